@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ChangedFlagsAction implements Scope {
+  public final int variant;
+  public Navigator owner;
+  public int changedFlags;
+
+  public ChangedFlagsAction(int i) {
+    this.variant = i;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    ur2 unit = ur2.a;
+    int i = this.variant;
+    Navigator navigator = this.owner;
+    int i2 = this.changedFlags;
+    po0 composer = (po0) obj;
+    ((Integer) obj2).intValue();
+    // Every variant makes the identical call, so the variant value does not change behaviour here.
+    switch (i) {
+      case 0:
+        // Bit 0 is forced on before spreadBits, whatever changedFlags holds.
+        LicenseGateKt.LicenseScreen(navigator, composer, ThrowUtils.spreadBits(i2 | 1));
+        return unit;
+      case 1:
+        LicenseGateKt.LicenseScreen(navigator, composer, ThrowUtils.spreadBits(i2 | 1));
+        return unit;
+      case 2:
+        LicenseGateKt.LicenseScreen(navigator, composer, ThrowUtils.spreadBits(i2 | 1));
+        return unit;
+      case 3:
+        LicenseGateKt.LicenseScreen(navigator, composer, ThrowUtils.spreadBits(i2 | 1));
+        return unit;
+      case 4:
+        LicenseGateKt.LicenseScreen(navigator, composer, ThrowUtils.spreadBits(i2 | 1));
+        return unit;
+      case 5:
+        LicenseGateKt.LicenseScreen(navigator, composer, ThrowUtils.spreadBits(i2 | 1));
+        return unit;
+      case 6:
+        LicenseGateKt.LicenseScreen(navigator, composer, ThrowUtils.spreadBits(i2 | 1));
+        return unit;
+      default:
+        LicenseGateKt.LicenseScreen(navigator, composer, ThrowUtils.spreadBits(i2 | 1));
+        return unit;
+    }
+  }
+}

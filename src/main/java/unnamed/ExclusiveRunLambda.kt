@@ -1,0 +1,28 @@
+package unnamed
+
+class ExclusiveRunLambda(
+    private val holder: ExclusiveHolder,
+    private val block: suspend () -> Any?,
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Requires a Job in the context; the non-null assertion throws otherwise.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val handle = ScopeHandle(CoroutineStartMode.Default, scope.coroutineContext[JobKey]!!)
+        ExclusiveHolder.acquire(holder, handle)
+        val resource = holder.resource
+        resource.lock()
+        try {
+            try {
+                return block()
+            } finally {
+                // Clears the state only if it still holds this handle.
+                holder.state.compareAndSet(handle, null)
+            }
+        } finally {
+            // Runs even when block throws.
+            resource.cancel(null)
+        }
+    }
+}

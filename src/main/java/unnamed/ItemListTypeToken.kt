@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The subclass keeps List<ListItem> as a generic supertype, which erasure would otherwise drop.
+ */
+class ItemListTypeToken : TypeHolder<List<ListItem>>()

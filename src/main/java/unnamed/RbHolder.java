@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The field is null until something assigns it.
+ */
+public final class RbHolder {
+    public RbState rb;
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+internal class ThumbNodeElement : NodeElement() {
+
+    var interactionSource: InteractionHolder? = null
+    var checked: Boolean = false
+    var animationSpec: AnimationConfig<Float>? = null
+
+    override fun create(): ElementNode = ThumbNode().apply {
+        interactionSource = this@ThumbNodeElement.interactionSource
+        checked = this@ThumbNodeElement.checked
+        animationSpec = this@ThumbNodeElement.animationSpec
+        // NaN marks width and height as unset. update creates a float state only once a real value
+        // replaces it.
+        widthValue = Float.NaN
+        heightValue = Float.NaN
+    }
+
+    override fun update(node: ElementNode) {
+        val untypedNode = node as ThumbNode
+
+        untypedNode.interactionSource = interactionSource
+        // Only a change of checked invalidates the node. Interaction source and animation spec are
+        // replaced without invalidating.
+        val checkedChanged = untypedNode.checked != checked
+        if (checkedChanged) {
+            NodeInvalidator.invalidate(untypedNode)
+        }
+        untypedNode.checked = checked
+        untypedNode.animationSpec = animationSpec
+        // Each state is created at most once: on the first update after its value stops being NaN.
+        // Later value changes do not replace it.
+        if (untypedNode.heightState == null && !untypedNode.heightValue.isNaN()) {
+            untypedNode.heightState = CommonUtils.floatStateOf(untypedNode.heightValue)
+        }
+        if (untypedNode.widthState == null && !untypedNode.widthValue.isNaN()) {
+            untypedNode.widthState = CommonUtils.floatStateOf(untypedNode.widthValue)
+        }
+    }
+
+    override fun hashCode(): Int {
+        // Throws if interactionSource or animationSpec is null.
+        var result = interactionSource!!.hashCode()
+        result = HashHelper.combineHashBoolean(result * 31, 31, checked)
+        result = animationSpec!!.hashCode() + result
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return other is ThumbNodeElement && interactionSource == other.interactionSource && checked == other.checked && animationSpec == other.animationSpec
+    }
+
+    override fun toString(): String {
+        return "ThumbElement(" +
+            "interactionSource=$interactionSource, " +
+            "checked=$checked, " +
+            "animationSpec=$animationSpec" +
+            ")"
+    }
+}
