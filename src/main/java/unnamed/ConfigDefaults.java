@@ -1,14 +1,17 @@
 package unnamed;
 
 public abstract class ConfigDefaults {
-    public static final StyleSpec DEFAULT_CONFIG;
+    public static final TextStyle DEFAULT_CONFIG;
+
+    /** The install id the app stores (app_install_id); the config loader sets it. */
+    public static volatile String appInstallId = "";
 
     static {
-        // Built once when the class initializes, by copying StyleSpec.DEFAULT with these settings.
+        // Built once when the class initializes, by copying TextStyle.DEFAULT with these settings.
         Settings settings = new Settings(0, 0, SettingsDefaults.DEFAULT);
-        StyleSpec base = StyleSpec.DEFAULT;
+        TextStyle base = TextStyle.DEFAULT;
         FamilySpec family = FamilyDefaults.DEFAULT;
-        DEFAULT_CONFIG = StyleSpec.copy(
+        DEFAULT_CONFIG = TextStyle.copy(
                 base, 0L, 0L,
                 null, null, 0L,
                 0L, settings,
