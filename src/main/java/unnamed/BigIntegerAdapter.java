@@ -2,35 +2,41 @@ package unnamed;
 
 import java.io.IOException;
 import java.math.BigInteger;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public class BigIntegerAdapter extends rp2
+public class BigIntegerAdapter extends TypeAdapter
 {
     @Override
-    public final Object read(JsonReader reader)
+    public final Object read(JsonReader reader) throws IOException
     {
         // Token 9 is NULL. It is consumed, and the method returns null without reading text.
-        if (reader.M() == 9)
+        if (reader.peek() == JsonToken.NULL)
         {
-            reader.I();
+            reader.nextNull();
             return null;
         }
-        String text = reader.K();
+        String text = reader.nextString();
         try
         {
-            // ds.s sees the text before BigInteger does. A NumberFormatException from either
-            // becomes c11 carrying the reader path.
-            ds.s(text);
+            // NumberLimits sees the text before BigInteger does. A NumberFormatException from either
+            // becomes JsonSyntaxException carrying the reader path.
+            NumberLimits.parseBigInteger(text);
             return new BigInteger(text);
         }
         catch (NumberFormatException e)
         {
-            throw new c11(AppUtils.builderOf("Failed parsing '", text, "' as BigInteger; at path ").append(reader.q(true)).toString(), e);
+            throw new JsonSyntaxException(new StringBuilder("Failed parsing '").append(text).append("' as BigInteger; at path ").append(reader.getPreviousPath()).toString(), e);
         }
     }
 
     @Override
     public final void write(JsonWriter out, Object o) throws IOException
     {
-        out.G((BigInteger) o);
+        out.value((BigInteger) o);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /** A segment of a byte array, linked into a list with other segments. */
 public final class ByteSegment {
 
@@ -99,18 +102,18 @@ public final class ByteSegment {
         // Compacting would move bytes that other segments still read at their own offsets.
         if (sink.shared) throw new IllegalArgumentException();
         if (newLimit - sink.pos > 8192) throw new IllegalArgumentException();
-        ByteArrays.copyBytes(0, sink.pos, sink.limit, sinkData, sinkData);
+        ArraysKt.copyInto(sinkData, sinkData, 0, sink.pos, sink.limit);
         sink.limit -= sink.pos;
         sink.pos = 0;
       }
-      ByteArrays.copyBytes(sink.limit, pos, pos + byteCount, data, sinkData);
+      ArraysKt.copyInto(data, sinkData, sink.limit, pos, pos + byteCount);
       sink.limit += byteCount;
       // The caller keeps byteCount at most limit - pos; only pos advances on this side.
       pos += byteCount;
     }
 
     else {
-      Errors.fail("only owner can write");
+      Intrinsics.throwIllegalState("only owner can write");
     }
   }
 }

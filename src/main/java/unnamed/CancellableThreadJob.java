@@ -1,27 +1,29 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 
 /**
  * State: 0 = initial, 1 = handler started, 2 = interrupting, 3 = interrupted.
  */
-public final class CancellableThreadJob extends n01 {
+public final class CancellableThreadJob extends JobNode {
    private volatile int _state$volatile;
    public static final AtomicIntegerFieldUpdater stateUpdater = AtomicIntegerFieldUpdater.newUpdater(CancellableThreadJob.class, "_state$volatile");
    public Thread worker;
-   public a80 onCancel;
+   public DisposableHandle onCancel;
 
    public static void illegalState(int state) {
       throw new IllegalStateException(("Illegal state " + state).toString());
    }
 
    @Override
-   public final boolean s() {
+   public final boolean getOnCancelling() {
       return true;
    }
 
    @Override
-   public final void t(Throwable cause) {
+   public final void invoke(Throwable cause) {
       AtomicIntegerFieldUpdater updater;
       int state;
       // Only state 0 moves to 2. States 1, 2 and 3 return, so the worker is interrupted at most
@@ -61,11 +63,11 @@ public final class CancellableThreadJob extends n01 {
             // interruption in progress, wait for it to finish
             continue;
          }
-         // onCancel runs only after winning the move from 0 to 1. From then on t does nothing.
+         // onCancel runs only after winning the move from 0 to 1. From then on invoke does nothing.
          if (updater.compareAndSet(this, state, 1)) {
-            a80 handle = this.onCancel;
+            DisposableHandle handle = this.onCancel;
             if (handle != null) {
-               handle.a();
+               handle.dispose();
             }
             return;
          }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChangedFlagsAction implements Scope {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ChangedFlagsAction implements Function2 {
   public final int variant;
   public Navigator owner;
   public int changedFlags;
@@ -11,11 +14,11 @@ public final class ChangedFlagsAction implements Scope {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ur2 unit = ur2.a;
+    Unit unit = Unit.INSTANCE;
     int i = this.variant;
     Navigator navigator = this.owner;
     int i2 = this.changedFlags;
-    po0 composer = (po0) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // Every variant makes the identical call, so the variant value does not change behaviour here.
     switch (i) {

@@ -1,49 +1,56 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 fun createScope(
     context: CoroutineContext,
-): ContextScope =
+): CoroutineScope =
     ContextScope(
-        if (context[JobKey.key] == null) {
+        if (context[Job.Key] == null) {
             // A context without a job gets a new parentless one, so a created scope always carries
             // a job that cancelScope can cancel.
-            context + DefaultJob(null)
+            context + Job(null)
         } else {
             context
         },
     )
 
 fun cancelScope(
-    scope: WorkScope,
+    scope: CoroutineScope,
     e: CancellationException,
 ) {
-    val job = scope.context[JobKey.key]
+    val job = scope.coroutineContext[Job.Key]
     if (job != null) {
         job.cancel(e)
     } else {
-        logError(scope, "Scope cannot be cancelled because it does not have a job: ")
+        error("Scope cannot be cancelled because it does not have a job: " + scope)
     }
 }
 
 suspend fun runScoped(
-    block: Scope,
+    block: suspend CoroutineScope.() -> Any?,
 ): Any? =
     suspendCoroutineUninterceptedOrReturn { cont ->
         val coroutine =
-            ScopedContinuation(
-                cont,
+            ScopeCoroutine(
                 cont.context,
+                cont,
             )
-        UndispatchedStart.startOrReturn(coroutine, coroutine, block)
+        coroutine.startUndispatchedOrReturn(coroutine, block)
     }
 
-val WorkScope.isActive: Boolean
+val CoroutineScope.isActive: Boolean
     get() {
-        val job = context[JobKey.key]
+        val job = coroutineContext[Job.Key]
         return if (job != null) {
             job.isActive
         } else {

@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * read, timeout and close go straight to the wrapped source. Subclasses override one of them to
  * intercept it.
  */
-public abstract class DelegatingSource implements gd2 {
-   private final gd2 delegate;
+public abstract class DelegatingSource implements Source {
+   private final Source delegate;
 
-   public DelegatingSource(gd2 delegate) {
+   public DelegatingSource(Source delegate) {
       this.delegate = delegate;
    }
 
-    @z50
-    public final gd2 _deprecated_delegate() {
+    @Deprecated
+    public final Source _deprecated_delegate() {
         return this.delegate;
     }
 
@@ -23,17 +26,17 @@ public abstract class DelegatingSource implements gd2 {
         this.delegate.close();
     }
 
-    public final gd2 delegate() {
+    public final Source delegate() {
       return this.delegate;
    }
 
    @Override
-   public long read(zm sink, long byteCount) {
+   public long read(Buffer sink, long byteCount) throws IOException {
       return this.delegate.read(sink, byteCount);
    }
 
    @Override
-   public ln2 timeout() {
+   public Timeout timeout() {
       return this.delegate.timeout();
    }
 
@@ -43,7 +46,7 @@ public abstract class DelegatingSource implements gd2 {
    @Override
    public String toString() {
       String name = this.getClass().getSimpleName();
-      gd2 source = this.delegate;
+      Source source = this.delegate;
       return name + "(" + source + ")";
    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * This is an unbound reference, so callers pass the ValueCollector as the first argument.
+ * This is an unbound reference, so callers pass the FlowCollector as the first argument.
  */
-internal val EMIT = ValueCollector::emit
+internal val EMIT = FlowCollector<Any?>::emit

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyState implements ActiveState
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
+public final class EmptyState implements Incomplete
 {
   public final boolean active;
 
@@ -16,7 +19,7 @@ public final class EmptyState implements ActiveState
   }
 
   @Override
-  public final NodeChain getNodes()
+  public final NodeList getList()
   {
     // This state never carries nodes, so callers must handle a null chain.
     return null;
@@ -36,6 +39,6 @@ public final class EmptyState implements ActiveState
     {
       s = "New";
     }
-    return JsonSupport.appendAndReturn(append, s, '}');
+    return append.append(s).append('}').toString();
   }
 }

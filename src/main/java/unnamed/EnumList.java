@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
+
 import java.io.Serializable;
 
 /**
  * A constant is found only at the index equal to its ordinal. This relies on
  * enumValues[i].ordinal() == i.
  */
-public final class EnumList extends h0 implements ie0, Serializable {
+public final class EnumList extends AbstractList implements EnumEntries, Serializable {
     public Enum[] enumValues;
 
     public EnumList() {
-        super(0);
+        super();
     }
 
     @Override
@@ -35,14 +38,12 @@ public final class EnumList extends h0 implements ie0, Serializable {
         if (index >= 0 && index < size) {
             return values[index];
         }
-        // An out-of-range index goes to f.h with the index and size. null is returned if that call
-        // returns.
-        f.h(ap0.l("index: ", index, size, ", size: "));
-        return null;
+        // An out-of-range index throws IndexOutOfBoundsException with the index and size.
+        throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return this.enumValues.length;
     }
 

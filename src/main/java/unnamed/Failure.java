@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +13,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Failure) && CompareUtil.areEqual(this.exception, ((Failure) other).exception);
+        return (other instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) other).exception);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
 
 /**
  * Checks the number of bytes read from a source against an expected length. It
@@ -8,17 +10,17 @@ import java.io.IOException;
  * the expected number of bytes have been read. While hasLimit is set, reads stop
  * at the expected length.
  */
-public final class FixedLengthSource extends zm0 {
+public final class FixedLengthSource extends DelegatingSource {
     public long expectedLength;
     public boolean hasLimit;
     public long bytesRead;
 
-    public FixedLengthSource(gd2 source) {
+    public FixedLengthSource(Source source) {
         super(source);
     }
 
     @Override
-    public final long read(zm sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             long maxByteCount = byteCount;
 
@@ -50,14 +52,14 @@ public final class FixedLengthSource extends zm0 {
     }
 
     // Keeps the sink's bytes up to the expected length and drops the excess
-    private void restoreUnreadBytesFrom(zm sink, long bytesReadSoFar) {
+    private void restoreUnreadBytesFrom(Buffer sink, long bytesReadSoFar) throws IOException {
         // For example, with 100 expected and 110 read, the last 10 bytes are excess, so the cut is
-        // at sink.g - 10.
-        long headOffset = sink.g - (bytesReadSoFar - expectedLength);
-        zm scratch = new zm();
-        scratch.p(sink);
-        sink.d(scratch, headOffset);
-        scratch.b();
+        // at sink.size() - 10.
+        long headOffset = sink.size() - (bytesReadSoFar - expectedLength);
+        Buffer scratch = new Buffer();
+        scratch.writeAll(sink);
+        sink.write(scratch, headOffset);
+        scratch.clear();
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Writes one HTTP request and reads its response for a single exchange.
  */
@@ -10,15 +16,15 @@ public interface HttpExchangeCodec {
 
     void flushRequest();
 
-    RequestSink createRequestBody(HttpRequest request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
-    ResponseSource openResponseBody(HttpResponse response);
+    Source openResponseBody(Response response);
 
-    void sendRequest(HttpRequest request);
+    void sendRequest(Request request);
 
-    long reportedLength(HttpResponse response);
+    long reportedLength(Response response);
 
-    ResponseBuilder readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
-    HeaderList trailers();
+    Headers trailers();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.LongSetKt;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import java.util.Arrays;
 
 /**
@@ -14,16 +18,16 @@ public final class LongHashSet {
      * control keeps one byte per slot. A value below 128 marks a full slot and holds the low seven
      * bits of its hash. Bytes with the high bit set are not full.
      */
-    public long[] control = b52.a;
-    public long[] slots = va1.a;
+    public long[] control = ScatterMapKt.EmptyGroup;
+    public long[] slots = LongSetKt.getEmptyLongArray();
 
     public LongHashSet(int initialCapacity) {
         if (initialCapacity < 0) {
-            f.q("Capacity must be a" + " positive value.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a" + " positive value.");
             throw null;
         }
 
-        initialize(b52.d(initialCapacity));
+        initialize(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     public final boolean contains(long element) {
@@ -101,17 +105,17 @@ public final class LongHashSet {
     }
 
     public final void initialize(int capacity) {
-        int slotsLength = capacity > 0 ? Math.max(7, b52.c(capacity)) : 0;
+        int slotsLength = capacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity)) : 0;
 
         mask = slotsLength;
-        control = slotsLength == 0 ? b52.a : initControl(slotsLength);
+        control = slotsLength == 0 ? ScatterMapKt.EmptyGroup : initControl(slotsLength);
         long[] ctrl = control;
         // The sentinel sits at byte slotsLength. For 7 slots that is byte 7 of word 0, shift 56.
         int lastIndex = slotsLength >> 3;
         // Mark the sentinel byte after the last slot
         ctrl[lastIndex] = (ctrl[lastIndex] & ~(255L << ((slotsLength & 7) << 3))) | (255L << ((slotsLength & 7) << 3));
         // initialize does not change size, so the current count is subtracted.
-        growthLeft = b52.a(mask) - size;
+        growthLeft = ScatterMapKt.loadedCapacity(mask) - size;
         slots = new long[slotsLength];
     }
 

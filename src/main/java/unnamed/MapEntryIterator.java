@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.internal.RuntimeHelpersKt;
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -15,27 +21,27 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
     @Override // java.util.Map.Entry
     public final boolean equals(Object obj) {
-        IndexedMap indexedMap = this.map;
+        SimpleArrayMap indexedMap = this.map;
         if (!this.valid) {
             // Entry access is only valid between next() and remove().
-            Logger2.illegalState("This container does not support retaining Map.Entry objects");
+            RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
             return false;
         }
         if (!(obj instanceof Map.Entry)) {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        if (!CompareUtil.areEqual(entry.getKey(), indexedMap.keyAt(this.index))) {
+        if (!Intrinsics.areEqual(entry.getKey(), indexedMap.keyAt(this.index))) {
             return false;
         }
         Object value = entry.getValue();
-        return CompareUtil.areEqual(value, indexedMap.valueAt(this.index));
+        return Intrinsics.areEqual(value, indexedMap.valueAt(this.index));
     }
 
     @Override // java.util.Map.Entry
     public final Object getKey() {
         if (!this.valid) {
-            Logger2.illegalState("This container does not support retaining Map.Entry objects");
+            RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
             return null;
         }
         return this.map.keyAt(this.index);
@@ -44,7 +50,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     @Override // java.util.Map.Entry
     public final Object getValue() {
         if (!this.valid) {
-            Logger2.illegalState("This container does not support retaining Map.Entry objects");
+            RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
             return null;
         }
         return this.map.valueAt(this.index);
@@ -57,9 +63,9 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
     @Override // java.util.Map.Entry
     public final int hashCode() {
-        IndexedMap indexedMap = this.map;
+        SimpleArrayMap indexedMap = this.map;
         if (!this.valid) {
-            Logger2.illegalState("This container does not support retaining Map.Entry objects");
+            RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
             return 0;
         }
         Object key = indexedMap.keyAt(this.index);
@@ -72,8 +78,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     @Override // java.util.Iterator
     public final Object next() {
         if (!hasNext()) {
-            ThrowHelper.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         this.index++;
         // next() makes the entry usable again after a remove().
@@ -98,7 +103,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     @Override // java.util.Map.Entry
     public final Object setValue(Object obj) {
         if (!this.valid) {
-            Logger2.illegalState("This container does not support retaining Map.Entry objects");
+            RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
             return null;
         }
         return this.map.setValueAt(this.index, obj);

@@ -6,8 +6,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-public abstract class MapUtils extends NodeUtils {
+public abstract class MapUtils {
     // Capacity that holds expectedSize entries under the default 0.75 load factor.
     public static int calculateCapacity(int expectedSize) {
         // Negative sizes pass through unchanged, so a map built with this result rejects them.
@@ -22,11 +24,11 @@ public abstract class MapUtils extends NodeUtils {
         }
     }
 
-    public static final void putAllPairs(HashMap map, BoundsWrapper[] pairArray) {
-        BoundsWrapper pair;
+    public static final void putAllPairs(HashMap map, Pair[] pairArray) {
+        Pair pair;
         for(int index = 0; index < pairArray.length; ++index) {
             pair = pairArray[index];
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
 
     }
@@ -34,17 +36,17 @@ public abstract class MapUtils extends NodeUtils {
     public static Map pairsToMap(ArrayList pairs) {
         switch(pairs.size()) {
             case 0:
-                return gd0.f;
+                return MapsKt.emptyMap();
             case 1:
-                return (Map)Collections.singletonMap(((BoundsWrapper)pairs.get(0)).first, ((BoundsWrapper)pairs.get(0)).second);
+                return (Map)Collections.singletonMap(((Pair)pairs.get(0)).getFirst(), ((Pair)pairs.get(0)).getSecond());
             default:
                 // Keeps list order; for duplicate keys the last pair wins.
                 Map map = (Map)(new LinkedHashMap(calculateCapacity(pairs.size())));
                 Iterator iterator = pairs.iterator();
 
                 while(iterator.hasNext()) {
-                    BoundsWrapper pair = (BoundsWrapper)iterator.next();
-                    map.put(pair.first, pair.second);
+                    Pair pair = (Pair)iterator.next();
+                    map.put(pair.getFirst(), pair.getSecond());
                 }
 
                 return map;
@@ -58,7 +60,7 @@ public abstract class MapUtils extends NodeUtils {
             // LinkedHashMap.
             return (Map)(size != 1 ? (Map)(new LinkedHashMap(map)) : (Map)Collections.singletonMap(((Map.Entry)map.entrySet().iterator().next()).getKey(), ((Map.Entry)map.entrySet().iterator().next()).getValue()));
         } else {
-            return gd0.f;
+            return MapsKt.emptyMap();
         }
     }
 }

@@ -4,12 +4,13 @@ import de.welviza.welviza.MainActivity;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin one-argument callback whose behaviour is chosen by variant. Variant 4 fills a
  * RouteGraphBuilder with every screen route. Every other variant treats the argument as a route
- * string and navigates to it. All variants return UnitValue.INSTANCE.
+ * string and navigates to it. All variants return Unit.INSTANCE.
  */
 public final class NavRouteInitializer
         implements Function1 {
@@ -18,7 +19,7 @@ public final class NavRouteInitializer
      * Assigned after construction and read once at the start of invoke. It must be set before the
      * first call, or every route and navigation gets a null navigator.
      */
-    public AppNavigator navigator;
+    public Navigator navigator;
 
     /**
      * The variant is fixed for the object's lifetime. Only 4 differs; any other value, including
@@ -35,32 +36,32 @@ public final class NavRouteInitializer
     @Override
     public final Object invoke(Object e) {
         int idx = this.variant;
-        UnitValue ret = UnitValue.INSTANCE;
-        AppNavigator nav = this.navigator;
+        Unit ret = Unit.INSTANCE;
+        Navigator nav = this.navigator;
         switch (idx) {
             case 0 -> {
                 String path = (String) e;
                 // Throws NullPointerException on a null path, so navigate never sees null.
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 1 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 2 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 3 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 4 -> {
@@ -367,79 +368,79 @@ public final class NavRouteInitializer
             case 5 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 6 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 7 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 8 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 9 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 10 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 11 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 12 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 13 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 14 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 15 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 16 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             case 17 -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
             // Catches every variant without its own case, so variant numbers above 17, or negative
@@ -447,7 +448,7 @@ public final class NavRouteInitializer
             default -> {
                 String path = (String) e;
                 path.getClass();
-                AppNavigator.navigate(nav, path);
+                Navigator.navigateTo(nav, path);
                 return ret;
             }
         }

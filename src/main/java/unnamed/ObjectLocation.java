@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
@@ -22,7 +24,7 @@ public final class ObjectLocation {
         if (this.group != objectLocation.group) {
             return false;
         }
-        return CompareUtil.areEqual(this.dataOffset, objectLocation.dataOffset);
+        return Intrinsics.areEqual(this.dataOffset, objectLocation.dataOffset);
     }
 
     @Override

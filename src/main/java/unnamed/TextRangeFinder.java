@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextRangeFinder {
     public String text;
     public final int[] rangeBuffer = new int[2];
@@ -19,7 +21,7 @@ public abstract class TextRangeFinder {
         if (str != null) {
             return str;
         }
-        CompareUtil.throwUninitialized("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

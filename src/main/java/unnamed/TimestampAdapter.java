@@ -3,17 +3,22 @@ package unnamed;
 import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads through the wrapped Date adapter and converts the result to a Timestamp with the same
  * millisecond time. A null date stays null.
  */
-public final class TimestampAdapter extends JsonTypeAdapter {
-    public static final TimestampAdapterFactory FACTORY = new TimestampAdapterFactory();
-    public JsonTypeAdapter dateAdapter;
+public final class TimestampAdapter extends TypeAdapter {
+    public static final TypeAdapterFactory FACTORY = SqlTypesSupport.TIMESTAMP_FACTORY;
+    public TypeAdapter dateAdapter;
 
     @Override
-    public final Object read(JsonInput jsonInput) {
+    public final Object read(JsonReader jsonInput) throws IOException {
         Date date = (Date) this.dateAdapter.read(jsonInput);
         if (date != null) {
             return new Timestamp(date.getTime());
@@ -22,7 +27,7 @@ public final class TimestampAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput jsonOutput, Object obj) throws IOException {
+    public final void write(JsonWriter jsonOutput, Object obj) throws IOException {
         Timestamp timestamp = (Timestamp) obj;
         // Timestamp is a Date subclass, so the Date adapter writes it directly.
         this.dateAdapter.write(jsonOutput, timestamp);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * A data flow source with an extractable current value.
  */
-public interface ValueHolder extends PromptFlow {
+public interface ValueHolder extends SharedFlow {
     Object getValue();
 }

@@ -1,0 +1,53 @@
+package de.welviza.welviza.host;
+
+import de.welviza.welviza.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Screen;
+
+/** Starts MainActivity under Robolectric and lets its main Looper and coroutines run; used by the console and the tests. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+    public final Screen screen;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+        this.screen = new Screen(activity);
+    }
+
+    public static AppDriver start() {
+        return new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    /** Runs the main Looper for at least ms milliseconds, then until the screen stays the same. */
+    public String settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        String last = null;
+        int stable = 0;
+        for (int round = 0; round < 400; round++) {
+            ShadowLooper.idleMainLooper();
+            String now = screen.render();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            if (System.currentTimeMillis() >= end && stable >= 3) {
+                break;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return last;
+    }
+
+    public String settle() {
+        return settle(200);
+    }
+}

@@ -1,0 +1,86 @@
+package de.welviza.welviza.host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The console screen: starts the app under Robolectric, prints the current screen and reads
+ * commands from standard input (interactive or piped). Started by ./start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Console {
+    private static final String HELP = "commands: tap N|TEXT, type N TEXT, back, wait MS, screen, quit";
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Console.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        AppDriver app = AppDriver.start();
+        show(app.screen.render());
+        show(app.settle(500));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        System.out.println(HELP);
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + line);
+            String[] parts = line.split(" ", 2);
+            String arg = parts.length > 1 ? parts[1].trim() : "";
+            try {
+                switch (parts[0]) {
+                    case "quit":
+                        return;
+                    case "screen":
+                        break;
+                    case "tap":
+                        if (arg.matches("\\d+")) {
+                            app.screen.tap(Integer.parseInt(arg));
+                        } else {
+                            app.screen.tap(arg);
+                        }
+                        break;
+                    case "type": {
+                        String[] typed = arg.split(" ", 2);
+                        app.screen.type(Integer.parseInt(typed[0]), typed.length > 1 ? typed[1] : "");
+                        break;
+                    }
+                    case "back":
+                        app.screen.back();
+                        break;
+                    case "wait":
+                        app.settle(Long.parseLong(arg));
+                        break;
+                    default:
+                        System.out.println(HELP);
+                        continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            if (app.activity.isFinishing()) {
+                System.out.println("(the app has finished)");
+                return;
+            }
+            show(app.settle(300));
+        }
+    }
+
+    private static void show(String screen) {
+        System.out.println("==================== screen ====================");
+        System.out.print(screen);
+        System.out.println("================================================");
+    }
+}

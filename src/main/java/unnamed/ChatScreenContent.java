@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content of the routes NavRouteInitializer(4) registers with this class: (scope, back-stack
+ * entry, composer, changed). The variant picks the route's screen; a variant whose screen is not
+ * wired yet shows nothing.
+ */
+public final class ChatScreenContent implements Function4 {
+    public final int variant;
+    public Navigator navigator;
+
+    public ChatScreenContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        switch (variant) {
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's RowKt.rowMeasurePolicy (app argument order: arrangement, alignment, composer, changed).
+package unnamed;
+
+public final class AlignLayout {
+    private AlignLayout() {
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return MeasurePolicy.ROW;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's rememberComposableLambda (app argument order: key, block, composer).
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static Key composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.EMPTY) {
+            remembered = new Key(key, true, block);
+            composer.updateRememberedValue(remembered);
+        } else {
+            ((Key) remembered).update(block);
+        }
+        return (Key) remembered;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's ComposeUiNode.Companion: the node constructor and the setters that the
+// inlined Column/Row/Box layouts apply to their node.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ComposeNodes {
+    public static final NodeFactory constructor = LayoutNode::new;
+    public static final NodeSetter setMeasurePolicy = (node, policy) -> {
+        node.policy = (MeasurePolicy) policy;
+        if (node.policy != null) {
+            node.kind = node.policy.kind;
+        }
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setLocalMap = (node, map) -> Unit.INSTANCE;
+    public static final NodeSetter setCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
+    public static final NodeSetter applyOnAttach = (node, unused) -> Unit.INSTANCE;
+    public static final NodeSetter setModifier = (node, modifier) -> {
+        node.modifier = (Modifier) modifier;
+        return Unit.INSTANCE;
+    };
+
+    private ComposeNodes() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's ColumnKt.columnMeasurePolicy (app argument order: arrangement, alignment, composer, changed).
+package unnamed;
+
+public final class Measure {
+    private Measure() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return MeasurePolicy.COLUMN;
+    }
+}

@@ -1,0 +1,106 @@
+// Stand-in for navigation-compose's NavHostController (not served outside Google's repository): a
+// back stack of routes with arguments over the graph a RouteGraphBuilder holds.
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Navigator {
+    public final Activity activity;
+    public final RouteGraphBuilder graph = new RouteGraphBuilder();
+    private final MutableState stack = PermissionUtils.mutableStateOf(Collections.emptyList());
+    private int nextId;
+
+    public Navigator(Activity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<BackStackEntry> getBackStack() {
+        return (List<BackStackEntry>) stack.getValue();
+    }
+
+    public BackStackEntry getCurrentEntry() {
+        List<BackStackEntry> entries = getBackStack();
+        return entries.isEmpty() ? null : entries.get(entries.size() - 1);
+    }
+
+    public String getCurrentRoute() {
+        BackStackEntry entry = getCurrentEntry();
+        return entry == null ? null : entry.route;
+    }
+
+    public static void navigateTo(Navigator navigator, String route) {
+        navigator.navigate(route, null);
+    }
+
+    public static void navigate(Navigator navigator, String route) {
+        navigator.navigate(route, null);
+    }
+
+    public void navigateWith(String route, Function1 options) {
+        navigate(route, options);
+    }
+
+    public void navigateWithOptions(String route, Function1 options) {
+        navigate(route, options);
+    }
+
+    /** navigate(route) { options }: options is applied to a NavOptionsBuilder. */
+    public void navigate(String route, Function1 options) {
+        RouteGraphBuilder.Match match = graph.match(route);
+        if (match == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route
+                    + " cannot be found in the navigation graph");
+        }
+        NavOptionsBuilder builder = new NavOptionsBuilder();
+        if (options != null) {
+            options.invoke(builder);
+        }
+        ArrayList<BackStackEntry> entries = new ArrayList<>(getBackStack());
+        if (builder.popUpToRoute != null) {
+            int index = -1;
+            for (int i = entries.size() - 1; i >= 0; i--) {
+                if (entries.get(i).route.equals(builder.popUpToRoute)
+                        || entries.get(i).pattern.equals(builder.popUpToRoute)) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index >= 0) {
+                int keep = builder.inclusive ? index : index + 1;
+                while (entries.size() > keep) {
+                    entries.remove(entries.size() - 1);
+                }
+            }
+        }
+        if (builder.launchSingleTop && !entries.isEmpty()
+                && entries.get(entries.size() - 1).route.equals(route)) {
+            stack.setValue(entries);
+            return;
+        }
+        entries.add(new BackStackEntry(nextId++, route, match.pattern, match.arguments, match.content));
+        stack.setValue(entries);
+    }
+
+    /** popBackStack(): false when only the start destination is left. */
+    public boolean goBack() {
+        List<BackStackEntry> entries = getBackStack();
+        if (entries.size() <= 1) {
+            return false;
+        }
+        stack.setValue(new ArrayList<>(entries.subList(0, entries.size() - 1)));
+        return true;
+    }
+
+    public boolean popBackStack() {
+        return goBack();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in holder for Compose state factories (androidx.compose.runtime, served: they delegate to
+// the real runtime) and ContextCompat.checkSelfPermission (androidx.core, not served).
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PermissionUtils {
+    private PermissionUtils() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static State derivedStateOf(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}
