@@ -14,6 +14,8 @@ public final class LayoutNode {
     public String text;
     public String contentDescription;
     public Function0 onClick;
+    /** For dialogs: what a back press does. */
+    public Function0 onDismiss;
     public Function1 onValueChange;
     public String value;
     public boolean enabled = true;
@@ -26,6 +28,7 @@ public final class LayoutNode {
         text = null;
         contentDescription = null;
         onClick = null;
+        onDismiss = null;
         onValueChange = null;
         value = null;
         enabled = true;

@@ -1,0 +1,12 @@
+// Stand-in for material3's ButtonColors (container and content colour).
+package unnamed;
+
+public final class ButtonColors {
+    public final long containerColor;
+    public final long contentColor;
+
+    public ButtonColors(long containerColor, long contentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+    }
+}

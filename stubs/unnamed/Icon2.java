@@ -1,0 +1,15 @@
+// Stand-in for material3's Icon(painter, contentDescription, modifier, tint): an icon node.
+package unnamed;
+
+public final class Icon2 {
+    private Icon2() {
+    }
+
+    public static void iconPainter(Painter painter, String contentDescription, Modifier modifier, long tint,
+                                   Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.startNode("icon");
+        node.contentDescription = contentDescription != null ? contentDescription : painter.name;
+        node.modifier = modifier == null ? ModifierNode.INSTANCE : modifier;
+        composer.endGroup(true);
+    }
+}

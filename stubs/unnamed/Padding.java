@@ -1,0 +1,29 @@
+// Stand-in for Compose's size modifiers (SizeKt): fillMaxWidth, height, size, width, heightIn, fillMaxSize.
+package unnamed;
+
+public final class Padding {
+    public static final Modifier FILL = new Modifier.Marker("fillMaxSize");
+
+    private Padding() {
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(new Modifier.Marker("fillMaxWidth"));
+    }
+
+    public static Modifier height(Modifier modifier, float dp) {
+        return modifier.then(new Modifier.Marker("height"));
+    }
+
+    public static Modifier size(Modifier modifier, float dp) {
+        return modifier.then(new Modifier.Marker("size"));
+    }
+
+    public static Modifier width(Modifier modifier, float dp) {
+        return modifier.then(new Modifier.Marker("width"));
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return modifier.then(new Modifier.Marker("heightIn"));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's stringResource(id): the string of the LocalContext's resources.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String get(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+    }
+}
