@@ -8,4 +8,9 @@ public final class AlignLayout {
     public static MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return MeasurePolicy.ROW;
     }
+
+    /** BoxScope.align(modifier, alignment). */
+    public static Modifier align(Modifier modifier, Alignment alignment) {
+        return modifier.then(new Modifier.Marker("align"));
+    }
 }

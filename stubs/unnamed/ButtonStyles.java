@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ButtonStyles {
+    /** The ButtonDefaults object itself (callers read it before calling colors). */
+    public static final ButtonStyles DEFAULTS = new ButtonStyles();
+
     private ButtonStyles() {
     }
 

@@ -89,6 +89,13 @@ object Effects {
         composer.afterComposition { effect.invoke() }
     }
 
+    /** DisposableEffect(key1, key2, effect); app argument order (key1, key2, effect, composer). */
+    @JvmStatic
+    fun lifecycleEffect(key1: Any?, key2: Any?, effect: Function1<Any?, *>, composer: Composer) {
+        val changed = composer.changed(key1) or composer.changed(key2)
+        remember(composer, changed) { Disposable(effect) }
+    }
+
     /** rememberCoroutineScope: a scope on Dispatchers.Main cancelled when it leaves the composition. */
     @JvmStatic
     fun createScope(context: CoroutineContext, composer: Composer): CoroutineScope {

@@ -26,6 +26,10 @@ public final class Key implements Function2, Function3, Function4, Function5 {
         return invoke(composer, changed);
     }
 
+    public Object render(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;

@@ -14,4 +14,12 @@ public final class Launcher {
         content.invoke(RowScope.INSTANCE, composer, 0);
         composer.endGroup(true);
     }
+
+    /** kotlinx.coroutines launch$default(scope, context, start, block, mask): launched in the scope. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                                kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

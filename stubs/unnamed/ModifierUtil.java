@@ -13,4 +13,11 @@ public final class ModifierUtil {
     public static long shiftHigh(long argb) {
         return argb << 32;
     }
+
+    /** Color.copy(alpha): replaces the alpha byte of a packed sRGB colour. */
+    public static long withAlpha(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0xFFFFFFL) | (a << 24)) << 32;
+    }
 }

@@ -15,6 +15,10 @@ public final class Padding {
         return modifier.then(new Modifier.Marker("height"));
     }
 
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return modifier.then(new Modifier.Marker("fillMaxHeight"));
+    }
+
     public static Modifier size(Modifier modifier, float dp) {
         return modifier.then(new Modifier.Marker("size"));
     }

@@ -23,6 +23,17 @@ public final class PermissionUtils {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
+    /** rememberUpdatedState(value): a remembered state set to value at every composition. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.EMPTY) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ((MutableState) remembered).setValue(value);
+        return (MutableState) remembered;
+    }
+
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }

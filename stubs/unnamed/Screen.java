@@ -160,8 +160,25 @@ public final class Screen {
         node.onValueChange.invoke(text);
     }
 
+    /** Back: the newest open dialog is dismissed, else the activity's back dispatcher acts. */
     public void back() {
-        activity.onBackPressed();
+        LayoutNode dialog = lastDialog(activity.getComposeHost().getRoot());
+        if (dialog != null) {
+            dialog.onDismiss.invoke();
+        } else {
+            activity.onBackPressed();
+        }
+    }
+
+    private static LayoutNode lastDialog(LayoutNode node) {
+        LayoutNode found = "dialog".equals(node.kind) && node.onDismiss != null ? node : null;
+        for (LayoutNode child : node.children) {
+            LayoutNode inner = lastDialog(child);
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
     }
 
     public boolean contains(String text) {

@@ -7,6 +7,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.arm.aichat.AiChat;
@@ -20,9 +25,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class Modifiers {
     /**
@@ -137,13 +151,13 @@ public abstract class Modifiers {
     }
 
     public static final ViewState rememberViewState(
-            Callback2 effect,
+            Function0 effect,
             Composer composer,
             int opKey
     ) {
         View inflatedView = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         boolean viewChanged = composer.changed(inflatedView);
-        Object nextSlot = composer.nextSlot();
+        Object nextSlot = composer.rememberedValue();
         EmptyMarker empty = Defaults.EMPTY;
 
         // A new state is built on first use, or whenever the LocalView instance changes. Otherwise
@@ -175,12 +189,12 @@ public abstract class Modifiers {
 
             // This fence orders all the writes above before the state is stored in the slot.
             VarHandle.storeStoreFence();
-            composer.updateSlot(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
 
         ViewState viewState = (ViewState) nextSlot;
         boolean stateChanged = composer.changedInstance(viewState);
-        Object effectLambda = composer.nextSlot();
+        Object effectLambda = composer.rememberedValue();
 
         // The sync listener is rebuilt whenever a different ViewState instance appears, so the
         // effect never holds a listener for an old state.
@@ -189,7 +203,7 @@ public abstract class Modifiers {
             effectLambda = syncListener;
             syncListener.state = viewState;
             VarHandle.storeStoreFence();
-            composer.updateSlot(effectLambda);
+            composer.updateRememberedValue(effectLambda);
         }
 
         // The effect is keyed on the view state, so it is disposed and run again when the state is
@@ -204,16 +218,16 @@ public abstract class Modifiers {
         // This always compares the constant 0, so after the first pass it reports no change and
         // the factory is created once.
         boolean isEmpty = composer.changedInt(0);
-        Object state = composer.nextSlot();
+        Object state = composer.rememberedValue();
 
         if (isEmpty || state == Defaults.EMPTY) {
             state = new SlotFactory(5);
             VarHandle.storeStoreFence();
-            composer.updateSlot(state);
+            composer.updateRememberedValue(state);
         }
 
         // An empty keys array means the saved value is never reset by key changes.
-        return (EmptyResult) ScreenParts.rememberSaveable(keys, key, (Callback2) state, composer, 0);
+        return (EmptyResult) Stores.rememberSaveable(keys, key, (Function0) state, composer, 0);
     }
 
     public static final Modifier withCallback(Modifier modifier, Function1 callback) {
@@ -240,12 +254,12 @@ public abstract class Modifiers {
             Modifier modifier,
             EnterSpec enter,
             SlideSpec exit,
-            BiCallback sizeTransform,
+            Function2 sizeTransform,
             Key content,
             Composer composer,
             int changed0
     ) {
-        composer.startReplaceGroup(1912839215);
+        composer.startRestartGroup(1912839215);
 
         int changedV;
         // A value the caller already put in slot 0 (bits 1–3) is kept as given. Only an empty slot
@@ -282,16 +296,16 @@ public abstract class Modifiers {
         // false only when bit 0 is clear and every slot reads 2 or 6. Worked number: all eight
         // slots at 2 give 2+16+128+1024+8192+65536+524288+4194304 = 4793490 (0x492492). A single
         // slot at 4 clears its low bit and forces the body to run.
-        if (composer.skipping(changedAll & 1, (0x492493 & changedAll) != 4793490)) {
+        if (composer.shouldExecute(changedAll & 1, (0x492493 & changedAll) != 4793490)) {
             AnimationState viewToShow = timer.targetState;
             Node2 target = timer.node;
 
             if (!(Boolean) selector.invoke(viewToShow.getValue()) && !(Boolean) selector.invoke(target.value())
                     && !timer.isRunning() && !timer.isIdle()) {
-                composer.startDefaultGroup(-229362829);
+                composer.startReplaceGroup(-229362829);
                 composer.endGroup(false);
             } else {
-                composer.startDefaultGroup(-232386135);
+                composer.startReplaceGroup(-232386135);
                 int timerBits = changedAll & 0xe;
                 // ORing 0x30 marks the selector slot static. Only the timer bits of this value are
                 // read back, through the 0xe and 6 masks.
@@ -303,42 +317,42 @@ public abstract class Modifiers {
                 // unchanged.
                 int timerChangedVis = (timerBitsLow ^ 6) > 4 && composer.changed(timer)
                         || (timerBitsWithSelector & 6) == 4 ? 1 : 0;
-                Object vis0 = composer.nextSlot();
+                Object vis0 = composer.rememberedValue();
                 EmptyMarker empty = Defaults.EMPTY;
                 // The first current value of the timer is remembered here and refreshed only when
                 // timer itself changes. While the timer is not running, visibility is computed
                 // from this remembered value rather than the live one.
                 if (timerChangedVis != 0 || vis0 == empty) {
                     vis0 = target.value();
-                    composer.updateSlot(vis0);
+                    composer.updateRememberedValue(vis0);
                 }
 
                 // A running timer uses its live current value. An idle one uses the remembered
                 // first value.
                 Object popValue = timer.isRunning() ? target.value() : vis0;
 
-                composer.startDefaultGroup(1844425648);
+                composer.startReplaceGroup(1844425648);
                 // The result of this first call seeds the child holder built below. The second
                 // call, made on the parent's target value, is what the child is moved toward.
                 VisibilityEffect visTarget = animateVisibilityState(timer, selector, popValue, composer);
                 composer.endGroup(false);
 
                 Object visTargetValue = timer.targetState.getValue();
-                composer.startDefaultGroup(1844425648);
+                composer.startReplaceGroup(1844425648);
                 VisibilityEffect visCurrent = animateVisibilityState(timer, selector, visTargetValue, composer);
                 composer.endGroup(false);
 
                 int childBits = timerBitsLow | 0xc00;
                 int childCheck = childBits & 0xe ^ 6;
                 int invalidTimer = childCheck > 4 && composer.changed(timer) || (childBits & 6) == 4 ? 1 : 0;
-                Object enterExitTimer = composer.nextSlot();
+                Object enterExitTimer = composer.rememberedValue();
                 if (invalidTimer != 0 || enterExitTimer == empty) {
                     // The child holder is built only when timer changes or on first use, so it
                     // keeps its own state across ordinary recompositions. Its label is the
                     // parent's label followed by " > EnterExitTransition".
                     enterExitTimer = new TimerHolder(new ValueStateHolder(visTarget), timer,
                             ComposeShortcuts.concat(new StringBuilder(), timer.label, " > EnterExitTransition"));
-                    composer.updateSlot(enterExitTimer);
+                    composer.updateRememberedValue(enterExitTimer);
                 }
 
                 TimerHolder enterExitTimerValue = (TimerHolder) enterExitTimer;
@@ -347,14 +361,14 @@ public abstract class Modifiers {
                 boolean updateListenerInvalid = (childCheck > 4 && composer.changed(timer) || (childBits & 6) == 4)
                         | composer.changed(enterExitTimerValue);
 
-                Object lifecycleListener = composer.nextSlot();
+                Object lifecycleListener = composer.rememberedValue();
                 if (updateListenerInvalid || lifecycleListener == empty) {
                     AnimationListener listener = new AnimationListener(14);
                     lifecycleListener = listener;
                     listener.parent = timer;
                     listener.child = enterExitTimerValue;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(lifecycleListener);
+                    composer.updateRememberedValue(lifecycleListener);
                 }
 
                 Effects.disposableEffect(enterExitTimerValue, (Function1) lifecycleListener, composer);
@@ -372,10 +386,10 @@ public abstract class Modifiers {
                 Converter contentAnimationSpec = Transitions.DEFAULT_CONVERTER;
                 boolean specChanged = composer.changed(enterExitTimerValue);
                 // The enter spec is remembered per child holder and starts as the caller's enter.
-                Object currentEnterState = composer.nextSlot();
+                Object currentEnterState = composer.rememberedValue();
                 if (specChanged || currentEnterState == empty) {
-                    currentEnterState = Stores.mutableOf(enter);
-                    composer.updateSlot(currentEnterState);
+                    currentEnterState = PermissionUtils.mutableStateOf(enter);
+                    composer.updateRememberedValue(currentEnterState);
                 }
 
                 MutableState contentEnterSpecState = (MutableState) currentEnterState;
@@ -400,10 +414,10 @@ public abstract class Modifiers {
 
                 EnterSpec initialEnterSpec = (EnterSpec) contentEnterSpecState.getValue();
                 boolean currentExitStateChanged = composer.changed(enterExitTimerValue);
-                Object currentExitState = composer.nextSlot();
+                Object currentExitState = composer.rememberedValue();
                 if (currentExitStateChanged || currentExitState == empty) {
-                    currentExitState = Stores.mutableOf(exit);
-                    composer.updateSlot(currentExitState);
+                    currentExitState = PermissionUtils.mutableStateOf(exit);
+                    composer.updateRememberedValue(currentExitState);
                 }
 
                 MutableState contentExitSpecState = (MutableState) currentExitState;
@@ -421,7 +435,7 @@ public abstract class Modifiers {
                 }
 
                 SlideSpec initialExitSpec = (SlideSpec) contentExitSpecState.getValue();
-                MutableState rememberedFnState = Stores.rememberUpdated(sizeTransform, composer);
+                MutableState rememberedFnState = PermissionUtils.rememberUpdatedState(sizeTransform, composer);
                 // The size-transform callback runs on every pass, but its result fills
                 // currentFnState only the first time. Later values reach it only through the
                 // collector in the launched effect below. The stored value is unboxed as a Boolean
@@ -429,30 +443,30 @@ public abstract class Modifiers {
                 Object fnFadeResult = sizeTransform.invoke(exitTarget.value(), latestState.getValue());
 
                 boolean fnChanged = composer.changed(enterExitTimerValue) | composer.changed(rememberedFnState);
-                Object fnSlotFnChanged = composer.nextSlot();
+                Object fnSlotFnChanged = composer.rememberedValue();
                 if (fnChanged || fnSlotFnChanged == empty) {
                     fnSlotFnChanged = new Function2Impl(enterExitTimerValue, rememberedFnState, null, 1);
-                    composer.updateSlot(fnSlotFnChanged);
+                    composer.updateRememberedValue(fnSlotFnChanged);
                 }
 
-                BiCallback slotFnChanged = (BiCallback) fnSlotFnChanged;
-                Object currentFnStateSlot = composer.nextSlot();
+                Function2 slotFnChanged = (Function2) fnSlotFnChanged;
+                Object currentFnStateSlot = composer.rememberedValue();
                 // This state has no key. It is created once for the lifetime of this slot and is
                 // never rebuilt when the child holder changes.
                 if (currentFnStateSlot == empty) {
-                    currentFnStateSlot = Stores.mutableOf(fnFadeResult);
-                    composer.updateSlot(currentFnStateSlot);
+                    currentFnStateSlot = PermissionUtils.mutableStateOf(fnFadeResult);
+                    composer.updateRememberedValue(currentFnStateSlot);
                 }
 
                 MutableState currentFnState = (MutableState) currentFnStateSlot;
                 boolean slotFnEffectChanged = composer.changedInstance(slotFnChanged);
-                Object invalidEffectBlock = composer.nextSlot();
+                Object invalidEffectBlock = composer.rememberedValue();
                 if (slotFnEffectChanged || invalidEffectBlock == empty) {
                     invalidEffectBlock = new ResultCollector(slotFnChanged, currentFnState, null, 0);
-                    composer.updateSlot(invalidEffectBlock);
+                    composer.updateRememberedValue(invalidEffectBlock);
                 }
 
-                Effects.launchedEffect((BiCallback) invalidEffectBlock, composer, UnitValue.INSTANCE);
+                Effects.launchedEffect((Function2) invalidEffectBlock, composer, Unit.INSTANCE);
 
                 Object exitValue = exitTarget.value();
                 VisibilityEffect postExitState = VisibilityEffect.PostExit;
@@ -461,35 +475,35 @@ public abstract class Modifiers {
                 // content composed.
                 if (exitValue == postExitState && latestState.getValue() == postExitState
                         && (Boolean) currentFnState.getValue()) {
-                    composer.startDefaultGroup(-229368781);
+                    composer.startReplaceGroup(-229368781);
                     composer.endGroup(false);
                 } else {
-                    composer.startDefaultGroup(-230699766);
+                    composer.startReplaceGroup(-230699766);
 
                     // A slot value of exactly 4 means the caller reported a new timer. In that
                     // case the size holder is rebuilt and its size starts again at
                     // PackedSize.of(0L).
                     int targetSizeChanged = timerBits == 4 ? 1 : 0;
-                    Object latestContentSizeHolder = composer.nextSlot();
+                    Object latestContentSizeHolder = composer.rememberedValue();
                     if (targetSizeChanged != 0 || latestContentSizeHolder == empty) {
-                        ValueHolder modifierNode = new ValueHolder();
+                        SizeHolder modifierNode = new SizeHolder();
                         latestContentSizeHolder = modifierNode;
-                        modifierNode.size = Stores.mutableOf(PackedSize.of(0L));
+                        modifierNode.size = PermissionUtils.mutableStateOf(PackedSize.of(0L));
                         VarHandle.storeStoreFence();
-                        composer.updateSlot(latestContentSizeHolder);
+                        composer.updateRememberedValue(latestContentSizeHolder);
                     }
 
-                    ValueHolder latestContentSize = (ValueHolder) latestContentSizeHolder;
-                    Object primKIdentity = composer.nextSlot();
+                    SizeHolder latestContentSize = (SizeHolder) latestContentSizeHolder;
+                    Object primKIdentity = composer.rememberedValue();
                     if (primKIdentity == empty) {
-                        primKIdentity = NodeLambda.ZERO_OFFSET;
-                        composer.updateSlot(primKIdentity);
+                        primKIdentity = Transitions.ZERO_OFFSET;
+                        composer.updateRememberedValue(primKIdentity);
                     }
-                    Callback2 defaultIntOffsetCallback = (Callback2) primKIdentity;
+                    Function0 defaultIntOffsetCallback = (Function0) primKIdentity;
 
-                    composer.startDefaultGroup(-167964673);
+                    composer.startReplaceGroup(-167964673);
                     composer.endGroup(false);
-                    composer.startDefaultGroup(-167961890);
+                    composer.startReplaceGroup(-167961890);
                     composer.endGroup(false);
                     TransitionData enterData = initialEnterSpec.data;
                     TransitionData exitData = initialExitSpec.data;
@@ -502,73 +516,73 @@ public abstract class Modifiers {
                         isAppliedToEitherEnterOrExit = true;
                     }
 
-                    composer.startDefaultGroup(-911382324);
+                    composer.startReplaceGroup(-911382324);
                     composer.endGroup(false);
                     DeferredAnimation contentSizeAnimation;
                     if (isAppliedToEitherEnterOrExit) {
-                        composer.startDefaultGroup(-911290533);
+                        composer.startReplaceGroup(-911290533);
                         Converter sizeConverter = Converters.SIZE;
-                        Object specStrLabel = composer.nextSlot();
+                        Object specStrLabel = composer.rememberedValue();
                         if (specStrLabel == empty) {
                             specStrLabel = "Built-in shrink/expand";
-                            composer.updateSlot("Built-in shrink/expand");
+                            composer.updateRememberedValue("Built-in shrink/expand");
                         }
-                        contentSizeAnimation = UiBuilders.createDeferredAnimation(enterExitTimerValue, sizeConverter,
+                        contentSizeAnimation = Transitions.createDeferredAnimation(enterExitTimerValue, sizeConverter,
                                 (String) specStrLabel, composer, 384, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startDefaultGroup(-911179709);
+                        composer.startReplaceGroup(-911179709);
                         composer.endGroup(false);
                         contentSizeAnimation = null;
                     }
 
                     DeferredAnimation intOffsetAnimation;
                     if (isAppliedToEitherEnterOrExit) {
-                        composer.startDefaultGroup(-911106083);
+                        composer.startReplaceGroup(-911106083);
                         Converter offsetConverter = Converters.OFFSET;
-                        Object offStrLabel = composer.nextSlot();
+                        Object offStrLabel = composer.rememberedValue();
                         if (offStrLabel == empty) {
                             offStrLabel = "Built-in InterruptionHandlingOffset";
-                            composer.updateSlot("Built-in InterruptionHandlingOffset");
+                            composer.updateRememberedValue("Built-in InterruptionHandlingOffset");
                         }
-                        intOffsetAnimation = UiBuilders.createDeferredAnimation(enterExitTimerValue, offsetConverter,
+                        intOffsetAnimation = Transitions.createDeferredAnimation(enterExitTimerValue, offsetConverter,
                                 (String) offStrLabel, composer, 384, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startDefaultGroup(-910935677);
+                        composer.startReplaceGroup(-910935677);
                         composer.endGroup(false);
                         intOffsetAnimation = null;
                     }
 
                     boolean canUseAspectRatio = !isAppliedToEitherEnterOrExit;
                     float[] identityMatrix = DefaultMatrix.VALUES;
-                    composer.startDefaultGroup(-910130296);
+                    composer.startReplaceGroup(-910130296);
                     composer.endGroup(false);
 
                     DeferredAnimation floatAlphaAnimation;
                     // The alpha animation is created only when enter or exit carries a fade.
                     // Otherwise the context below receives null for alpha.
                     if ((enterData.fade == null && exitData.fade == null ? 0 : 1) != 0) {
-                        composer.startDefaultGroup(-703879421);
+                        composer.startReplaceGroup(-703879421);
                         Converter alphaConverter = Converters.FLOAT;
-                        Object labelStr = composer.nextSlot();
+                        Object labelStr = composer.rememberedValue();
                         if (labelStr == empty) {
                             labelStr = "Built-in alpha";
-                            composer.updateSlot("Built-in alpha");
+                            composer.updateRememberedValue("Built-in alpha");
                         }
-                        floatAlphaAnimation = UiBuilders.createDeferredAnimation(enterExitTimerValue, alphaConverter,
+                        floatAlphaAnimation = Transitions.createDeferredAnimation(enterExitTimerValue, alphaConverter,
                                 (String) labelStr, composer, 384, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startDefaultGroup(-703709976);
+                        composer.startReplaceGroup(-703709976);
                         composer.endGroup(false);
                         floatAlphaAnimation = null;
                     }
 
-                    composer.startDefaultGroup(-703472888);
+                    composer.startReplaceGroup(-703472888);
                     composer.endGroup(false);
 
-                    composer.startDefaultGroup(-703222904);
+                    composer.startReplaceGroup(-703222904);
                     composer.endGroup(false);
 
                     // The transition context is rebuilt when the alpha animation, either spec or
@@ -577,7 +591,7 @@ public abstract class Modifiers {
                     boolean pushVersion = composer.changedInstance(floatAlphaAnimation) | composer.changed(initialEnterSpec)
                             | composer.changed(initialExitSpec) | composer.changedInstance(null)
                             | composer.changed(enterExitTimerValue) | composer.changedInstance(null);
-                    Object dataSet = composer.nextSlot();
+                    Object dataSet = composer.rememberedValue();
                     if (pushVersion || dataSet == empty) {
                         TransitionContext transitionData = new TransitionContext();
                         dataSet = transitionData;
@@ -588,21 +602,21 @@ public abstract class Modifiers {
                         transitionData.exit = initialExitSpec;
                         transitionData.transformOrigin = null;
                         VarHandle.storeStoreFence();
-                        composer.updateSlot(dataSet);
+                        composer.updateRememberedValue(dataSet);
                     }
 
                     TransitionContext transitionScope = (TransitionContext) dataSet;
                     boolean easyModReferencesChanged = composer.changedBoolean(canUseAspectRatio)
                             | composer.changed(defaultIntOffsetCallback);
-                    Object styleKey = composer.nextSlot();
+                    Object styleKey = composer.rememberedValue();
                     if (easyModReferencesChanged || styleKey == empty) {
                         styleKey = new Function1Impl(canUseAspectRatio, defaultIntOffsetCallback);
-                        composer.updateSlot(styleKey);
+                        composer.updateRememberedValue(styleKey);
                     }
 
                     Function1 aspectRationsApplied = (Function1) styleKey;
-                    SemanticsElementsAlias mappedProps = SemanticsElementsAlias.INSTANCE;
-                    Modifier canonicalMod = UiExtras.layoutFilter(mappedProps, aspectRationsApplied);
+                    Modifier mappedProps = ModifierNode.INSTANCE;
+                    Modifier canonicalMod = Transitions.layoutFilter(mappedProps, aspectRationsApplied);
 
                     EnterExitElement pipeMod = new EnterExitElement();
                     pipeMod.transition = enterExitTimerValue;
@@ -616,13 +630,13 @@ public abstract class Modifiers {
                     VarHandle.storeStoreFence();
                     Modifier finalMod1 = canonicalMod.then(pipeMod).then(mappedProps);
 
-                    composer.startDefaultGroup(-7404393);
+                    composer.startReplaceGroup(-7404393);
                     composer.endGroup(false);
 
                     // The caller's modifier comes first in the chain. The layout filter and the
                     // enter/exit element follow it.
                     Modifier finalMod2 = modifier.then(finalMod1.then(mappedProps));
-                    Object animContentHolder = composer.nextSlot();
+                    Object animContentHolder = composer.rememberedValue();
                     if (animContentHolder == empty) {
                         // The measure policy is created once and holds the same size holder that
                         // is passed to content below. Both therefore read and write one size
@@ -631,17 +645,17 @@ public abstract class Modifiers {
                         animContentHolder = node;
                         node.sizeHolder = latestContentSize;
                         VarHandle.storeStoreFence();
-                        composer.updateSlot(animContentHolder);
+                        composer.updateRememberedValue(animContentHolder);
                     }
 
                     ContentMeasurePolicy delegateHolder = (ContentMeasurePolicy) animContentHolder;
                     int compHash = Long.hashCode(composer.compoundKeyHash);
-                    Nodes currentCompound = composer.currentLocals();
-                    Modifier localFinalMod = ComposeHelpers.materialize(composer, finalMod2);
+                    Nodes currentCompound = composer.currentNodes();
+                    Modifier localFinalMod = ModifierUtil.wrapWithScope(composer, finalMod2);
 
-                    UiNode.COMPANION.getClass();
-                    NodeLambda applier = ComposeNodes.constructor;
-                    composer.startNode();
+                    ComposeNodes.constructor.getClass();
+                    NodeFactory applier = ComposeNodes.constructor;
+                    composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node from the
                     // previous pass is reused and only its setters run.
                     if (composer.inserting) {
@@ -650,18 +664,18 @@ public abstract class Modifiers {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(ComposeNodes.measurePolicySetter, composer, delegateHolder);
-                    NodeUpdater.set(ComposeNodes.localsSetter, composer, currentCompound);
+                    NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, delegateHolder.policy);
+                    NodeUpdater.set(ComposeNodes.setLocalMap, composer, currentCompound);
 
                     Integer updateBlockable = compHash;
-                    NodeSetter compositionLocalBlock = ComposeNodes.keyHashSetter;
+                    NodeSetter compositionLocalBlock = ComposeNodes.setCompositeKeyHash;
                     // The key hash is written only when the node is first created. A reused node
                     // keeps the hash it got at creation.
                     if (composer.inserting) {
-                        composer.apply(updateBlockable, compositionLocalBlock);
+                        NodeUpdater.set(compositionLocalBlock, composer, updateBlockable);
                     }
-                    NodeUpdater.reconcile(composer, ComposeNodes.defaultSetter);
-                    NodeUpdater.set(ComposeNodes.modifierSetter, composer, localFinalMod);
+                    NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                    NodeUpdater.set(ComposeNodes.setModifier, composer, localFinalMod);
 
                     // Shifting right by 18 moves slot 7 (bits 22–24) down to slot 1 (bits 4–6) for
                     // content. For example, content reported changed sets bit 23 (0x800000), and
@@ -698,7 +712,7 @@ public abstract class Modifiers {
         Node2 node = facTimer.node;
         VisibilityEffect stateSelect;
         if (running) {
-            composer.startDefaultGroup(-212166497);
+            composer.startReplaceGroup(-212166497);
             composer.endGroup(false);
             // While running, an accepted state is Visible. A rejected state is PostExit if the
             // timer's current value is accepted, and PreEnter otherwise.
@@ -706,11 +720,11 @@ public abstract class Modifiers {
                     : ((Boolean) inputSelector.invoke(node.value())).booleanValue() ? VisibilityEffect.PostExit
                     : VisibilityEffect.PreEnter;
         } else {
-            composer.startDefaultGroup(-211892364);
-            Object nextSlot = composer.nextSlot();
+            composer.startReplaceGroup(-211892364);
+            Object nextSlot = composer.rememberedValue();
             if (nextSlot == Defaults.EMPTY) {
-                nextSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(nextSlot);
+                nextSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(nextSlot);
             }
 
             MutableState visibilityControl = (MutableState) nextSlot;
@@ -736,7 +750,7 @@ public abstract class Modifiers {
             return "0";
         }
 
-        char[] digits = Contracts.HEX_DIGITS;
+        char[] digits = "0123456789abcdef".toCharArray();
         // Nibbles are taken from the highest down, without sign handling. A negative int has a
         // nonzero top nibble, so it always gives all eight digits.
         char c1 = digits[(i >> 28) & 0xF];
@@ -777,7 +791,7 @@ public abstract class Modifiers {
         ScrollInteractions interactions = scrollState.interactions;
         // Clipping is placed ahead of the scroll element, and the scrolling layout element is
         // appended last.
-        Modifier scrolled = modifier.then(NavBars.clipScrollable(SemanticsElementsAlias.INSTANCE, ShapeDef.DEFAULT))
+        Modifier scrolled = modifier.then(Layouts.clipScrollable(ModifierNode.INSTANCE, ThemeDefaults.rectangleShape))
                 .then(new ScrollableElement(null, null, interactions, orientation, scrollState, true, true));
         ScrollingLayoutElement element = new ScrollingLayoutElement();
         element.state = scrollState;
@@ -787,32 +801,32 @@ public abstract class Modifiers {
     }
 
     public static final void articlesScreen(Navigator navigator, Composer composer, int changed) {
-        composer.startReplaceGroup(-2066705609);
+        composer.startRestartGroup(-2066705609);
         // Only slot 0 (navigator) is computed. The mask 3 then checks bit 0 and that slot, and 2
         // means unchanged.
         int changedF = changed | (composer.changedInstance(navigator) ? 4 : 2);
 
-        if (composer.skipping(changedF & 1, (changedF & 3) != 2)) {
-            Object nextSlot = composer.nextSlot();
+        if (composer.shouldExecute(changedF & 1, (changedF & 3) != 2)) {
+            Object nextSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(nextSlot);
+                nextSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(nextSlot);
             }
             MutableState expanded = (MutableState) nextSlot;
 
             SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
                 // The selection starts at -1, below every list index.
-                nextSlot2 = Stores.mutableOf(-1);
-                composer.updateSlot(nextSlot2);
+                nextSlot2 = PermissionUtils.mutableStateOf(-1);
+                composer.updateRememberedValue(nextSlot2);
             }
             MutableState selected = (MutableState) nextSlot2;
 
             rememberEmptyState(composer);
 
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             // The entry list is built once. It never changes afterwards, so the items lambda below
             // is built only on first use.
             if (nextSlot3 == empty) {
@@ -823,41 +837,41 @@ public abstract class Modifiers {
                 entries[3] = new TopicEntry(2131689520, 2131689526);
                 entries[4] = new TopicEntry(2131689521, 2131689527);
                 entries[5] = new TopicEntry(2131689522, 2131689528);
-                nextSlot3 = ListHelpers.listOf(entries);
-                composer.updateSlot(nextSlot3);
+                nextSlot3 = CollectionsKt.listOf(entries);
+                composer.updateRememberedValue(nextSlot3);
             }
             List options = (List) nextSlot3;
 
-            FillModifier keyNs = Sizes.FILL_MAX_SIZE;
+            Modifier keyNs = Padding.FILL;
             MeasurePolicy colL1 = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int compCount0 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group0 = composer.currentLocals();
-            Modifier cModL0 = ComposeHelpers.materialize(composer, keyNs);
-            UiNode.COMPANION.getClass();
-            NodeLambda compApp0 = ComposeNodes.constructor;
-            composer.startNode();
+            Nodes group0 = composer.currentNodes();
+            Modifier cModL0 = ModifierUtil.wrapWithScope(composer, keyNs);
+            ComposeNodes.constructor.getClass();
+            NodeFactory compApp0 = ComposeNodes.constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
+            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(policySetter, composer, colL1);
-            NodeSetter localsSetter = ComposeNodes.localsSetter;
+            NodeSetter localsSetter = ComposeNodes.setLocalMap;
             NodeUpdater.set(localsSetter, composer, group0);
             Integer hash0 = compCount0;
-            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
+            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(hashSetter, composer, hash0);
-            NodeAction defaultSetter = ComposeNodes.defaultSetter;
+            NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
+            NodeSetter modifierSetter = ComposeNodes.setModifier;
             NodeUpdater.set(modifierSetter, composer, cModL0);
 
-            ColumnPolicy rowL1 = ColumnPolicies.measurePolicy(Layouts.TOP, Presets.START, composer, 0);
+            MeasurePolicy rowL1 = Measure.columnMeasurePolicy(Layouts.TOP, Presets.START, composer, 0);
             int compCount1 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group1 = composer.currentLocals();
-            Modifier cModee = ComposeHelpers.materialize(composer, keyNs);
-            composer.startNode();
+            Nodes group1 = composer.currentNodes();
+            Modifier cModee = ModifierUtil.wrapWithScope(composer, keyNs);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -868,37 +882,37 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount1, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModee);
 
-            long topBarCol = ComposeHelpers.color(darkTheme ? 4291088858L : 4294414343L);
+            long topBarCol = ModifierUtil.shiftHigh(darkTheme ? 4291088858L : 4294414343L);
 
             boolean navChg0 = composer.changedInstance(navigator);
-            Object nextSlot4 = composer.nextSlot();
+            Object nextSlot4 = composer.rememberedValue();
             if (navChg0 || nextSlot4 == empty) {
                 NavigateBack qc1 = new NavigateBack(28);
                 nextSlot4 = qc1;
                 qc1.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot4);
+                composer.updateRememberedValue(nextSlot4);
             }
-            Callback2 cb0 = (Callback2) nextSlot4;
+            Function0 cb0 = (Function0) nextSlot4;
 
-            Object nextSlot5 = composer.nextSlot();
+            Object nextSlot5 = composer.rememberedValue();
             if (nextSlot5 == empty) {
                 ToggleAction jl0 = new ToggleAction(12);
                 nextSlot5 = jl0;
                 jl0.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot5);
+                composer.updateRememberedValue(nextSlot5);
             }
-            ComposeHelpers.topBar(2131689473, topBarCol, 0.0F, cb0, (Callback2) nextSlot5, composer, 102432768);
+            ComposeHelpers.topBar(2131689473, topBarCol, 0.0F, cb0, (Function0) nextSlot5, composer, 102432768);
 
-            Modifier modSize = Sizes.fillMaxWidth(background(new WeightModifier(1.0F, true),
-                    ComposeHelpers.color(darkTheme ? 4280429886L : 4294967295L), Theme.RECTANGLE), 1.0F);
+            Modifier modSize = Padding.fillMaxWidth(background(new WeightModifier(1.0F, true),
+                    ModifierUtil.shiftHigh(darkTheme ? 4280429886L : 4294967295L), ThemeDefaults.rectangleShape), 1.0F);
 
             MeasurePolicy rowLBase = BoxPolicies.measurePolicy(Presets.TOP_CENTER, false);
             int compCount2 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group2 = composer.currentLocals();
-            Modifier cModDir = ComposeHelpers.materialize(composer, modSize);
-            composer.startNode();
+            Nodes group2 = composer.currentNodes();
+            Modifier cModDir = ModifierUtil.wrapWithScope(composer, modSize);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -909,28 +923,28 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount2, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModDir);
 
-            Modifier dropPadded = UiBuilders.paddingSymmetric(keyNs, 12.0F, 0.0F, 2);
-            SpacedArrangement padVal = Layouts.spacedBy(12.0F);
-            PaddingValues pad1 = UiBuilders.contentPadding(24.0F, 160.0F, 5);
+            Modifier dropPadded = AppUiHelpers.paddingXY(keyNs, 12.0F, 0.0F, 2);
+            Arrangement padVal = Layouts.spacedBy(12.0F);
+            PaddingValues pad1 = PaddingValues.of(24.0F, 160.0F, 5);
 
             boolean optionsChanged = composer.changedInstance(options);
-            Object nextSlot6 = composer.nextSlot();
+            Object nextSlot6 = composer.rememberedValue();
             if (optionsChanged || nextSlot6 == empty) {
                 ExpandableItems fk0 = new ExpandableItems(2);
                 nextSlot6 = fk0;
                 fk0.items = options;
                 fk0.selected = selected;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot6);
+                composer.updateRememberedValue(nextSlot6);
             }
 
             LazyLists.column(24966, 490, null, null, padVal, null, composer, null, dropPadded, pad1, (Function1) nextSlot6, false);
 
             MeasurePolicy colL2 = BoxPolicies.measurePolicy(Presets.BOTTOM_CENTER, false);
             int compCount3 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group3 = composer.currentLocals();
-            Modifier cModV = ComposeHelpers.materialize(composer, keyNs);
-            composer.startNode();
+            Nodes group3 = composer.currentNodes();
+            Modifier cModV = ModifierUtil.wrapWithScope(composer, keyNs);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -953,13 +967,13 @@ public abstract class Modifiers {
             boolean tabTen = settingsState.tabTenVisible;
 
             boolean navChg1 = composer.changedInstance(navigator);
-            Object nextSlot7 = composer.nextSlot();
+            Object nextSlot7 = composer.rememberedValue();
             if (navChg1 || nextSlot7 == empty) {
                 NavigateTo rc1 = new NavigateTo(20);
                 nextSlot7 = rc1;
                 rc1.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot7);
+                composer.updateRememberedValue(nextSlot7);
             }
 
             NavBars.bottomBar(tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight, tabNine, tabTen,
@@ -973,18 +987,18 @@ public abstract class Modifiers {
             // The side menu is composed after the column inside the outer box, so it is drawn over
             // the screen content.
             if ((Boolean) expanded.getValue()) {
-                composer.startDefaultGroup(1150762769);
-                Object nextSlot8 = composer.nextSlot();
+                composer.startReplaceGroup(1150762769);
+                Object nextSlot8 = composer.rememberedValue();
                 if (nextSlot8 == empty) {
                     ToggleAction close = new ToggleAction(13);
                     nextSlot8 = close;
                     close.state = expanded;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(nextSlot8);
+                    composer.updateRememberedValue(nextSlot8);
                 }
-                Overlays.sideMenu(navigator, (Callback2) nextSlot8, null, composer, changedF & 0xe | 0x30);
+                menuOverlay(navigator, (Function0) nextSlot8, null, composer, changedF & 0xe | 0x30);
             } else {
-                composer.startDefaultGroup(1142049041);
+                composer.startReplaceGroup(1142049041);
             }
             composer.endGroup(false);
             // This closes the outer full-size box.
@@ -1003,69 +1017,69 @@ public abstract class Modifiers {
     }
 
     public static final void tipsScreen(Navigator navigator, Composer composer, int changed) {
-        composer.startReplaceGroup(-1062058127);
+        composer.startRestartGroup(-1062058127);
         int changedF = changed | (composer.changedInstance(navigator) ? 4 : 2);
 
-        if (composer.skipping(changedF & 1, (changedF & 3) != 2)) {
-            Object nextSlot = composer.nextSlot();
+        if (composer.shouldExecute(changedF & 1, (changedF & 3) != 2)) {
+            Object nextSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(nextSlot);
+                nextSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(nextSlot);
             }
             MutableState expanded = (MutableState) nextSlot;
 
             SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
-                nextSlot2 = Stores.mutableOf(-1);
-                composer.updateSlot(nextSlot2);
+                nextSlot2 = PermissionUtils.mutableStateOf(-1);
+                composer.updateRememberedValue(nextSlot2);
             }
             MutableState selected = (MutableState) nextSlot2;
 
             rememberEmptyState(composer);
 
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             // The tip list is built once, like the article list, and is the only key of the items
             // lambda.
             if (nextSlot3 == empty) {
-                nextSlot3 = ListHelpers.listOf(new TipEntry[]{new TipEntry(2131689706, 2131689711),
+                nextSlot3 = CollectionsKt.listOf(new TipEntry[]{new TipEntry(2131689706, 2131689711),
                         new TipEntry(2131689707, 2131689712), new TipEntry(2131689708, 2131689713),
                         new TipEntry(2131689709, 2131689714), new TipEntry(2131689710, 2131689715)});
-                composer.updateSlot(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             List options = (List) nextSlot3;
 
-            FillModifier keyNs = Sizes.FILL_MAX_SIZE;
+            Modifier keyNs = Padding.FILL;
             MeasurePolicy colL1 = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int compCount0 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group0 = composer.currentLocals();
-            Modifier cModL0 = ComposeHelpers.materialize(composer, keyNs);
-            UiNode.COMPANION.getClass();
-            NodeLambda compApp0 = ComposeNodes.constructor;
-            composer.startNode();
+            Nodes group0 = composer.currentNodes();
+            Modifier cModL0 = ModifierUtil.wrapWithScope(composer, keyNs);
+            ComposeNodes.constructor.getClass();
+            NodeFactory compApp0 = ComposeNodes.constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
+            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(policySetter, composer, colL1);
-            NodeSetter localsSetter = ComposeNodes.localsSetter;
+            NodeSetter localsSetter = ComposeNodes.setLocalMap;
             NodeUpdater.set(localsSetter, composer, group0);
             Integer hash0 = compCount0;
-            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
+            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(hashSetter, composer, hash0);
-            NodeAction defaultSetter = ComposeNodes.defaultSetter;
+            NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
+            NodeSetter modifierSetter = ComposeNodes.setModifier;
             NodeUpdater.set(modifierSetter, composer, cModL0);
 
-            ColumnPolicy rowL1 = ColumnPolicies.measurePolicy(Layouts.TOP, Presets.START, composer, 0);
+            MeasurePolicy rowL1 = Measure.columnMeasurePolicy(Layouts.TOP, Presets.START, composer, 0);
             int compCount1 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group1 = composer.currentLocals();
-            Modifier cModee = ComposeHelpers.materialize(composer, keyNs);
-            composer.startNode();
+            Nodes group1 = composer.currentNodes();
+            Modifier cModee = ModifierUtil.wrapWithScope(composer, keyNs);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -1076,37 +1090,37 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount1, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModee);
 
-            long topBarCol = ComposeHelpers.color(darkTheme ? 4291088858L : 4294414343L);
+            long topBarCol = ModifierUtil.shiftHigh(darkTheme ? 4291088858L : 4294414343L);
 
             boolean navChg0 = composer.changedInstance(navigator);
-            Object nextSlot4 = composer.nextSlot();
+            Object nextSlot4 = composer.rememberedValue();
             if (navChg0 || nextSlot4 == empty) {
                 BackAction back = new BackAction(9);
                 nextSlot4 = back;
                 back.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot4);
+                composer.updateRememberedValue(nextSlot4);
             }
-            Callback2 cb0 = (Callback2) nextSlot4;
+            Function0 cb0 = (Function0) nextSlot4;
 
-            Object nextSlot5 = composer.nextSlot();
+            Object nextSlot5 = composer.rememberedValue();
             if (nextSlot5 == empty) {
                 MenuToggle toggle = new MenuToggle(4);
                 nextSlot5 = toggle;
                 toggle.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot5);
+                composer.updateRememberedValue(nextSlot5);
             }
-            ComposeHelpers.topBar(2131689486, topBarCol, 0.0F, cb0, (Callback2) nextSlot5, composer, 102432768);
+            ComposeHelpers.topBar(2131689486, topBarCol, 0.0F, cb0, (Function0) nextSlot5, composer, 102432768);
 
-            Modifier modSize = Sizes.fillMaxWidth(background(new WeightModifier(1.0F, true),
-                    ComposeHelpers.color(darkTheme ? 4280429886L : 4294967295L), Theme.RECTANGLE), 1.0F);
+            Modifier modSize = Padding.fillMaxWidth(background(new WeightModifier(1.0F, true),
+                    ModifierUtil.shiftHigh(darkTheme ? 4280429886L : 4294967295L), ThemeDefaults.rectangleShape), 1.0F);
 
             MeasurePolicy rowLBase = BoxPolicies.measurePolicy(Presets.TOP_CENTER, false);
             int compCount2 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group2 = composer.currentLocals();
-            Modifier cModDir = ComposeHelpers.materialize(composer, modSize);
-            composer.startNode();
+            Nodes group2 = composer.currentNodes();
+            Modifier cModDir = ModifierUtil.wrapWithScope(composer, modSize);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -1117,28 +1131,28 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount2, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModDir);
 
-            Modifier dropPadded = UiBuilders.paddingSymmetric(keyNs, 12.0F, 0.0F, 2);
-            SpacedArrangement padVal = Layouts.spacedBy(12.0F);
-            PaddingValues pad1 = UiBuilders.contentPadding(24.0F, 160.0F, 5);
+            Modifier dropPadded = AppUiHelpers.paddingXY(keyNs, 12.0F, 0.0F, 2);
+            Arrangement padVal = Layouts.spacedBy(12.0F);
+            PaddingValues pad1 = PaddingValues.of(24.0F, 160.0F, 5);
 
             boolean optionsChanged = composer.changedInstance(options);
-            Object nextSlot6 = composer.nextSlot();
+            Object nextSlot6 = composer.rememberedValue();
             if (optionsChanged || nextSlot6 == empty) {
                 ExpandableItems fk0 = new ExpandableItems(13);
                 nextSlot6 = fk0;
                 fk0.items = options;
                 fk0.selected = selected;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot6);
+                composer.updateRememberedValue(nextSlot6);
             }
 
             LazyLists.column(24966, 490, null, null, padVal, null, composer, null, dropPadded, pad1, (Function1) nextSlot6, false);
 
             MeasurePolicy colL2 = BoxPolicies.measurePolicy(Presets.BOTTOM_CENTER, false);
             int compCount3 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group3 = composer.currentLocals();
-            Modifier cModV = ComposeHelpers.materialize(composer, keyNs);
-            composer.startNode();
+            Nodes group3 = composer.currentNodes();
+            Modifier cModV = ModifierUtil.wrapWithScope(composer, keyNs);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -1161,13 +1175,13 @@ public abstract class Modifiers {
             boolean tabTen = settingsState.tabTenVisible;
 
             boolean navChg1 = composer.changedInstance(navigator);
-            Object nextSlot7 = composer.nextSlot();
+            Object nextSlot7 = composer.rememberedValue();
             if (navChg1 || nextSlot7 == empty) {
                 TabNavigator nr = new TabNavigator(1);
                 nextSlot7 = nr;
                 nr.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot7);
+                composer.updateRememberedValue(nextSlot7);
             }
 
             NavBars.bottomBar(tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight, tabNine, tabTen,
@@ -1178,18 +1192,18 @@ public abstract class Modifiers {
 
             // The menu is composed inside the outer box, after the column, so it is drawn over it.
             if ((Boolean) expanded.getValue()) {
-                composer.startDefaultGroup(-1023186762);
-                Object nextSlot8 = composer.nextSlot();
+                composer.startReplaceGroup(-1023186762);
+                Object nextSlot8 = composer.rememberedValue();
                 if (nextSlot8 == empty) {
                     MenuToggle close = new MenuToggle(5);
                     nextSlot8 = close;
                     close.state = expanded;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(nextSlot8);
+                    composer.updateRememberedValue(nextSlot8);
                 }
-                Overlays.sideMenu(navigator, (Callback2) nextSlot8, null, composer, changedF & 0xe | 0x30);
+                menuOverlay(navigator, (Function0) nextSlot8, null, composer, changedF & 0xe | 0x30);
             } else {
-                composer.startDefaultGroup(-1031783465);
+                composer.startReplaceGroup(-1031783465);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1207,18 +1221,18 @@ public abstract class Modifiers {
     }
 
     public static final void sendMessage(
-            Keyboard keyboard,
+            KeyboardController keyboard,
             FocusManager focusManager,
             MessageList messages,
             Context context,
-            CoroutineScopeRef scope,
+            CoroutineScope scope,
             MutableState isLoading,
             MutableState userInput,
             MutableState chatTitle,
             InferenceEngine engine,
             String text) {
 
-        String trimmed = StringUtils.trim(text).toString();
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
         // A blank trimmed text, or a call made while a reply is loading, returns before any state
         // changes. A second send during generation is dropped.
         if (trimmed.length() == 0 || (Boolean) isLoading.getValue()) {
@@ -1246,35 +1260,35 @@ public abstract class Modifiers {
         // included, under "SoulGuide" and the current title.
         history.save(context, "SoulGuide", guide, messages);
 
-        Coroutines.launch(scope, null,
-                new ReplyGenerator(engine, messages, aiMessageIndex, context, trimmed, chatTitle, isLoading, null, 5), 3);
+        BuildersKt.launch$default(scope, null, null,
+                new ReplyGenerator(engine, messages, aiMessageIndex, context, trimmed, chatTitle, isLoading, null, 5), 3, null);
     }
 
     public static final void profileScreen(Navigator navigator, Composer composer, int changed) {
-        composer.startReplaceGroup(122309753);
+        composer.startRestartGroup(122309753);
         int changedH = changed | (composer.changedInstance(navigator) ? 4 : 2);
 
-        if (composer.skipping(changedH & 1, (changedH & 3) != 2)) {
-            Object nextSlot = composer.nextSlot();
+        if (composer.shouldExecute(changedH & 1, (changedH & 3) != 2)) {
+            Object nextSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(nextSlot);
+                nextSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(nextSlot);
             }
             MutableState expanded = (MutableState) nextSlot;
 
             SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
-            FillModifier keyNs = Sizes.FILL_MAX_SIZE;
-            Modifier containerPadded = Layouts.safeDrawingPadding(background(keyNs, Theme.backgroundColor(), Theme.RECTANGLE));
+            Modifier keyNs = Padding.FILL;
+            Modifier containerPadded = Layouts.safeDrawingPadding(background(keyNs, Theme.backgroundColor(), ThemeDefaults.rectangleShape));
 
             MeasurePolicy mVBuild = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int compCountPop = Long.hashCode(composer.compoundKeyHash);
-            Nodes pGroups = composer.currentLocals();
-            Modifier containerAppend = ComposeHelpers.materialize(composer, containerPadded);
+            Nodes pGroups = composer.currentNodes();
+            Modifier containerAppend = ModifierUtil.wrapWithScope(composer, containerPadded);
 
-            UiNode.COMPANION.getClass();
-            NodeLambda pApplier = ComposeNodes.constructor;
-            composer.startNode();
+            ComposeNodes.constructor.getClass();
+            NodeFactory pApplier = ComposeNodes.constructor;
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(pApplier);
@@ -1282,23 +1296,23 @@ public abstract class Modifiers {
                 composer.useNode();
             }
 
-            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
+            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(policySetter, composer, mVBuild);
-            NodeSetter localsSetter = ComposeNodes.localsSetter;
+            NodeSetter localsSetter = ComposeNodes.setLocalMap;
             NodeUpdater.set(localsSetter, composer, pGroups);
             Integer hashPop = compCountPop;
-            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
+            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(hashSetter, composer, hashPop);
-            NodeAction defaultSetter = ComposeNodes.defaultSetter;
+            NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
+            NodeSetter modifierSetter = ComposeNodes.setModifier;
             NodeUpdater.set(modifierSetter, composer, containerAppend);
 
-            ColumnPolicy hRow = ColumnPolicies.measurePolicy(Layouts.TOP, Presets.START, composer, 0);
+            MeasurePolicy hRow = Measure.columnMeasurePolicy(Layouts.TOP, Presets.START, composer, 0);
             int modRc1 = Long.hashCode(composer.compoundKeyHash);
-            Nodes hGroup2 = composer.currentLocals();
-            Modifier modRowApp = ComposeHelpers.materialize(composer, keyNs);
-            composer.startNode();
+            Nodes hGroup2 = composer.currentNodes();
+            Modifier modRowApp = ModifierUtil.wrapWithScope(composer, keyNs);
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(pApplier);
@@ -1312,39 +1326,39 @@ public abstract class Modifiers {
 
             long borderProf = Theme.topBarColor();
             boolean iconBtnNavChg = composer.changedInstance(navigator);
-            Object nextBtnIcon = composer.nextSlot();
+            Object nextBtnIcon = composer.rememberedValue();
             if (iconBtnNavChg || nextBtnIcon == empty) {
                 BackAction back = new BackAction(17);
                 nextBtnIcon = back;
                 back.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextBtnIcon);
+                composer.updateRememberedValue(nextBtnIcon);
             }
 
-            Callback2 btnCb0 = (Callback2) nextBtnIcon;
-            Object nextBtnExpandCb1 = composer.nextSlot();
+            Function0 btnCb0 = (Function0) nextBtnIcon;
+            Object nextBtnExpandCb1 = composer.rememberedValue();
             if (nextBtnExpandCb1 == empty) {
                 MenuToggle toggle = new MenuToggle(27);
                 nextBtnExpandCb1 = toggle;
                 toggle.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextBtnExpandCb1);
+                composer.updateRememberedValue(nextBtnExpandCb1);
             }
 
             Widgets.titleBar(2131690568, null, borderProf, 0.0F, 2131165404, 2131165411, true, btnCb0,
-                    (Callback2) nextBtnExpandCb1, composer, 819462144, 10);
+                    (Function0) nextBtnExpandCb1, composer, 819462144, 10);
 
-            Modifier panelPadded = UiBuilders.padding(
-                    scrollVertically(Sizes.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), rememberEmptyState(composer)),
+            Modifier panelPadded = AppUiHelpers.paddingSides(
+                    scrollVertically(Padding.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), rememberEmptyState(composer)),
                     24.0F, 24.0F, 24.0F, 24.0F);
 
-            HorizontalAlignment centered = Presets.CENTER_HORIZONTALLY;
-            ColumnPolicy vBloc = ColumnPolicies.measurePolicy(Layouts.spacedBy(20.0F), centered, composer, 54);
+            Alignment centered = Presets.CENTER_HORIZONTALLY;
+            MeasurePolicy vBloc = Measure.columnMeasurePolicy(Layouts.spacedBy(20.0F), centered, composer, 54);
             int cStr = Long.hashCode(composer.compoundKeyHash);
-            Nodes gger = composer.currentLocals();
-            Modifier apdColBind = ComposeHelpers.materialize(composer, panelPadded);
+            Nodes gger = composer.currentNodes();
+            Modifier apdColBind = ModifierUtil.wrapWithScope(composer, panelPadded);
 
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(pApplier);
             } else {
@@ -1355,22 +1369,22 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(cStr, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, apdColBind);
 
-            SemanticsElementsAlias root = SemanticsElementsAlias.INSTANCE;
-            String profName = ComposeShortcuts.spacerThenString(root, 18.0F, composer, 2131690058, composer);
-            CompositionLocalKey profTe = Typographies.LOCAL;
-            TextStyle profT = ((TypographyStyles) composer.consume(profTe)).title;
-            FontWeight profW = FontWeight.BOLD;
-            Texts.text(profName, null, Theme.primaryTextColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
+            Modifier root = ModifierNode.INSTANCE;
+            String profName = ComposeShortcuts.spacedString(root, 18.0F, composer, 2131690058, composer);
+            CompositionLocal profTe = TypographyLocals.local;
+            TextStyle profT = ((TypeScale) composer.consume(profTe)).titleStyle;
+            Object profW = FontWeight.BOLD;
+            Text.render(profName, null, Theme.primaryTextColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                     null, profT, composer, 1572864, 0, 129978);
 
-            String profId = ComposeShortcuts.spacerThenString(root, 8.0F, composer, 2131690057, composer);
-            TextStyle idT = ((TypographyStyles) composer.consume(profTe)).body;
-            Texts.text(profId, null, Theme.secondaryTextColor(), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
+            String profId = ComposeShortcuts.spacedString(root, 8.0F, composer, 2131690057, composer);
+            TextStyle idT = ((TypeScale) composer.consume(profTe)).bodyStyle;
+            Text.render(profId, null, Theme.secondaryTextColor(), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                     null, idT, composer, 0, 0, 130042);
 
-            String profStatus = ComposeShortcuts.spacerThenString(root, 12.0F, composer, 2131690059, composer);
-            TextStyle statT = ((TypographyStyles) composer.consume(profTe)).body;
-            Texts.text(profStatus, null, Theme.secondaryTextColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0,
+            String profStatus = ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690059, composer);
+            TextStyle statT = ((TypeScale) composer.consume(profTe)).bodyStyle;
+            Text.render(profStatus, null, Theme.secondaryTextColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0,
                     0, null, statT, composer, 1572864, 0, 129978);
 
             ComposeShortcuts.spacerThenEnd(root, 12.0F, composer, true);
@@ -1387,34 +1401,34 @@ public abstract class Modifiers {
             boolean tabTen = settingsState.tabTenVisible;
 
             boolean tabNavChg = composer.changedInstance(navigator);
-            Object nextHVal = composer.nextSlot();
+            Object nextHVal = composer.rememberedValue();
             if (tabNavChg || nextHVal == empty) {
                 TabNavigator nr03 = new TabNavigator(7);
                 nextHVal = nr03;
                 nr03.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextHVal);
+                composer.updateRememberedValue(nextHVal);
             }
 
-            ScreenParts.bottomBar(tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight, tabNine,
+            NavBars.bottomBar(tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight, tabNine,
                     tabTen, (Function1) nextHVal, composer, 0);
             composer.endGroup(true);
 
             // The overlay menu is composed after the content inside the outer box and is closed by
             // a toggle created once.
             if ((Boolean) expanded.getValue()) {
-                composer.startDefaultGroup(1123882486);
-                Object nextLVal = composer.nextSlot();
+                composer.startReplaceGroup(1123882486);
+                Object nextLVal = composer.rememberedValue();
                 if (nextLVal == empty) {
                     MenuToggle close = new MenuToggle(28);
                     nextLVal = close;
                     close.state = expanded;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(nextLVal);
+                    composer.updateRememberedValue(nextLVal);
                 }
-                LayoutHelpers.overlayMenu(navigator, (Callback2) nextLVal, null, composer, changedH & 0xe | 0x30);
+                menuOverlay(navigator, (Function0) nextLVal, null, composer, changedH & 0xe | 0x30);
             } else {
-                composer.startDefaultGroup(1118718351);
+                composer.startReplaceGroup(1118718351);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1442,7 +1456,7 @@ public abstract class Modifiers {
             int changed,
             int defaultFlags) {
 
-        composer.startReplaceGroup(1799879339);
+        composer.startRestartGroup(1799879339);
 
         // visible sits in slot 1 (bits 4–6). Slot 0 is left empty and is not part of the skip mask
         // below.
@@ -1476,7 +1490,7 @@ public abstract class Modifiers {
 
         // The mask 0x92491 checks bit 0 and slots 1–6, leaving slot 0 out. 599184 is
         // 16+128+1024+8192+65536+524288, which means all six slots read unchanged.
-        if (composer.skipping(combinedMeta & 1, (0x92491 & combinedMeta) != 599184)) {
+        if (composer.shouldExecute(combinedMeta & 1, (0x92491 & combinedMeta) != 599184)) {
             fadeEnter = enterDefault != 0 ? Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)) : enter;
             if (exitDefault != 0) {
                 slideExit0 = Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15));
@@ -1484,21 +1498,21 @@ public abstract class Modifiers {
                 slideExit0 = exit;
             }
 
-            TimerHolder vgHolder = UiBuilders.updateTransition(visible, "AnimatedVisibility", composer,
+            TimerHolder vgHolder = Transitions.updateTransition(visible, "AnimatedVisibility", composer,
                     combinedMeta >> 3 & 0xe | 0x30, 0);
 
-            Object enterExitCurrent = composer.nextSlot();
+            Object enterExitCurrent = composer.rememberedValue();
             if (enterExitCurrent == Defaults.EMPTY) {
-                enterExitCurrent = NodeAction.IDENTITY;
-                composer.updateSlot(enterExitCurrent);
+                enterExitCurrent = Transitions.IDENTITY;
+                composer.updateRememberedValue(enterExitCurrent);
             }
 
             animatedVisibilityTransition(vgHolder, (Function1) enterExitCurrent, fadeEnter, slideExit0, content, composer,
                     combinedMeta & 0x1c00 | 0x1b0 | combinedMeta & 0xe000 | 0x30000);
 
             // After a full run, modifier and label are replaced, so the restart block below
-            // receives SemanticsElementsAlias.INSTANCE and the fixed label.
-            modifier = SemanticsElementsAlias.INSTANCE;
+            // receives ModifierNode.INSTANCE and the fixed label.
+            modifier = ModifierNode.INSTANCE;
             finalLabel = "AnimatedVisibility";
         } else {
             composer.skipToGroupEnd();
@@ -1517,7 +1531,7 @@ public abstract class Modifiers {
 
     public static final void animatedVisibilityTransition(TimerHolder transition, Function1 selector, EnterSpec enter,
             SlideSpec exit, Key content, Composer composer, int changed) {
-        composer.startReplaceGroup(1706321816);
+        composer.startRestartGroup(1706321816);
         int bits;
         if ((changed & 6) == 0) {
             bits = (composer.changed(transition) ? 4 : 2) | changed;
@@ -1528,7 +1542,7 @@ public abstract class Modifiers {
             bits |= composer.changedInstance(selector) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
-        SemanticsElementsAlias root = SemanticsElementsAlias.INSTANCE;
+        Modifier root = ModifierNode.INSTANCE;
         if (modifierBits == 0) {
             // This method has no modifier parameter, so slot 2 is computed from the constant root
             // modifier.
@@ -1544,25 +1558,25 @@ public abstract class Modifiers {
             bits |= composer.changedInstance(content) ? 131072 : 65536;
         }
         int noChange = 0;
-        if (composer.skipping(bits & 1, (0x12493 & bits) != 74898)) {
+        if (composer.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
             int selectorBits = bits & 0x70;
             int transitionBits = bits & 0xe;
             // Only a slot that explicitly reports changed rebuilds the layout lambda: 32 for the
             // selector, 4 for the transition. Unknown slots are not asked about here.
             int keysChanged = (selectorBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : noChange);
-            Object layoutSlot = composer.nextSlot();
+            Object layoutSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
             if (keysChanged != 0 || layoutSlot == empty) {
                 layoutSlot = new VisibilityLayout(selector, transition);
-                composer.updateSlot(layoutSlot);
+                composer.updateRememberedValue(layoutSlot);
             }
-            Modifier layoutModifier = LayoutHelpers.layout(root, (Function3) layoutSlot);
-            Object transformSlot = composer.nextSlot();
+            Modifier layoutModifier = Layouts.layout(root, (Function3) layoutSlot);
+            Object transformSlot = composer.rememberedValue();
             if (transformSlot == empty) {
-                transformSlot = NodeSetter.DEFAULT_SIZE_TRANSFORM;
-                composer.updateSlot(transformSlot);
+                transformSlot = Transitions.DEFAULT_SIZE_TRANSFORM;
+                composer.updateRememberedValue(transformSlot);
             }
-            animatedSwitch(transition, selector, layoutModifier, enter, exit, (BiCallback) transformSlot, content, composer,
+            animatedSwitch(transition, selector, layoutModifier, enter, exit, (Function2) transformSlot, content, composer,
                     bits << 6 & 0x1c00000 | (transitionBits | 0x30000 | selectorBits | bits & 0x1c00 | 0xe000 & bits));
         } else {
             composer.skipToGroupEnd();
@@ -1577,7 +1591,7 @@ public abstract class Modifiers {
                                              Key content,
                                              Composer composer,
                                              int i) {
-        composer.startReplaceGroup(771959668);
+        composer.startRestartGroup(771959668);
 
         int changed;
         if ((i & 6) == 0) {
@@ -1596,18 +1610,18 @@ public abstract class Modifiers {
 
         // The mask 0x93 checks bit 0 and slots 0–2. 146 is 2+16+128, meaning all three slots read
         // unchanged.
-        if (composer.skipping(changed & 1, (changed & 0x93) != 146)) {
-            Object nextSlot = composer.nextSlot();
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            Object nextSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
-                Presets policy = Presets.STRUCTURAL_POLICY;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 AnimationState expandedSize = new AnimationState(null, policy);
-                composer.updateSlot(expandedSize);
+                composer.updateRememberedValue(expandedSize);
                 nextSlot = expandedSize;
             }
             MutableState expandedSize = (MutableState) nextSlot;
 
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
                 // The callback is created once and always writes to the same expandedSize state it
                 // captured here.
@@ -1615,11 +1629,11 @@ public abstract class Modifiers {
                 nextSlot2 = callbackWrapper;
                 callbackWrapper.state = expandedSize;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             // The view state handed down is the one keyed on the current LocalView. A new host
             // view yields a new state object.
-            ViewState viewState = rememberViewState((Callback2) nextSlot2, composer, 0);
+            ViewState viewState = rememberViewState((Function0) nextSlot2, composer, 0);
             ProvidedValue mapInitial = LocalViews.LOCAL.provides(viewState);
 
             ViewHostContent lambda = new ViewHostContent(2);
@@ -1628,7 +1642,7 @@ public abstract class Modifiers {
             lambda.content = content;
             VarHandle.storeStoreFence();
 
-            Widgets.provide(mapInitial, ComposableLambdas.remember(-291176396, lambda, composer), composer, 56);
+            CompositionLocals.provide(new ProvidedValue[]{mapInitial}, ComposableLambdas.composableLambda(-291176396, lambda, composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1827,62 +1841,62 @@ public abstract class Modifiers {
     }
 
     public static Modifier backgroundRectangle(Modifier modifier, long j) {
-        return background(modifier, j, Theme.RECTANGLE);
+        return background(modifier, j, ThemeDefaults.rectangleShape);
     }
 
     public static final void historyScreen(Navigator navigator, String str, Composer composer, int i) {
-        composer.startReplaceGroup(1548172680);
+        composer.startRestartGroup(1548172680);
 
         int changedF = i | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
 
         // The mask 0x13 checks bit 0 and slots 0–1. 18 is 2+16, meaning both navigator and str
         // read unchanged.
-        if (composer.skipping(changedF & 1, (changedF & 0x13) != 18)) {
+        if (composer.shouldExecute(changedF & 1, (changedF & 0x13) != 18)) {
             Context androidCtx = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
                 // The users directory is resolved once from the first context's files dir and is
                 // not rebuilt if the context changes.
                 nextSlot = new File(androidCtx.getFilesDir(), "user_data/80000");
-                composer.updateSlot(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             File usersDir = (File) nextSlot;
 
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
-                nextSlot2 = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(nextSlot2);
+                nextSlot2 = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(nextSlot2);
             }
             MutableState expanded = (MutableState) nextSlot2;
 
             SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
 
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == empty) {
-                nextSlot3 = Stores.mutableOf(null);
-                composer.updateSlot(nextSlot3);
+                nextSlot3 = PermissionUtils.mutableStateOf(null);
+                composer.updateRememberedValue(nextSlot3);
             }
             MutableState selectedDir = (MutableState) nextSlot3;
 
             // The prefix state is recreated only when the caller's str reports changed (32 in slot
             // 1). Until then, any value written to it by the list items survives recomposition.
             int needStrBlock = (changedF & 0x70) == 32 ? 1 : 0;
-            Object nextSlot4 = composer.nextSlot();
+            Object nextSlot4 = composer.rememberedValue();
             if (needStrBlock != 0 || nextSlot4 == empty) {
-                nextSlot4 = Stores.mutableOf(str);
-                composer.updateSlot(nextSlot4);
+                nextSlot4 = PermissionUtils.mutableStateOf(str);
+                composer.updateRememberedValue(nextSlot4);
             }
             MutableState currentPrefix = (MutableState) nextSlot4;
 
             // The base prefix is the first three characters followed by "00". For example, "12345"
             // gives "12300". A shorter string is used whole, so "7" gives "700".
-            String prefixStr = StringUtils.takeFirst(3, (String) currentPrefix.getValue()).concat("00");
+            String prefixStr = StringsKt.take((String) currentPrefix.getValue(), 3).concat("00");
 
             boolean keyChangedBase = composer.changed(usersDir) | composer.changed(prefixStr);
 
-            Object nextSlot5 = composer.nextSlot();
+            Object nextSlot5 = composer.rememberedValue();
             if (keyChangedBase || nextSlot5 == empty) {
                 File[] usersList = usersDir.listFiles();
                 findUser: {
@@ -1894,7 +1908,7 @@ public abstract class Modifiers {
                                 // "_" wins. listFiles gives no defined order, so the pick is
                                 // arbitrary when several match. A null listing or no match leaves
                                 // null.
-                                if (NumberUtils.startsWith(dirName, prefixStr.concat("_"), false)) {
+                                if (StringsKt.startsWith(dirName, prefixStr.concat("_"), false)) {
                                     nextSlot5 = subDir;
                                     break findUser;
                                 }
@@ -1903,7 +1917,7 @@ public abstract class Modifiers {
                     }
                     nextSlot5 = null;
                 }
-                composer.updateSlot(nextSlot5);
+                composer.updateRememberedValue(nextSlot5);
             }
             File userDataDir = (File) nextSlot5;
 
@@ -1911,13 +1925,13 @@ public abstract class Modifiers {
             boolean dirNeedsUpdate = composer.changed(userDataDir);
             boolean textDiffers = composer.changed(currentTextFilter) | dirNeedsUpdate;
 
-            Object nextSlot6 = composer.nextSlot();
+            Object nextSlot6 = composer.rememberedValue();
             if (textDiffers || nextSlot6 == empty) {
                 File decidedDir = userDataDir;
                 findChat: {
                     // When the current prefix equals the base prefix, the user directory itself
                     // becomes the chat directory and no search runs.
-                    if (!UiExtras.areEqual((String) currentPrefix.getValue(), prefixStr)) {
+                    if (!Intrinsics.areEqual((String) currentPrefix.getValue(), prefixStr)) {
                         if (userDataDir != null) {
                             File[] dataChildren = userDataDir.listFiles();
                             if (dataChildren != null) {
@@ -1928,7 +1942,7 @@ public abstract class Modifiers {
                                         // Otherwise the chat directory is the first child
                                         // directory named with the full prefix and "_". No match,
                                         // no user directory or a null listing gives null.
-                                        if (NumberUtils.startsWith(dcName, (String) currentPrefix.getValue() + "_", false)) {
+                                        if (StringsKt.startsWith(dcName, (String) currentPrefix.getValue() + "_", false)) {
                                             break findChat;
                                         }
                                     }
@@ -1938,12 +1952,12 @@ public abstract class Modifiers {
                         decidedDir = null;
                     }
                 }
-                composer.updateSlot(decidedDir);
+                composer.updateRememberedValue(decidedDir);
                 nextSlot6 = decidedDir;
             }
             File chatDir = (File) nextSlot6;
 
-            boolean isPrefixDefault = UiExtras.areEqual((String) currentPrefix.getValue(), prefixStr);
+            boolean isPrefixDefault = Intrinsics.areEqual((String) currentPrefix.getValue(), prefixStr);
 
             String chatDirName;
             String parsedTitle;
@@ -1951,15 +1965,15 @@ public abstract class Modifiers {
                 // The title is the part of the directory name before the first "_", or the whole
                 // name if it has none. For example, "12345_notes" gives "12345". Without a chat
                 // directory, the raw prefix is used.
-                parsedTitle = StringUtils.substringBefore(chatDirName, "_", chatDirName);
+                parsedTitle = StringsKt.substringBefore(chatDirName, "_", chatDirName);
             } else {
                 parsedTitle = (String) currentPrefix.getValue();
             }
 
-            Object nextSlot7 = composer.nextSlot();
+            Object nextSlot7 = composer.rememberedValue();
             if (nextSlot7 == empty) {
                 nextSlot7 = new RefreshCounter(0);
-                composer.updateSlot(nextSlot7);
+                composer.updateRememberedValue(nextSlot7);
             }
             RefreshCounter refreshCounter = (RefreshCounter) nextSlot7;
 
@@ -1969,7 +1983,7 @@ public abstract class Modifiers {
             // the files without any other change.
             boolean effectsChanged = composer.changedInt(hostStateReference) | conversationRefsChanged;
 
-            Object nextSlot8 = composer.nextSlot();
+            Object nextSlot8 = composer.rememberedValue();
             if (effectsChanged || nextSlot8 == empty) {
                 EmptyList noFiles = EmptyList.INSTANCE;
                 if (chatDir == null) {
@@ -1979,7 +1993,7 @@ public abstract class Modifiers {
                     // In the base view, messages come from the user directory and each of its
                     // immediate subdirectories. Otherwise they come only from the chat directory.
                     if (isPrefixDefault) {
-                        List rootFiles = ListHelpers.singletonList(chatDir);
+                        List rootFiles = CollectionsKt.listOf(chatDir);
                         File[] allSubs = chatDir.listFiles();
                         List subDirs;
                         if (allSubs != null) {
@@ -1993,9 +2007,9 @@ public abstract class Modifiers {
                         } else {
                             subDirs = noFiles;
                         }
-                        sortedDirs = ListUtils.plus(rootFiles, subDirs);
+                        sortedDirs = CollectionsKt.plus(rootFiles, subDirs);
                     } else {
-                        sortedDirs = ListHelpers.singletonList(chatDir);
+                        sortedDirs = CollectionsKt.listOf(chatDir);
                     }
 
                     ArrayList rawMessages = new ArrayList<>();
@@ -2016,14 +2030,14 @@ public abstract class Modifiers {
                         } else {
                             channelMsgs = noFiles;
                         }
-                        CollectionAdds.addAll(channelMsgs, rawMessages);
+                        CollectionsKt.addAll(rawMessages, channelMsgs);
                     }
 
                     // All collected files are merged into a single list and sorted by
                     // FileComparator(18), not grouped per directory.
-                    nextSlot8 = ListUtils.sortedWith(rawMessages, new FileComparator(18));
+                    nextSlot8 = CollectionsKt.sortedWith(rawMessages, new FileComparator(18));
                 }
-                composer.updateSlot(nextSlot8);
+                composer.updateRememberedValue(nextSlot8);
             }
             List chatFiles = (List) nextSlot8;
 
@@ -2031,42 +2045,42 @@ public abstract class Modifiers {
             // The delete confirmation appears whenever a directory has been selected, and its
             // callback sets the selection back.
             if (dirToDelete == null) {
-                composer.startDefaultGroup(-2039500002);
+                composer.startReplaceGroup(-2039500002);
                 composer.endGroup(false);
             } else {
-                composer.startDefaultGroup(-2039500001);
-                Object nextSlot9 = composer.nextSlot();
+                composer.startReplaceGroup(-2039500001);
+                Object nextSlot9 = composer.rememberedValue();
                 if (nextSlot9 == empty) {
                     StateReset reset = new StateReset(17);
                     nextSlot9 = reset;
                     reset.state = selectedDir;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(nextSlot9);
+                    composer.updateRememberedValue(nextSlot9);
                 }
-                Callback2 yesCb = (Callback2) nextSlot9;
+                Function0 yesCb = (Function0) nextSlot9;
 
-                Object nextSlot10 = composer.nextSlot();
+                Object nextSlot10 = composer.rememberedValue();
                 if (nextSlot10 == empty) {
                     nextSlot10 = new DeleteConfirm(4);
-                    composer.updateSlot(nextSlot10);
+                    composer.updateRememberedValue(nextSlot10);
                 }
 
                 Dialogs.confirmDelete(dirToDelete, yesCb, (Function1) nextSlot10, composer, 432);
                 composer.endGroup(false);
             }
 
-            Modifier maxCol = Sizes.FILL_MAX_SIZE;
-            VerticalArrangement viewColArrangeDesc = Layouts.TOP;
-            HorizontalAlignment viewColAlignDesc = Presets.START;
+            Modifier maxCol = Padding.FILL;
+            Arrangement viewColArrangeDesc = Layouts.TOP;
+            Alignment viewColAlignDesc = Presets.START;
 
-            ColumnPolicy mainCol = ColumnPolicies.measurePolicy(viewColArrangeDesc, viewColAlignDesc, composer, 0);
+            MeasurePolicy mainCol = Measure.columnMeasurePolicy(viewColArrangeDesc, viewColAlignDesc, composer, 0);
             int mainColPart = Long.hashCode(composer.compoundKeyHash);
-            Nodes composeGroup = composer.currentLocals();
-            Modifier mainWrapper = ComposeHelpers.materialize(composer, maxCol);
+            Nodes composeGroup = composer.currentNodes();
+            Modifier mainWrapper = ModifierUtil.wrapWithScope(composer, maxCol);
 
-            UiNode.COMPANION.getClass();
-            NodeLambda composerBase = ComposeNodes.constructor;
-            composer.startNode();
+            ComposeNodes.constructor.getClass();
+            NodeFactory composerBase = ComposeNodes.constructor;
+            composer.startReusableNode();
 
             if (composer.inserting) {
                 composer.createNode(composerBase);
@@ -2074,53 +2088,53 @@ public abstract class Modifiers {
                 composer.useNode();
             }
 
-            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
+            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(policySetter, composer, mainCol);
-            NodeSetter localsSetter = ComposeNodes.localsSetter;
+            NodeSetter localsSetter = ComposeNodes.setLocalMap;
             NodeUpdater.set(localsSetter, composer, composeGroup);
             Integer mainHash = mainColPart;
-            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
+            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(hashSetter, composer, mainHash);
-            NodeAction defaultSetter = ComposeNodes.defaultSetter;
+            NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
+            NodeSetter modifierSetter = ComposeNodes.setModifier;
             NodeUpdater.set(modifierSetter, composer, mainWrapper);
 
-            long rDarkTitle = darkTheme ? ComposeHelpers.color(4291088858L) : ComposeHelpers.color(4294414343L);
+            long rDarkTitle = darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4294414343L);
 
             boolean backHwChg = composer.changedInstance(navigator);
-            Object nextSlot10Base = composer.nextSlot();
+            Object nextSlot10Base = composer.rememberedValue();
             if (backHwChg || nextSlot10Base == empty) {
                 NavigateBack qc = new NavigateBack(19);
                 nextSlot10Base = qc;
                 qc.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot10Base);
+                composer.updateRememberedValue(nextSlot10Base);
             }
-            Callback2 mainBackAction = (Callback2) nextSlot10Base;
+            Function0 mainBackAction = (Function0) nextSlot10Base;
 
-            Object nextSlot11 = composer.nextSlot();
+            Object nextSlot11 = composer.rememberedValue();
             if (nextSlot11 == empty) {
                 StateReset toggle = new StateReset(18);
                 nextSlot11 = toggle;
                 toggle.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot11);
+                composer.updateRememberedValue(nextSlot11);
             }
-            Callback2 dotsAction = (Callback2) nextSlot11;
+            Function0 dotsAction = (Function0) nextSlot11;
 
             ListHelpers.iconTopBar(2131689812, rDarkTitle, 0.0F, 2131165371, 2131165406, mainBackAction, dotsAction,
                     composer, 102432768);
 
             Modifier filledGradLayout = background(maxCol.then(new WeightModifier(1.0F, true)),
-                    ComposeHelpers.color(darkTheme ? 4280100662L : 4294441468L), Theme.RECTANGLE);
+                    ModifierUtil.shiftHigh(darkTheme ? 4280100662L : 4294441468L), ThemeDefaults.rectangleShape);
 
-            ColumnPolicy rowDir = ColumnPolicies.measurePolicy(viewColArrangeDesc, viewColAlignDesc, composer, 0);
+            MeasurePolicy rowDir = Measure.columnMeasurePolicy(viewColArrangeDesc, viewColAlignDesc, composer, 0);
             int rowDirRc = Long.hashCode(composer.compoundKeyHash);
-            Nodes rowDirBlock = composer.currentLocals();
-            Modifier filledGradCols = ComposeHelpers.materialize(composer, filledGradLayout);
+            Nodes rowDirBlock = composer.currentNodes();
+            Modifier filledGradCols = ModifierUtil.wrapWithScope(composer, filledGradLayout);
 
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composerBase);
             } else {
@@ -2132,15 +2146,15 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(rowDirRc, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, filledGradCols);
 
-            Modifier expandedRow = Sizes.fillMaxWidth(SemanticsElementsAlias.INSTANCE, 1.0F);
-            VerticalAlignment centerAlign = Presets.CENTER_VERTICALLY;
+            Modifier expandedRow = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0F);
+            Alignment centerAlign = Presets.CENTER_VERTICALLY;
 
-            RowPolicy consInt = RowPolicies.measurePolicy(Layouts.START, centerAlign, composer, 48);
+            MeasurePolicy consInt = AlignLayout.rowMeasurePolicy(Layouts.START, centerAlign, composer, 48);
             int consIntInt = Long.hashCode(composer.compoundKeyHash);
-            Nodes consGnd = composer.currentLocals();
-            Modifier filledRowMod = ComposeHelpers.materialize(composer, expandedRow);
+            Nodes consGnd = composer.currentNodes();
+            Modifier filledRowMod = ModifierUtil.wrapWithScope(composer, expandedRow);
 
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composerBase);
             } else {
@@ -2153,13 +2167,13 @@ public abstract class Modifiers {
             NodeUpdater.set(modifierSetter, composer, filledRowMod);
 
             PaddingValues formPad = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedArrangement gap = Layouts.spacedBy(12.0F);
+            Arrangement gap = Layouts.spacedBy(12.0F);
 
             boolean nextRef = composer.changedBoolean(isPrefixDefault) | composer.changed(parsedTitle)
                     | composer.changedInstance(chatFiles) | composer.changed(currentPrefix) | composer.changed(prefixStr)
                     | composer.changedInstance(androidCtx) | composer.changedInstance(navigator);
 
-            Object nextSlot12 = composer.nextSlot();
+            Object nextSlot12 = composer.rememberedValue();
             if (nextRef || nextSlot12 == empty) {
                 HistoryItems lazyBind = new HistoryItems();
                 nextSlot12 = lazyBind;
@@ -2173,7 +2187,7 @@ public abstract class Modifiers {
                 lazyBind.selectedDir = selectedDir;
                 lazyBind.refreshCounter = refreshCounter;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSlot12);
+                composer.updateRememberedValue(nextSlot12);
             }
 
             LazyLists.column(24966, 490, null, null, gap, null, composer, null, maxCol, formPad, (Function1) nextSlot12, false);
@@ -2181,7 +2195,7 @@ public abstract class Modifiers {
             composer.endGroup(true);
             composer.endGroup(true);
 
-            long settsTheme = darkTheme ? ComposeHelpers.color(4291088858L) : ComposeHelpers.color(4294414343L);
+            long settsTheme = darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4294414343L);
             boolean tabOne = settingsState.tabOneVisible;
             boolean tabTwo = settingsState.tabTwoVisible;
             boolean tabThree = settingsState.tabThreeVisible;
@@ -2194,33 +2208,33 @@ public abstract class Modifiers {
             boolean tabTen = settingsState.tabTenVisible;
 
             boolean tabNavChg = composer.changedInstance(navigator);
-            Object nextSet16 = composer.nextSlot();
+            Object nextSet16 = composer.rememberedValue();
             if (tabNavChg || nextSet16 == empty) {
                 NavigateTo rc = new NavigateTo(11);
                 nextSet16 = rc;
                 rc.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(nextSet16);
+                composer.updateRememberedValue(nextSet16);
             }
             Function1 changePref = (Function1) nextSet16;
 
-            ColoredNavBars.bottomBar(settsTheme, tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight,
+            NavBars.coloredBottomBar(settsTheme, tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight,
                     tabNine, tabTen, changePref, composer, 0);
             composer.endGroup(true);
 
             if ((Boolean) expanded.getValue()) {
-                composer.startDefaultGroup(-2018623764);
-                Object nextBoxover = composer.nextSlot();
+                composer.startReplaceGroup(-2018623764);
+                Object nextBoxover = composer.rememberedValue();
                 if (nextBoxover == empty) {
                     StateReset close = new StateReset(19);
                     nextBoxover = close;
                     close.state = expanded;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(nextBoxover);
+                    composer.updateRememberedValue(nextBoxover);
                 }
-                Theme.historyMenu(navigator, (Callback2) nextBoxover, null, composer, changedF & 0xe | 0x30);
+                menuOverlay(navigator, (Function0) nextBoxover, null, composer, changedF & 0xe | 0x30);
             } else {
-                composer.startDefaultGroup(-2043239686);
+                composer.startReplaceGroup(-2043239686);
             }
             composer.endGroup(false);
         } else {
@@ -2238,9 +2252,9 @@ public abstract class Modifiers {
     }
 
     public static final void menuCard(Modifier modifier, Function1 function1, Composer composer, int i) {
-        composer.startReplaceGroup(-931324943);
+        composer.startRestartGroup(-931324943);
         int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
-        if (composer.skipping(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
             // The entries and the items lambda are rebuilt on every pass, not remembered. Each
@@ -2260,18 +2274,18 @@ public abstract class Modifiers {
             entries[5] = new MenuEntry(panicRoomTitle, "or_panicroom");
             Integer centralTitle = 2131690093;
             entries[6] = new MenuEntry(centralTitle, "main_central");
-            List options = ListHelpers.listOf(entries);
+            List options = CollectionsKt.listOf(entries);
 
             // The card fills the full height and 0.75 of the width of the given modifier.
-            Modifier innerModifier = Sizes.fillMaxWidth(Sizes.fillMaxHeight(modifier, 1.0F), 0.75F);
-            long backgroundColor = ComposeHelpers.color(darkTheme ? 4280100660L : 4294967295L);
+            Modifier innerModifier = Padding.fillMaxWidth(Padding.fillMaxHeight(modifier, 1.0F), 0.75F);
+            long backgroundColor = ModifierUtil.shiftHigh(darkTheme ? 4280100660L : 4294967295L);
             MenuItems lazyLambda = new MenuItems(1);
             lazyLambda.options = options;
             lazyLambda.onSelect = function1;
             VarHandle.storeStoreFence();
 
             Surfaces.card(innerModifier, null, backgroundColor, 0L, 8.0F, 0.0F, null,
-                    ComposableLambdas.remember(1402610678, lazyLambda, composer), composer, 12607488, 106);
+                    ComposableLambdas.composableLambda(1402610678, lazyLambda, composer), composer, 12607488, 106);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2286,7 +2300,7 @@ public abstract class Modifiers {
     }
 
     public static final void viewHost(Modifier modifier, Key key, Composer composer, int i) {
-        composer.startReplaceGroup(2064964257);
+        composer.startRestartGroup(2064964257);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composer.changed(modifier) ? 4 : 2) | i;
@@ -2296,7 +2310,7 @@ public abstract class Modifiers {
         if ((i & 0x30) == 0) {
             i2 |= composer.changedInstance(key) ? 32 : 16;
         }
-        if (composer.skipping(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             // Shifting left by 3 moves the key from slot 1 (bits 4–6) to slot 2 (mask 0x380),
             // because the callee takes content third. The modifier stays in slot 0 and 0x30 marks
             // slot 1 static. For example, key reported changed is 32, and 32 << 3 is 256, which is
@@ -2316,62 +2330,62 @@ public abstract class Modifiers {
         }
     }
 
-    public static final void menuOverlay(Navigator navigator, Callback2 callback2, Modifier modifier, Composer composer, int i) {
-        composer.startReplaceGroup(1791694217);
+    public static final void menuOverlay(Navigator navigator, Function0 callback2, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(1791694217);
         // 0x180 marks the modifier slot static, so the caller's modifier never forces this body to
         // run.
         int i2 = i | (composer.changedInstance(navigator) ? 4 : 2) | 0x180;
-        if (composer.skipping(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             // The scrim covers the whole area with black at 0.35 alpha. A click on it goes to the
             // dismiss callback.
-            Modifier d = background(Sizes.FILL_MAX_SIZE, ColorUtils.withAlpha(0.35F, ColorUtils.BLACK), Theme.RECTANGLE);
-            Object lambdaEnter = composer.nextSlot();
+            Modifier d = background(Padding.FILL, ModifierUtil.withAlpha(0.35F, ModifierUtil.shiftHigh(0xFF000000L)), ThemeDefaults.rectangleShape);
+            Object lambdaEnter = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
             if (lambdaEnter == empty) {
                 DismissCallback callbackWrapper = new DismissCallback(9);
                 lambdaEnter = callbackWrapper;
                 callbackWrapper.callback = callback2;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(lambdaEnter);
+                composer.updateRememberedValue(lambdaEnter);
             }
-            Modifier modifierA = UiBuilders.clickable(d, false, null, (Callback2) lambdaEnter, 15);
+            Modifier modifierA = AppUiHelpers.applyClickable(d, false, null, (Function0) lambdaEnter, 15);
             MeasurePolicy d2 = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Nodes nodes0 = composer.currentLocals();
-            Modifier materialized = ComposeHelpers.materialize(composer, modifierA);
-            UiNode.COMPANION.getClass();
-            NodeLambda factory = ComposeNodes.constructor;
-            composer.startNode();
+            Nodes nodes0 = composer.currentNodes();
+            Modifier materialized = ModifierUtil.wrapWithScope(composer, modifierA);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodes.measurePolicySetter, composer, d2);
-            NodeUpdater.set(ComposeNodes.localsSetter, composer, nodes0);
+            NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, d2);
+            NodeUpdater.set(ComposeNodes.setLocalMap, composer, nodes0);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeNodes.keyHashSetter, composer, hash);
-            NodeUpdater.reconcile(composer, ComposeNodes.defaultSetter);
-            NodeUpdater.set(ComposeNodes.modifierSetter, composer, materialized);
-            OverlayAlignment qi = Presets.MENU_ALIGNMENT;
-            SemanticsElementsAlias ns = SemanticsElementsAlias.INSTANCE;
+            NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, hash);
+            NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+            NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+            Alignment qi = Presets.TOP_START;
+            Modifier ns = ModifierNode.INSTANCE;
             // The card takes the full height and 0.75 of the width, positioned by MENU_ALIGNMENT.
-            Modifier d3 = Sizes.fillMaxWidth(Sizes.fillMaxHeight(Contracts.align(ns, qi), 1.0F), 0.75F);
+            Modifier d3 = Padding.fillMaxWidth(Padding.fillMaxHeight(AlignLayout.align(ns, qi), 1.0F), 0.75F);
 
             boolean flagNav = composer.changedInstance(navigator);
-            Object navContext = composer.nextSlot();
+            Object navContext = composer.rememberedValue();
             if (flagNav || navContext == empty) {
                 MenuSelection hd1 = new MenuSelection(3);
                 navContext = hd1;
                 hd1.onDismiss = callback2;
                 hd1.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(navContext);
+                composer.updateRememberedValue(navContext);
             }
             menuCard(d3, (Function1) navContext, composer, 0);
             composer.endGroup(true);
             // After a run, modifier is replaced so the restart block receives
-            // SemanticsElementsAlias.INSTANCE.
+            // ModifierNode.INSTANCE.
             modifier = ns;
         } else {
             composer.skipToGroupEnd();
@@ -2388,229 +2402,229 @@ public abstract class Modifiers {
     }
 
     public static final void soulGuideScreen(Navigator navigator, Composer composer, int changed) {
-        composer.startReplaceGroup(988111850);
+        composer.startRestartGroup(988111850);
         int bits = changed | (composer.changedInstance(navigator) ? 4 : 2);
-        if (composer.skipping(bits & 1, (bits & 3) != 2)) {
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
             SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Object scopeSlot = composer.nextSlot();
+            Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
             if (scopeSlot == empty) {
                 // The coroutine scope is created once and shared by every handler on this screen.
-                scopeSlot = Effects.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateSlot(scopeSlot);
+                scopeSlot = Effects.createScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) scopeSlot;
-            Keyboard keyboard = (Keyboard) composer.consume(UiLocals.KEYBOARD);
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.KEYBOARD);
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.FOCUS);
-            Object modelSlot = composer.nextSlot();
+            Object modelSlot = composer.rememberedValue();
             if (modelSlot == empty) {
                 File filesDir = context.getFilesDir();
                 // The model path is fixed inside the app's files dir and resolved once. The file
                 // is not checked for existence here.
                 modelSlot = new File(filesDir, "assistantmodel_1-0-1.gguf");
-                composer.updateSlot(modelSlot);
+                composer.updateRememberedValue(modelSlot);
             }
             File modelFile = (File) modelSlot;
-            Object engineSlot = composer.nextSlot();
+            Object engineSlot = composer.rememberedValue();
             if (engineSlot == empty) {
                 // The engine is obtained once, on first composition, from the context at that
                 // time.
                 engineSlot = AiChat.INSTANCE.getInferenceEngine(context);
-                composer.updateSlot(engineSlot);
+                composer.updateRememberedValue(engineSlot);
             }
             InferenceEngine engine = (InferenceEngine) engineSlot;
             // The authority is the package name followed by ".fileprovider", the string the export
             // buttons pass on.
             String authority = context.getPackageName() + ".fileprovider";
             Date now = new Date();
-            Object dateSlot = composer.nextSlot();
+            Object dateSlot = composer.rememberedValue();
             if (dateSlot == empty) {
                 Locale locale = Locale.getDefault();
                 // A Date is built on every pass, but only the first one is formatted. The pattern
                 // gives five two-digit fields joined by hyphens, 14 characters in all, in the
                 // default locale at that moment, which applyLocale can change.
                 dateSlot = new SimpleDateFormat("dd-MM-yy-HH-mm", locale).format(now);
-                composer.updateSlot(dateSlot);
+                composer.updateRememberedValue(dateSlot);
             }
             String defaultTitle = (String) dateSlot;
-            Object pendingSlot = composer.nextSlot();
+            Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 // The pending title is consumed once.
                 pendingSlot = PendingInputs.pendingTitle;
                 PendingInputs.pendingTitle = null;
-                composer.updateSlot(pendingSlot);
+                composer.updateRememberedValue(pendingSlot);
             }
             String pendingTitle = (String) pendingSlot;
-            Object titleSlot = composer.nextSlot();
+            Object titleSlot = composer.rememberedValue();
             if (titleSlot == empty) {
                 // A pending title takes precedence over the timestamp. Either way, the title is
                 // fixed at first composition.
-                titleSlot = Stores.mutableOf(pendingTitle != null ? pendingTitle : defaultTitle);
-                composer.updateSlot(titleSlot);
+                titleSlot = PermissionUtils.mutableStateOf(pendingTitle != null ? pendingTitle : defaultTitle);
+                composer.updateRememberedValue(titleSlot);
             }
             MutableState chatTitle = (MutableState) titleSlot;
-            Object messagesSlot = composer.nextSlot();
+            Object messagesSlot = composer.rememberedValue();
             if (messagesSlot == empty) {
                 messagesSlot = new MessageList();
-                composer.updateSlot(messagesSlot);
+                composer.updateRememberedValue(messagesSlot);
             }
             MessageList messages = (MessageList) messagesSlot;
-            Object loadingSlot = composer.nextSlot();
+            Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
                 // Loading starts true, so the input and the top-bar actions stay disabled and the
                 // overlay covers the list until the flag is cleared.
-                loadingSlot = Stores.mutableOf(Boolean.TRUE);
-                composer.updateSlot(loadingSlot);
+                loadingSlot = PermissionUtils.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(loadingSlot);
             }
             MutableState modelLoading = (MutableState) loadingSlot;
-            Object sendingSlot = composer.nextSlot();
+            Object sendingSlot = composer.rememberedValue();
             if (sendingSlot == empty) {
-                sendingSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(sendingSlot);
+                sendingSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(sendingSlot);
             }
             MutableState sending = (MutableState) sendingSlot;
-            Object inputSlot = composer.nextSlot();
+            Object inputSlot = composer.rememberedValue();
             if (inputSlot == empty) {
-                inputSlot = Stores.mutableOf("");
-                composer.updateSlot(inputSlot);
+                inputSlot = PermissionUtils.mutableStateOf("");
+                composer.updateRememberedValue(inputSlot);
             }
             MutableState inputText = (MutableState) inputSlot;
-            Object lockedSlot = composer.nextSlot();
+            Object lockedSlot = composer.rememberedValue();
             if (lockedSlot == empty) {
-                lockedSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(lockedSlot);
+                lockedSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(lockedSlot);
             }
             MutableState scrollLocked = (MutableState) lockedSlot;
-            Object introSlot = composer.nextSlot();
+            Object introSlot = composer.rememberedValue();
             if (introSlot == empty) {
-                introSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(introSlot);
+                introSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(introSlot);
             }
             MutableState introPlayed = (MutableState) introSlot;
-            Object autoScrollSlot = composer.nextSlot();
+            Object autoScrollSlot = composer.rememberedValue();
             if (autoScrollSlot == empty) {
-                autoScrollSlot = Stores.mutableOf(Boolean.TRUE);
-                composer.updateSlot(autoScrollSlot);
+                autoScrollSlot = PermissionUtils.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(autoScrollSlot);
             }
             MutableState autoScroll = (MutableState) autoScrollSlot;
             ListState listState = ListStates.remember(composer);
-            Object optionsSlot = composer.nextSlot();
+            Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
-                optionsSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(optionsSlot);
+                optionsSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(optionsSlot);
             }
             MutableState optionsOpen = (MutableState) optionsSlot;
-            Object saveSlot = composer.nextSlot();
+            Object saveSlot = composer.rememberedValue();
             if (saveSlot == empty) {
-                saveSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(saveSlot);
+                saveSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(saveSlot);
             }
             MutableState saveDialogOpen = (MutableState) saveSlot;
-            Object transferSlot = composer.nextSlot();
+            Object transferSlot = composer.rememberedValue();
             if (transferSlot == empty) {
-                transferSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(transferSlot);
+                transferSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(transferSlot);
             }
             MutableState transferDialogOpen = (MutableState) transferSlot;
-            Object speechSlot = composer.nextSlot();
+            Object speechSlot = composer.rememberedValue();
             if (speechSlot == empty) {
                 Context applicationContext = context.getApplicationContext();
                 SpeechHelper helper = new SpeechHelper();
                 speechSlot = helper;
                 helper.context = applicationContext;
-                composer.updateSlot(speechSlot);
+                composer.updateRememberedValue(speechSlot);
             }
             SpeechHelper speech = (SpeechHelper) speechSlot;
-            Object activeSlot = composer.nextSlot();
+            Object activeSlot = composer.rememberedValue();
             if (activeSlot == empty) {
-                activeSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(activeSlot);
+                activeSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(activeSlot);
             }
             MutableState speechActive = (MutableState) activeSlot;
-            Object recordingSlot = composer.nextSlot();
+            Object recordingSlot = composer.rememberedValue();
             if (recordingSlot == empty) {
-                recordingSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(recordingSlot);
+                recordingSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(recordingSlot);
             }
             MutableState recording = (MutableState) recordingSlot;
-            Object errorSlot = composer.nextSlot();
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = Stores.mutableOf(null);
-                composer.updateSlot(errorSlot);
+                errorSlot = PermissionUtils.mutableStateOf(null);
+                composer.updateRememberedValue(errorSlot);
             }
             MutableState speechError = (MutableState) errorSlot;
-            Object levelSlot = composer.nextSlot();
-            FloatState recordingLevel = (FloatState) (levelSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : levelSlot);
-            Object resultSlot = composer.nextSlot();
+            Object levelSlot = composer.rememberedValue();
+            MutableFloatState recordingLevel = (MutableFloatState) (levelSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : levelSlot);
+            Object resultSlot = composer.rememberedValue();
             if (resultSlot == empty) {
-                resultSlot = Stores.mutableOf(null);
-                composer.updateSlot(resultSlot);
+                resultSlot = PermissionUtils.mutableStateOf(null);
+                composer.updateRememberedValue(resultSlot);
             }
             MutableState speechResult = (MutableState) resultSlot;
-            Object permissionOpenSlot = composer.nextSlot();
+            Object permissionOpenSlot = composer.rememberedValue();
             if (permissionOpenSlot == empty) {
-                permissionOpenSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(permissionOpenSlot);
+                permissionOpenSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(permissionOpenSlot);
             }
             MutableState permissionDialogOpen = (MutableState) permissionOpenSlot;
-            Object transcriptOpenSlot = composer.nextSlot();
+            Object transcriptOpenSlot = composer.rememberedValue();
             if (transcriptOpenSlot == empty) {
-                transcriptOpenSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(transcriptOpenSlot);
+                transcriptOpenSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(transcriptOpenSlot);
             }
             MutableState transcriptDialogOpen = (MutableState) transcriptOpenSlot;
-            Object transcriptSlot = composer.nextSlot();
+            Object transcriptSlot = composer.rememberedValue();
             if (transcriptSlot == empty) {
-                transcriptSlot = Stores.mutableOf("");
-                composer.updateSlot(transcriptSlot);
+                transcriptSlot = PermissionUtils.mutableStateOf("");
+                composer.updateRememberedValue(transcriptSlot);
             }
             MutableState transcriptText = (MutableState) transcriptSlot;
-            Object downloadSlot = composer.nextSlot();
+            Object downloadSlot = composer.rememberedValue();
             if (downloadSlot == empty) {
-                downloadSlot = Stores.mutableOf(Boolean.FALSE);
-                composer.updateSlot(downloadSlot);
+                downloadSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(downloadSlot);
             }
             MutableState downloadRunning = (MutableState) downloadSlot;
-            Object downloadErrorSlot = composer.nextSlot();
+            Object downloadErrorSlot = composer.rememberedValue();
             if (downloadErrorSlot == empty) {
-                downloadErrorSlot = Stores.mutableOf(null);
-                composer.updateSlot(downloadErrorSlot);
+                downloadErrorSlot = PermissionUtils.mutableStateOf(null);
+                composer.updateRememberedValue(downloadErrorSlot);
             }
             MutableState downloadError = (MutableState) downloadErrorSlot;
-            Object storeSlot = composer.nextSlot();
+            Object storeSlot = composer.rememberedValue();
             if (storeSlot == empty) {
                 storeSlot = ModelStore.COMPANION.from(context);
-                composer.updateSlot(storeSlot);
+                composer.updateRememberedValue(storeSlot);
             }
             ModelStore modelStore = (ModelStore) storeSlot;
-            Object exportFileSlot = composer.nextSlot();
+            Object exportFileSlot = composer.rememberedValue();
             if (exportFileSlot == empty) {
-                exportFileSlot = Stores.mutableOf(null);
-                composer.updateSlot(exportFileSlot);
+                exportFileSlot = PermissionUtils.mutableStateOf(null);
+                composer.updateRememberedValue(exportFileSlot);
             }
             MutableState exportFile = (MutableState) exportFileSlot;
-            Object exportUriSlot = composer.nextSlot();
+            Object exportUriSlot = composer.rememberedValue();
             if (exportUriSlot == empty) {
-                exportUriSlot = Stores.mutableOf(null);
-                composer.updateSlot(exportUriSlot);
+                exportUriSlot = PermissionUtils.mutableStateOf(null);
+                composer.updateRememberedValue(exportUriSlot);
             }
             MutableState exportUri = (MutableState) exportUriSlot;
-            Object highlightSlot = composer.nextSlot();
+            Object highlightSlot = composer.rememberedValue();
             if (highlightSlot == empty) {
-                highlightSlot = Stores.mutableOf(null);
-                composer.updateSlot(highlightSlot);
+                highlightSlot = PermissionUtils.mutableStateOf(null);
+                composer.updateRememberedValue(highlightSlot);
             }
             MutableState highlightedMessage = (MutableState) highlightSlot;
-            Object scaleSlot = composer.nextSlot();
-            FloatState waveScale = (FloatState) (scaleSlot == empty ? CombineUtil.rememberFloatState(1.0F, composer) : scaleSlot);
-            Object offsetXSlot = composer.nextSlot();
-            FloatState waveOffsetX = (FloatState) (offsetXSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : offsetXSlot);
-            Object offsetYSlot = composer.nextSlot();
-            FloatState waveOffsetY = (FloatState) (offsetYSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : offsetYSlot);
+            Object scaleSlot = composer.rememberedValue();
+            MutableFloatState waveScale = (MutableFloatState) (scaleSlot == empty ? CombineUtil.rememberFloatState(1.0F, composer) : scaleSlot);
+            Object offsetXSlot = composer.rememberedValue();
+            MutableFloatState waveOffsetX = (MutableFloatState) (offsetXSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : offsetXSlot);
+            Object offsetYSlot = composer.rememberedValue();
+            MutableFloatState waveOffsetY = (MutableFloatState) (offsetYSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : offsetYSlot);
             Contracts importContract = new Contracts(0);
             boolean importChanged = composer.changedInstance(context);
-            Object importSlot = composer.nextSlot();
+            Object importSlot = composer.rememberedValue();
             if (importChanged || importSlot == empty) {
                 ChatFileHandler handler = new ChatFileHandler(11);
                 importSlot = handler;
@@ -2618,25 +2632,25 @@ public abstract class Modifiers {
                 handler.messages = messages;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(importSlot);
+                composer.updateRememberedValue(importSlot);
             }
-            Launcher importLauncher = Layouts.rememberLauncher(importContract, (Function1) importSlot, composer);
+            ResultLauncher importLauncher = ResultLauncher.remember(importContract, (Function1) importSlot, composer);
             boolean setupChanged = composer.changedInstance(speech);
-            Object setupSlot = composer.nextSlot();
+            Object setupSlot = composer.rememberedValue();
             if (setupChanged || setupSlot == empty) {
                 SpeechSetup setup = new SpeechSetup(11);
                 setupSlot = setup;
                 setup.speech = speech;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(setupSlot);
+                composer.updateRememberedValue(setupSlot);
             }
             Function1 setupEffect = (Function1) setupSlot;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The Unit key means this effect is set up once for the screen's lifetime.
             Effects.disposableEffect(unit, setupEffect, composer);
             Contracts permissionContract = new Contracts(2);
             boolean permissionChanged = composer.changedInstance(context) | composer.changedInstance(speech);
-            Object permissionSlot = composer.nextSlot();
+            Object permissionSlot = composer.rememberedValue();
             if (permissionChanged || permissionSlot == empty) {
                 SpeechResultHandler handler = new SpeechResultHandler(11);
                 permissionSlot = handler;
@@ -2648,22 +2662,22 @@ public abstract class Modifiers {
                 handler.recording = recording;
                 handler.result = speechResult;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(permissionSlot);
+                composer.updateRememberedValue(permissionSlot);
             }
-            Launcher permissionLauncher = Layouts.rememberLauncher(permissionContract, (Function1) permissionSlot, composer);
+            ResultLauncher permissionLauncher = ResultLauncher.remember(permissionContract, (Function1) permissionSlot, composer);
             Boolean recordingKey = ((Boolean) recording.getValue()).booleanValue();
             boolean timerChanged = composer.changedInstance(speech);
-            Object timerSlot = composer.nextSlot();
+            Object timerSlot = composer.rememberedValue();
             if (timerChanged || timerSlot == empty) {
                 timerSlot = new RecordingTimer(speech, recording, recordingLevel, null, 10);
-                composer.updateSlot(timerSlot);
+                composer.updateRememberedValue(timerSlot);
             }
             // The recording flag is the key, so the timer effect restarts each time recording
             // toggles.
-            Effects.launchedEffect((BiCallback) timerSlot, composer, recordingKey);
+            Effects.launchedEffect((Function2) timerSlot, composer, recordingKey);
             Contracts shareContract = new Contracts(4);
             boolean shareChanged = composer.changedInstance(context);
-            Object shareSlot = composer.nextSlot();
+            Object shareSlot = composer.rememberedValue();
             if (shareChanged || shareSlot == empty) {
                 ShareHandler handler = new ShareHandler(11);
                 shareSlot = handler;
@@ -2672,10 +2686,10 @@ public abstract class Modifiers {
                 handler.uri = exportUri;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(shareSlot);
+                composer.updateRememberedValue(shareSlot);
             }
-            Launcher shareLauncher = Layouts.rememberLauncher(shareContract, (Function1) shareSlot, composer);
-            Object specsSlot = composer.nextSlot();
+            ResultLauncher shareLauncher = ResultLauncher.remember(shareContract, (Function1) shareSlot, composer);
+            Object specsSlot = composer.rememberedValue();
             if (specsSlot == empty) {
                 AnimationSpecs specs = new AnimationSpecs(11);
                 specsSlot = specs;
@@ -2683,30 +2697,30 @@ public abstract class Modifiers {
                 specs.offsetX = waveOffsetX;
                 specs.offsetY = waveOffsetY;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(specsSlot);
+                composer.updateRememberedValue(specsSlot);
             }
             InfiniteAnimation waveAnimation = Animations.rememberInfinite((Function3) specsSlot, composer);
             // This call sits in the composition body, so it runs on every recomposition, not once.
             PendingInputs.markMode(context, "offline");
             Boolean hasMessages = !messages.isEmpty();
-            Object watchSlot = composer.nextSlot();
+            Object watchSlot = composer.rememberedValue();
             if (watchSlot == empty) {
                 watchSlot = new EmptyStateWatcher(messages, autoScroll, null, 10);
-                composer.updateSlot(watchSlot);
+                composer.updateRememberedValue(watchSlot);
             }
             // Keyed on whether the list is empty, the watcher reruns only when that switches.
-            Effects.launchedEffect((BiCallback) watchSlot, composer, hasMessages);
-            Object atBottomSlot = composer.nextSlot();
+            Effects.launchedEffect((Function2) watchSlot, composer, hasMessages);
+            Object atBottomSlot = composer.rememberedValue();
             if (atBottomSlot == empty) {
                 AutoScrollCheck check = new AutoScrollCheck(12);
                 check.listState = listState;
                 VarHandle.storeStoreFence();
-                atBottomSlot = Stores.derivedOf(check);
-                composer.updateSlot(atBottomSlot);
+                atBottomSlot = PermissionUtils.derivedStateOf(check);
+                composer.updateRememberedValue(atBottomSlot);
             }
             State atBottom = (State) atBottomSlot;
             Integer messageCount = messages.size();
-            ChatMessage lastMessage = (ChatMessage) ListUtils.lastOrNull(messages);
+            ChatMessage lastMessage = (ChatMessage) CollectionsKt.lastOrNull(messages);
             String lastText;
             Integer lastLength;
             if (lastMessage != null && (lastText = lastMessage.text) != null) {
@@ -2715,55 +2729,55 @@ public abstract class Modifiers {
                 lastLength = null;
             }
             boolean listChanged = composer.changed(listState);
-            Object scrollSlot = composer.nextSlot();
+            Object scrollSlot = composer.rememberedValue();
             if (listChanged || scrollSlot == empty) {
                 scrollSlot = new AutoScroller(messages, listState, autoScroll, atBottom, null, 10);
-                composer.updateSlot(scrollSlot);
+                composer.updateRememberedValue(scrollSlot);
             }
             // Keying on the message count and the length of the last text reruns the scroll effect
             // both for new messages and as the last reply grows.
-            Effects.launchedEffectTwoKeys(messageCount, lastLength, (BiCallback) scrollSlot, composer);
+            Effects.launchedEffectTwoKeys(messageCount, lastLength, (Function2) scrollSlot, composer);
             boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(engine)
                     | composer.changedInstance(modelFile) | composer.changed(settingsState);
-            Object loaderSlot = composer.nextSlot();
+            Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
                 // The loader is rebuilt when the settings state changes, but it is launched under
                 // the Unit key.
                 loaderSlot = new ModelLoader(messages, context, settingsState, engine, modelLoading, chatTitle, modelFile, null, 5);
-                composer.updateSlot(loaderSlot);
+                composer.updateRememberedValue(loaderSlot);
             }
-            Effects.launchedEffect((BiCallback) loaderSlot, composer, unit);
-            FillModifier fill = Sizes.FILL_MAX_SIZE;
-            VerticalArrangement top = Layouts.TOP;
-            ColumnPolicy column = ColumnPolicies.measurePolicy(top, Presets.START, composer, 0);
+            Effects.launchedEffect((Function2) loaderSlot, composer, unit);
+            Modifier fill = Padding.FILL;
+            Arrangement top = Layouts.TOP;
+            MeasurePolicy column = Measure.columnMeasurePolicy(top, Presets.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Nodes locals = composer.currentLocals();
-            Modifier materialized = ComposeHelpers.materialize(composer, fill);
-            UiNode.COMPANION.getClass();
-            NodeLambda factory = ComposeNodes.constructor;
-            composer.startNode();
+            Nodes locals = composer.currentNodes();
+            Modifier materialized = ModifierUtil.wrapWithScope(composer, fill);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
+            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(policySetter, composer, column);
-            NodeSetter localsSetter = ComposeNodes.localsSetter;
+            NodeSetter localsSetter = ComposeNodes.setLocalMap;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = keyHash;
-            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
+            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(hashSetter, composer, hash);
-            NodeAction defaultSetter = ComposeNodes.defaultSetter;
+            NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
+            NodeSetter modifierSetter = ComposeNodes.setModifier;
             NodeUpdater.set(modifierSetter, composer, materialized);
             long accent = Theme.accentColor();
             // The top bar is enabled only once loading has finished.
             boolean barEnabled = !(Boolean) modelLoading.getValue();
             boolean resetChanged = composer.changedInstance(context) | composer.changedInstance(engine)
                     | composer.changedInstance(navigator);
-            Object resetSlot = composer.nextSlot();
+            Object resetSlot = composer.rememberedValue();
             if (resetChanged || resetSlot == empty) {
                 ResetAction reset = new ResetAction(5);
                 resetSlot = reset;
@@ -2772,31 +2786,31 @@ public abstract class Modifiers {
                 reset.navigator = navigator;
                 reset.loading = modelLoading;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(resetSlot);
+                composer.updateRememberedValue(resetSlot);
             }
-            Callback2 onBack = (Callback2) resetSlot;
-            Object openSaveSlot = composer.nextSlot();
+            Function0 onBack = (Function0) resetSlot;
+            Object openSaveSlot = composer.rememberedValue();
             if (openSaveSlot == empty) {
                 DialogOpener opener = new DialogOpener(12);
                 openSaveSlot = opener;
                 opener.loading = modelLoading;
                 opener.dialog = saveDialogOpen;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(openSaveSlot);
+                composer.updateRememberedValue(openSaveSlot);
             }
-            Callback2 onSave = (Callback2) openSaveSlot;
+            Function0 onSave = (Function0) openSaveSlot;
             boolean exitChanged = composer.changedInstance(navigator);
-            Object exitSlot = composer.nextSlot();
+            Object exitSlot = composer.rememberedValue();
             if (exitChanged || exitSlot == empty) {
                 ExitAction exit = new ExitAction(13);
                 exitSlot = exit;
                 exit.navigator = navigator;
                 exit.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(exitSlot);
+                composer.updateRememberedValue(exitSlot);
             }
-            Callback2 onExit = (Callback2) exitSlot;
-            Object clearSlot = composer.nextSlot();
+            Function0 onExit = (Function0) exitSlot;
+            Object clearSlot = composer.rememberedValue();
             if (clearSlot == empty) {
                 ClearAction clear = new ClearAction(5);
                 clearSlot = clear;
@@ -2804,32 +2818,32 @@ public abstract class Modifiers {
                 clear.loading = modelLoading;
                 clear.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(clearSlot);
+                composer.updateRememberedValue(clearSlot);
             }
-            Callback2 onClear = (Callback2) clearSlot;
-            Object openOptionsSlot = composer.nextSlot();
+            Function0 onClear = (Function0) clearSlot;
+            Object openOptionsSlot = composer.rememberedValue();
             if (openOptionsSlot == empty) {
                 DialogOpener opener = new DialogOpener(11);
                 openOptionsSlot = opener;
                 opener.loading = modelLoading;
                 opener.dialog = optionsOpen;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(openOptionsSlot);
+                composer.updateRememberedValue(openOptionsSlot);
             }
             Dialogs.chatTopBar(2131690489, accent, 0.0F, onBack, onSave, barEnabled, onExit, onClear,
-                    (Callback2) openOptionsSlot, composer, 102432768);
+                    (Function0) openOptionsSlot, composer, 102432768);
             boolean showOptions = (Boolean) optionsOpen.getValue();
-            Object closeOptionsSlot = composer.nextSlot();
+            Object closeOptionsSlot = composer.rememberedValue();
             if (closeOptionsSlot == empty) {
                 DismissAction dismiss = new DismissAction(12);
                 closeOptionsSlot = dismiss;
                 dismiss.state = optionsOpen;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(closeOptionsSlot);
+                composer.updateRememberedValue(closeOptionsSlot);
             }
-            Callback2 onCloseOptions = (Callback2) closeOptionsSlot;
+            Function0 onCloseOptions = (Function0) closeOptionsSlot;
             boolean openChatChanged = composer.changedInstance(context);
-            Object openChatSlot = composer.nextSlot();
+            Object openChatSlot = composer.rememberedValue();
             if (openChatChanged || openChatSlot == empty) {
                 ChatFileHandler handler = new ChatFileHandler(13);
                 openChatSlot = handler;
@@ -2837,11 +2851,11 @@ public abstract class Modifiers {
                 handler.context = context;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(openChatSlot);
+                composer.updateRememberedValue(openChatSlot);
             }
             Function1 onOpenChat = (Function1) openChatSlot;
             boolean exportChatChanged = composer.changedInstance(context);
-            Object exportChatSlot = composer.nextSlot();
+            Object exportChatSlot = composer.rememberedValue();
             if (exportChatChanged || exportChatSlot == empty) {
                 ChatFileHandler handler = new ChatFileHandler(15);
                 exportChatSlot = handler;
@@ -2849,32 +2863,32 @@ public abstract class Modifiers {
                 handler.messages = messages;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(exportChatSlot);
+                composer.updateRememberedValue(exportChatSlot);
             }
             Function1 onExportChat = (Function1) exportChatSlot;
             boolean renameChanged = composer.changedInstance(context);
-            Object renameSlot = composer.nextSlot();
+            Object renameSlot = composer.rememberedValue();
             if (renameChanged || renameSlot == empty) {
                 ChatRenamer renamer = new ChatRenamer(11);
                 renameSlot = renamer;
                 renamer.context = context;
                 renamer.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(renameSlot);
+                composer.updateRememberedValue(renameSlot);
             }
-            BiCallback onRename = (BiCallback) renameSlot;
+            Function2 onRename = (Function2) renameSlot;
             boolean exportFileChanged = composer.changedInstance(context);
-            Object exportFileHandlerSlot = composer.nextSlot();
+            Object exportFileHandlerSlot = composer.rememberedValue();
             if (exportFileChanged || exportFileHandlerSlot == empty) {
                 FileExporter exporter = new FileExporter(13);
                 exportFileHandlerSlot = exporter;
                 exporter.context = context;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(exportFileHandlerSlot);
+                composer.updateRememberedValue(exportFileHandlerSlot);
             }
-            BiCallback onExportFile = (BiCallback) exportFileHandlerSlot;
+            Function2 onExportFile = (Function2) exportFileHandlerSlot;
             boolean shareChatChanged = composer.changedInstance(context);
-            Object shareChatSlot = composer.nextSlot();
+            Object shareChatSlot = composer.rememberedValue();
             if (shareChatChanged || shareChatSlot == empty) {
                 ChatFileHandler handler = new ChatFileHandler(17);
                 shareChatSlot = handler;
@@ -2882,20 +2896,20 @@ public abstract class Modifiers {
                 handler.messages = messages;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(shareChatSlot);
+                composer.updateRememberedValue(shareChatSlot);
             }
             UiBuilders.optionsSheet(showOptions, "SoulGuide", onCloseOptions, onOpenChat, onExportChat, onRename, onExportFile,
                     (Function1) shareChatSlot, composer, 432);
-            SemanticsElementsAlias root = SemanticsElementsAlias.INSTANCE;
-            Modifier listArea = Sizes.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true));
+            Modifier root = ModifierNode.INSTANCE;
+            Modifier listArea = Padding.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true));
             long listBackgroundColor = Theme.backgroundColor();
-            ShapeDef rectangle = Theme.RECTANGLE;
+            Shape rectangle = ThemeDefaults.rectangleShape;
             Modifier listBackground = background(listArea, listBackgroundColor, rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            Nodes locals1 = composer.currentLocals();
-            Modifier materialized1 = ComposeHelpers.materialize(composer, listBackground);
-            composer.startNode();
+            Nodes locals1 = composer.currentNodes();
+            Modifier materialized1 = ModifierUtil.wrapWithScope(composer, listBackground);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -2906,9 +2920,9 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(keyHash1, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, materialized1);
             PaddingValues listPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedArrangement spacing = Layouts.spacedBy(12.0F);
+            Arrangement spacing = Layouts.spacedBy(12.0F);
             boolean animationChanged = composer.changedInstance(waveAnimation);
-            Object itemsSlot = composer.nextSlot();
+            Object itemsSlot = composer.rememberedValue();
             if (animationChanged || itemsSlot == empty) {
                 MessageItems items = new MessageItems(5);
                 itemsSlot = items;
@@ -2923,21 +2937,21 @@ public abstract class Modifiers {
                 items.offsetY = waveOffsetY;
                 items.animation = waveAnimation;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(itemsSlot);
+                composer.updateRememberedValue(itemsSlot);
             }
             LazyLists.column(24966, 488, null, null, spacing, null, composer, listState, fill, listPadding,
                     (Function1) itemsSlot, false);
-            Widgets.spacer(composer, Sizes.height(root, 20.0F));
+            Spacers.spacer(composer, Padding.height(root, 20.0F));
             // The overlay is composed after the list inside the same box, so it is drawn over the
             // list while loading.
             if ((Boolean) modelLoading.getValue()) {
-                composer.startDefaultGroup(1314722288);
+                composer.startReplaceGroup(1314722288);
                 Modifier overlay = background(fill, Theme.backgroundColor(), rectangle);
                 MeasurePolicy centerPolicy = BoxPolicies.measurePolicy(Presets.CENTER, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                Nodes locals2 = composer.currentLocals();
-                Modifier materialized2 = ComposeHelpers.materialize(composer, overlay);
-                composer.startNode();
+                Nodes locals2 = composer.currentNodes();
+                Modifier materialized2 = ModifierUtil.wrapWithScope(composer, overlay);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -2947,11 +2961,11 @@ public abstract class Modifiers {
                 NodeUpdater.set(localsSetter, composer, locals2);
                 ComposeShortcuts.setKeyHash(keyHash2, composer, hashSetter, composer, defaultSetter);
                 NodeUpdater.set(modifierSetter, composer, materialized2);
-                ColumnPolicy loadingColumn = ColumnPolicies.measurePolicy(top, Presets.CENTER_HORIZONTALLY, composer, 48);
+                MeasurePolicy loadingColumn = Measure.columnMeasurePolicy(top, Presets.CENTER_HORIZONTALLY, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                Nodes locals3 = composer.currentLocals();
-                Modifier materialized3 = ComposeHelpers.materialize(composer, root);
-                composer.startNode();
+                Nodes locals3 = composer.currentNodes();
+                Modifier materialized3 = ModifierUtil.wrapWithScope(composer, root);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -2961,16 +2975,16 @@ public abstract class Modifiers {
                 NodeUpdater.set(localsSetter, composer, locals3);
                 ComposeShortcuts.setKeyHash(keyHash3, composer, hashSetter, composer, defaultSetter);
                 NodeUpdater.set(modifierSetter, composer, materialized3);
-                Progress.circular(null, Theme.accentColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                String loadingText = ComposeShortcuts.spacerThenString(root, 12.0F, composer, 2131690448, composer);
+                ProgressIndicators.circular(null, Theme.accentColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                String loadingText = ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690448, composer);
                 long textSize = TextUnits.sp(15);
-                Texts.text(loadingText, UiBuilders.paddingSymmetric(Sizes.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2),
+                Text.render(loadingText, AppUiHelpers.paddingXY(Padding.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2),
                         Theme.primaryTextColor(), textSize, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, null, composer, 24624, 0, 261096);
                 composer.endGroup(true);
                 composer.endGroup(true);
             } else {
-                composer.startDefaultGroup(1279324380);
+                composer.startReplaceGroup(1279324380);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -2978,22 +2992,22 @@ public abstract class Modifiers {
             long inputAccent = Theme.accentColor();
             boolean inputEnabled = !(Boolean) modelLoading.getValue();
             boolean isRecording = (Boolean) recording.getValue();
-            float level = recordingLevel.floatValue();
+            float level = recordingLevel.getFloatValue();
             boolean attachments = settingsState.attachmentsEnabled;
             boolean voice = settingsState.voiceEnabled;
             boolean speechOutput = settingsState.speechOutputEnabled;
-            Object textSlot = composer.nextSlot();
+            Object textSlot = composer.rememberedValue();
             if (textSlot == empty) {
                 TextUpdater updater = new TextUpdater(13);
                 textSlot = updater;
                 updater.state = inputText;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(textSlot);
+                composer.updateRememberedValue(textSlot);
             }
             Function1 onTextChange = (Function1) textSlot;
             boolean sendChanged = composer.changed(keyboard) | composer.changedInstance(focusManager)
                     | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(engine);
-            Object sendSlot = composer.nextSlot();
+            Object sendSlot = composer.rememberedValue();
             if (sendChanged || sendSlot == empty) {
                 SendAction send = new SendAction(5);
                 sendSlot = send;
@@ -3007,22 +3021,22 @@ public abstract class Modifiers {
                 send.title = chatTitle;
                 send.engine = engine;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(sendSlot);
+                composer.updateRememberedValue(sendSlot);
             }
-            Callback2 onSend = (Callback2) sendSlot;
-            Object openTransferSlot = composer.nextSlot();
+            Function0 onSend = (Function0) sendSlot;
+            Object openTransferSlot = composer.rememberedValue();
             if (openTransferSlot == empty) {
                 DialogOpener opener = new DialogOpener(10);
                 openTransferSlot = opener;
                 opener.loading = modelLoading;
                 opener.dialog = transferDialogOpen;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(openTransferSlot);
+                composer.updateRememberedValue(openTransferSlot);
             }
-            Callback2 onTransfer = (Callback2) openTransferSlot;
+            Function0 onTransfer = (Function0) openTransferSlot;
             boolean recordChanged = composer.changedInstance(speech) | composer.changedInstance(modelStore)
                     | composer.changedInstance(scope);
-            Object recordSlot = composer.nextSlot();
+            Object recordSlot = composer.rememberedValue();
             if (recordChanged || recordSlot == empty) {
                 RecordAction record = new RecordAction(5);
                 recordSlot = record;
@@ -3037,36 +3051,36 @@ public abstract class Modifiers {
                 record.transcriptOpen = transcriptDialogOpen;
                 record.permissionOpen = permissionDialogOpen;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(recordSlot);
+                composer.updateRememberedValue(recordSlot);
             }
-            Callback2 onRecord = (Callback2) recordSlot;
+            Function0 onRecord = (Function0) recordSlot;
             boolean settingsChanged = composer.changedInstance(navigator);
-            Object settingsSlot = composer.nextSlot();
+            Object settingsSlot = composer.rememberedValue();
             if (settingsChanged || settingsSlot == empty) {
                 OpenSettings open = new OpenSettings(10);
                 settingsSlot = open;
                 open.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateSlot(settingsSlot);
+                composer.updateRememberedValue(settingsSlot);
             }
             Widgets.chatInput(inputEnabled, currentInput, inputAccent, onTextChange, onSend, onTransfer, onRecord,
-                    isRecording, level, attachments, voice, speechOutput, (Callback2) settingsSlot, null, composer, 199680);
+                    isRecording, level, attachments, voice, speechOutput, (Function0) settingsSlot, null, composer, 199680);
             if ((Boolean) permissionDialogOpen.getValue()) {
-                composer.startDefaultGroup(-1625369935);
+                composer.startReplaceGroup(-1625369935);
                 long container = Theme.dialogContainerColor();
                 long titleColor = Theme.dialogTitleColor();
                 long textColor = Theme.dialogTextColor();
-                Object dismissSlot = composer.nextSlot();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(4);
                     dismissSlot = dismiss;
                     dismiss.state = permissionDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                Callback2 onDismiss = (Callback2) dismissSlot;
-                Key confirmButton = Contracts.FIRST_DIALOG_CONFIRM;
-                Key icon = Contracts.FIRST_DIALOG_ICON;
+                Function0 onDismiss = (Function0) dismissSlot;
+                Key confirmButton = SoulGuideDialogs.FIRST_DIALOG_CONFIRM;
+                Key icon = SoulGuideDialogs.FIRST_DIALOG_ICON;
                 PermissionContent body = new PermissionContent(11);
                 body.context = context;
                 body.permissionLauncher = permissionLauncher;
@@ -3079,32 +3093,32 @@ public abstract class Modifiers {
                 body.result = speechResult;
                 body.settings = settingsState;
                 VarHandle.storeStoreFence();
-                Theme.alertDialog(onDismiss, confirmButton, null, null, icon,
-                        ComposableLambdas.remember(741918734, body, composer), null, container, 0L, titleColor,
+                CollectionUtils.alertDialog(onDismiss, confirmButton, null, null, icon,
+                        ComposableLambdas.composableLambda(741918734, body, composer), null, container, 0L, titleColor,
                         textColor, null, composer, 1769526, 12956);
             } else {
-                composer.startDefaultGroup(-1663086302);
+                composer.startReplaceGroup(-1663086302);
             }
             composer.endGroup(false);
             if ((Boolean) transferDialogOpen.getValue()) {
-                composer.startDefaultGroup(-1623216923);
+                composer.startReplaceGroup(-1623216923);
                 long container = Theme.dialogContainerColor();
                 long titleColor = Theme.dialogTitleColor();
                 long textColor = Theme.dialogTextColor();
-                Object dismissSlot = composer.nextSlot();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(6);
                     dismissSlot = dismiss;
                     dismiss.state = transferDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                Callback2 onDismiss = (Callback2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ImportConfirm confirm = new ImportConfirm(11);
                 confirm.importLauncher = importLauncher;
                 confirm.dialogOpen = transferDialogOpen;
                 VarHandle.storeStoreFence();
-                Key confirmButton = ComposableLambdas.remember(-473912854, confirm, composer);
+                Key confirmButton = ComposableLambdas.composableLambda(-473912854, confirm, composer);
                 ExportButtons exportButtons = new ExportButtons(11);
                 exportButtons.context = context;
                 exportButtons.authority = authority;
@@ -3113,31 +3127,31 @@ public abstract class Modifiers {
                 exportButtons.exportUri = exportUri;
                 exportButtons.dialogOpen = transferDialogOpen;
                 VarHandle.storeStoreFence();
-                Theme.alertDialog(onDismiss, confirmButton, null, ComposableLambdas.remember(-947148504, exportButtons, composer),
-                        Contracts.SECOND_DIALOG_ICON, Contracts.SECOND_DIALOG_TITLE, null, container, 0L, titleColor,
+                CollectionUtils.alertDialog(onDismiss, confirmButton, null, ComposableLambdas.composableLambda(-947148504, exportButtons, composer),
+                        SoulGuideDialogs.SECOND_DIALOG_ICON, SoulGuideDialogs.SECOND_DIALOG_TITLE, null, container, 0L, titleColor,
                         textColor, null, composer, 1772598, 12948);
                 composer.endGroup(false);
             } else {
-                composer.startDefaultGroup(-1663086302);
+                composer.startReplaceGroup(-1663086302);
                 composer.endGroup(false);
             }
             // This closes the outer column, so the dialogs composed above sit inside it.
             composer.endGroup(true);
             State titleState;
             if ((Boolean) transcriptDialogOpen.getValue()) {
-                composer.startDefaultGroup(-828458859);
+                composer.startReplaceGroup(-828458859);
                 long container = Theme.dialogContainerColor();
                 long titleColor = Theme.dialogTitleColor();
                 long textColor = Theme.dialogTextColor();
-                Object dismissSlot = composer.nextSlot();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(8);
                     dismissSlot = dismiss;
                     dismiss.state = transcriptDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                Callback2 onDismiss = (Callback2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 TranscriptConfirm confirm = new TranscriptConfirm(5);
                 confirm.keyboard = keyboard;
                 confirm.focusManager = focusManager;
@@ -3151,41 +3165,41 @@ public abstract class Modifiers {
                 confirm.input = inputText;
                 MutableState confirmTitle = confirm.title = chatTitle;
                 VarHandle.storeStoreFence();
-                Key confirmButton = ComposableLambdas.remember(840358589, confirm, composer);
+                Key confirmButton = ComposableLambdas.composableLambda(840358589, confirm, composer);
                 TranscriptDismiss dismissContent = new TranscriptDismiss(22);
                 dismissContent.dialogOpen = transcriptDialogOpen;
                 dismissContent.text = transcriptText;
                 VarHandle.storeStoreFence();
-                Key dismissButton = ComposableLambdas.remember(1258247291, dismissContent, composer);
-                Key icon = Contracts.THIRD_DIALOG_ICON;
+                Key dismissButton = ComposableLambdas.composableLambda(1258247291, dismissContent, composer);
+                Key icon = SoulGuideDialogs.THIRD_DIALOG_ICON;
                 TranscriptText textContent = new TranscriptText(11);
                 textContent.text = transcriptText;
                 VarHandle.storeStoreFence();
-                Key text = ComposableLambdas.remember(-262403304, textContent, composer);
+                Key text = ComposableLambdas.composableLambda(-262403304, textContent, composer);
                 titleState = confirmTitle;
-                Theme.alertDialog(onDismiss, confirmButton, null, dismissButton, icon, text, null, container, 0L,
+                CollectionUtils.alertDialog(onDismiss, confirmButton, null, dismissButton, icon, text, null, container, 0L,
                         titleColor, textColor, null, composer, 1772598, 12948);
             } else {
                 titleState = chatTitle;
-                composer.startDefaultGroup(-870482056);
+                composer.startReplaceGroup(-870482056);
             }
             composer.endGroup(false);
             if ((Boolean) saveDialogOpen.getValue()) {
-                composer.startDefaultGroup(-826392709);
+                composer.startReplaceGroup(-826392709);
                 boolean exportEnabled = settingsState.exportEnabled;
                 String chatName = (String) titleState.getValue();
-                Object closeSlot = composer.nextSlot();
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     DismissAction dismiss = new DismissAction(11);
                     closeSlot = dismiss;
                     dismiss.state = saveDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.updateSlot(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
-                UiExtras.saveDialog(navigator, exportEnabled, chatName, "SoulGuide", (Callback2) closeSlot, null, composer,
+                UiExtras.saveDialog(navigator, exportEnabled, chatName, "SoulGuide", (Function0) closeSlot, null, composer,
                         bits & 0xe | 0x6c00);
             } else {
-                composer.startDefaultGroup(-870482056);
+                composer.startReplaceGroup(-870482056);
             }
             composer.endGroup(false);
         } else {
@@ -3210,7 +3224,7 @@ public abstract class Modifiers {
         RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
         // Actions are added only for enabled nodes whose role is missing or is not 8. Each page
         // action is added only when its property is present.
-        if (Overlays.isEnabled(node) && (role == null || role.value != 8)) {
+        if (SemanticsProps.isEnabled(node) && (role == null || role.value != 8)) {
             Object pageUp = properties.get(SemanticsActions.PAGE_UP);
             ActionLabel pageUpAction = (ActionLabel) (pageUp == null ? null : pageUp);
             if (pageUpAction != null) {

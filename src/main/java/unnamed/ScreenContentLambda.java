@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenContentLambda implements Function3 {
     public final int screenId;
-    public StateHolder sendingState;
+    public MutableState sendingState;
 
     /**
      * Values 0 to 9 select their own case; any other value falls to the default label branch.
@@ -23,17 +28,17 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int screenId = this.screenId;
-        SlotMarker empty = SlotMarkers.EMPTY;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitResult result = UnitResult.INSTANCE;
+        EmptyMarker empty = Defaults.EMPTY;
+        ModifierNode modifier = ModifierNode.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Always false, so the "? true : fallback" in cases 7 and 8 is the same test as the plain
         // comparison in the other cases.
         boolean fallback = false;
-        StateHolder state = this.sendingState;
+        MutableState state = this.sendingState;
         switch (screenId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // changed & 0x11 keeps bits 0 and 4, and the test is false only when bit 4 is
                     // set and bit 0 is clear. For example, 16 gives 16 (false), 17 gives 17 (true)
@@ -51,7 +56,7 @@ public final class ScreenContentLambda implements Function3 {
                             groupKey = -108146619;
                             textRes = 2131689781;
                         }
-                        TextComponent.text(ComposeHelpers.groupStringResource(composer, groupKey, textRes, composer, false),
+                        Text.render(Row.stringResource(composer, groupKey, textRes, composer, false),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -60,20 +65,20 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Cases 1 through 6 are identical apart from the expandedContent passed to
                         // animatedVisibility. A change to one of them usually belongs in all six.
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.topArrangement,
-                                Alignments.start, composer, 0);
+                        Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
+                                Presets.START, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32));
                         // for example, 0x0000000100000002 becomes 3.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiSupport.materializeModifier(composer, fillModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Nodes localMap = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
+                        NodeFactory constructor = ComposeNodes.constructor;
                         // The node is opened here before the setters below run, so they apply to
                         // it. A new node is constructed only while the composer is inserting;
                         // otherwise the existing one is reused.
@@ -83,19 +88,19 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.update(composer, NodeSetters.initialize);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
                         // The visibility flag is reread from sendingState on every recomposition,
                         // so changing the state shows or hides the expanded content.
-                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 BroadcastReceiverKt.expandedContent, composer, 1572870, 30);
                         // This is the last call of the block and stands where cases 7 and 8 call
-                        // composer.end(true).
-                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
+                        // composer.endGroup(true).
+                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -103,31 +108,31 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.topArrangement,
-                                Alignments.start, composer, 0);
+                        Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
+                                Presets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiSupport.materializeModifier(composer, fillModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Nodes localMap = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
+                        NodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.update(composer, NodeSetters.initialize);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 GraphicsSupport.expandedContent, composer, 1572870, 30);
-                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
+                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -135,31 +140,31 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.topArrangement,
-                                Alignments.start, composer, 0);
+                        Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
+                                Presets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiSupport.materializeModifier(composer, fillModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Nodes localMap = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
+                        NodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.update(composer, NodeSetters.initialize);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 LayoutSupport.expandedContent, composer, 1572870, 30);
-                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
+                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -167,31 +172,31 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.topArrangement,
-                                Alignments.start, composer, 0);
+                        Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
+                                Presets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiSupport.materializeModifier(composer, fillModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Nodes localMap = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
+                        NodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.update(composer, NodeSetters.initialize);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 CollectionUtils.expandedContent, composer, 1572870, 30);
-                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
+                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -199,31 +204,31 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.topArrangement,
-                                Alignments.start, composer, 0);
+                        Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
+                                Presets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiSupport.materializeModifier(composer, fillModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Nodes localMap = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
+                        NodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.update(composer, NodeSetters.initialize);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 SectionContents.expandedContent, composer, 1572870, 30);
-                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
+                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -231,31 +236,31 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.topArrangement,
-                                Alignments.start, composer, 0);
+                        Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
+                                Presets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiSupport.materializeModifier(composer, fillModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Nodes localMap = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
+                        NodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.update(composer, NodeSetters.initialize);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 PanelContents.expandedContent, composer, 1572870, 30);
-                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
+                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -263,42 +268,42 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Cases 7 and 8 build a padded column with 12-unit spacing and close it
-                        // with composer.end(true) instead of a trailing spacer.
-                        UiModifier paddedModifier = ModifierExtensions.padding(modifier, 20.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.spacedBy(12.0F),
-                                Alignments.start, composer, 6);
+                        // with composer.endGroup(true) instead of a trailing spacer.
+                        Modifier paddedModifier = AppUiHelpers.padding(modifier, 20.0F);
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.spacedBy(12.0F),
+                                Presets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiSupport.materializeModifier(composer, paddedModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Nodes localMap = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, paddedModifier);
+                        NodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.update(composer, NodeSetters.initialize);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        String title = StringResources.get(2131690050, composer);
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
-                        FontWeightSpec weight = FontWeightSpec.emphasized;
-                        TextComponent.text(title, null, CollectionUtils.headlineColor(), 0L, weight, 0L, null, 0L, 0, false,
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        String title = Strings.get(2131690050, composer);
+                        TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.local)).titleStyle;
+                        FontWeight weight = FontWeight.BOLD;
+                        Text.render(title, null, CollectionUtils.headlineColor(), 0L, weight, 0L, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
-                        TextComponent.text(StringResources.get(2131690051, composer), null, CollectionUtils.supportingColor(),
+                        Text.render(Strings.get(2131690051, composer), null, CollectionUtils.supportingColor(),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                        UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
-                        CornerShape shape = CornerShapes.rounded(12.0F);
-                        BorderSpec border = CollectionUtils.border(1.0F, CollectionUtils.outlineColor());
-                        ButtonDefaultsSpec defaults = ButtonStyles.DEFAULTS;
-                        ButtonColorSet colors = ButtonStyles.colors(CollectionUtils.containerColor(),
+                        Modifier buttonModifier = Padding.height(Padding.fillMaxWidth(modifier, 1.0F), 48.0F);
+                        RoundedShape shape = CornerShapes.rounded(12.0F);
+                        BorderStroke border = CollectionUtils.border(1.0F, CollectionUtils.outlineColor());
+                        ButtonStyles defaults = ButtonStyles.DEFAULTS;
+                        ButtonColors colors = ButtonStyles.colors(CollectionUtils.containerColor(),
                                 CollectionUtils.contentColor(), composer);
                         // The click lambda is built only on the first composition, while the slot
                         // still holds the empty marker. Later passes reuse it, so it keeps the
@@ -315,11 +320,11 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onClick);
                         }
-                        Controls.button((Action) onClick, buttonModifier, false, shape, colors, null, border, null,
+                        Controls.button((Function0) onClick, buttonModifier, false, shape, colors, null, border, null,
                                 ButtonLabels.label, composer, 805306422, 420);
                         // Pairs with startReusableNode above; moving or dropping it leaves the
                         // column node open.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -327,38 +332,38 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        UiModifier paddedModifier = ModifierExtensions.padding(modifier, 16.0F);
-                        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.spacedBy(12.0F),
-                                Alignments.start, composer, 6);
+                        Modifier paddedModifier = AppUiHelpers.padding(modifier, 16.0F);
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.spacedBy(12.0F),
+                                Presets.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiSupport.materializeModifier(composer, paddedModifier);
-                        NodeConstructor constructor = NodeSetters.constructor;
+                        Nodes localMap = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, paddedModifier);
+                        NodeFactory constructor = ComposeNodes.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.update(composer, NodeSetters.initialize);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                        String title = StringResources.get(2131690158, composer);
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        String title = Strings.get(2131690158, composer);
                         // Both text colours switch on the static useAltColors flag, read on each
                         // composition rather than taken from a state holder.
-                        long titleColor = SharedComposables.useAltColors ? UiSupport.color(4281418074L)
-                                : UiSupport.color(4280100660L);
-                        TextStyleSpec headlineStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).headlineStyle;
-                        TextComponent.text(title, null, titleColor, 0L, FontWeightSpec.emphasized, 0L, null, 0L, 0, false,
+                        long titleColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4281418074L)
+                                : ModifierUtil.shiftHigh(4280100660L);
+                        TextStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.local)).headlineStyle;
+                        Text.render(title, null, titleColor, 0L, FontWeight.BOLD, 0L, null, 0L, 0, false,
                                 0, 0, null, headlineStyle, composer, 1572864, 0, 131002);
-                        TextComponent.text(StringResources.get(2131690170, composer), null,
-                                UiSupport.color(!SharedComposables.useAltColors ? 4283060828L : 4280100660L), 0L, null, 0L,
+                        Text.render(Strings.get(2131690170, composer), null,
+                                ModifierUtil.shiftHigh(!Modifiers.darkTheme ? 4283060828L : 4280100660L), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
@@ -368,8 +373,8 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
-                        AlignmentSpec alignment = Alignments.centerVertically;
+                        Function0 onClick = (Function0) remembered;
+                        Alignment alignment = Presets.CENTER_VERTICALLY;
                         // A fresh AlignmentElement is made on every composition, unlike the
                         // remembered click lambda. The fence again orders its field write before
                         // it is passed on.
@@ -378,7 +383,7 @@ public final class ScreenContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         Controls.textButton(onClick, alignmentElement, false, null, null, null,
                                 BroadcastReceiverKt.buttonContent, composer, 805306374, 508);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -386,38 +391,38 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String header = ComposeHelpers.spacerStringResource(modifier, 24.0F, composer, 2131690420, composer);
-                        TextStyleSpec headerStyle = ThemeAccess.typography(composer).secondaryStyle;
-                        TextComponent.text(header, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        String header = ComposeShortcuts.spacedString(modifier, 24.0F, composer, 2131690420, composer);
+                        TextStyle headerStyle = ComparisonUtil.getTypography(composer).bodyStyle;
+                        Text.render(header, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, headerStyle, composer, 0, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                        TextStyleSpec gemmaStyle = ThemeAccess.typography(composer).emphasisStyle;
-                        TextComponent.text("Gemma 4 E2B Instruct", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L,
+                        Spacers.spacer(composer, Padding.height(modifier, 12.0F));
+                        TextStyle gemmaStyle = ComparisonUtil.getTypography(composer).titleStyle;
+                        Text.render("Gemma 4 E2B Instruct", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, gemmaStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                        TextStyleSpec gemmaLicenseStyle = ThemeAccess.typography(composer).secondaryStyle;
-                        TextComponent.text("Google DeepMind\nApache License 2.0", null, CollectionUtils.textColor(), 0L, null,
+                        Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+                        TextStyle gemmaLicenseStyle = ComparisonUtil.getTypography(composer).bodyStyle;
+                        Text.render("Google DeepMind\nApache License 2.0", null, CollectionUtils.textColor(), 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, gemmaLicenseStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        TextStyleSpec llamaStyle = ThemeAccess.typography(composer).emphasisStyle;
-                        TextComponent.text("llama.cpp / llama_android", null, CollectionUtils.textColor(), 0L, null, 0L, null,
+                        Spacers.spacer(composer, Padding.height(modifier, 16.0F));
+                        TextStyle llamaStyle = ComparisonUtil.getTypography(composer).titleStyle;
+                        Text.render("llama.cpp / llama_android", null, CollectionUtils.textColor(), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, llamaStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                        TextStyleSpec llamaLicenseStyle = ThemeAccess.typography(composer).secondaryStyle;
-                        TextComponent.text("llama.cpp Contributors\nMIT License", null, CollectionUtils.textColor(), 0L, null,
+                        Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+                        TextStyle llamaLicenseStyle = ComparisonUtil.getTypography(composer).bodyStyle;
+                        Text.render("llama.cpp Contributors\nMIT License", null, CollectionUtils.textColor(), 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, llamaLicenseStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        TextStyleSpec sherpaStyle = ThemeAccess.typography(composer).emphasisStyle;
-                        TextComponent.text("sherpa-onnx", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false,
+                        Spacers.spacer(composer, Padding.height(modifier, 16.0F));
+                        TextStyle sherpaStyle = ComparisonUtil.getTypography(composer).titleStyle;
+                        Text.render("sherpa-onnx", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, sherpaStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                        TextStyleSpec sherpaLicenseStyle = ThemeAccess.typography(composer).secondaryStyle;
-                        TextComponent.text("k2-fsa\nApache License 2.0", null, CollectionUtils.textColor(), 0L, null, 0L, null,
+                        Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+                        TextStyle sherpaLicenseStyle = ComparisonUtil.getTypography(composer).bodyStyle;
+                        Text.render("k2-fsa\nApache License 2.0", null, CollectionUtils.textColor(), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, sherpaLicenseStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+                        Spacers.spacer(composer, Padding.height(modifier, 24.0F));
                         // The show and dismiss lambdas sit in separate remembered slots. Both
                         // capture the same state holder, whose value decides below whether the
                         // dialog is composed.
@@ -429,11 +434,11 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onShowLicense);
                         }
-                        TextComponent.text("Apache 2.0 Lizenz ansehen",
-                                ModifierExtensions.clickable(modifier, false, null, (Action) onShowLicense, 15), 0L, 0L, null,
+                        Text.render("Apache 2.0 Lizenz ansehen",
+                                AppUiHelpers.applyClickable(modifier, false, null, (Function0) onShowLicense, 15), 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
                         // Both branches open a replace group with different keys and share the
-                        // single composer.end(false) after them, so every path opens exactly one
+                        // single composer.endGroup(false) after them, so every path opens exactly one
                         // group for that call to close. The dismiss lambda is looked up or
                         // remembered only while the dialog branch runs.
                         if ((Boolean) state.getValue()) {
@@ -446,19 +451,19 @@ public final class ScreenContentLambda implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            BroadcastReceiverKt.dialog((Action) onDismiss, composer, 6);
+                            BroadcastReceiverKt.dialog((Function0) onDismiss, composer, 6);
                         } else {
                             composer.startReplaceGroup(-1813278938);
                         }
-                        composer.end(false);
-                        String librariesHeader = ComposeHelpers.spacerStringResource(modifier, 24.0F, composer, 2131690410,
+                        composer.endGroup(false);
+                        String librariesHeader = ComposeShortcuts.spacedString(modifier, 24.0F, composer, 2131690410,
                                 composer);
-                        TextStyleSpec librariesHeaderStyle = ThemeAccess.typography(composer).emphasisStyle;
-                        TextComponent.text(librariesHeader, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0,
+                        TextStyle librariesHeaderStyle = ComparisonUtil.getTypography(composer).titleStyle;
+                        Text.render(librariesHeader, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, librariesHeaderStyle, composer, 0, 0, 131066);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                        TextStyleSpec librariesStyle = ThemeAccess.typography(composer).secondaryStyle;
-                        TextComponent.text("AndroidX / Jetpack\nGson\nCoil\nKotlinx Serialization", null,
+                        Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+                        TextStyle librariesStyle = ComparisonUtil.getTypography(composer).bodyStyle;
+                        Text.render("AndroidX / Jetpack\nGson\nCoil\nKotlinx Serialization", null,
                                 CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, librariesStyle,
                                 composer, 6, 0, 131066);
                     } else {
@@ -468,7 +473,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String label;
@@ -477,12 +482,12 @@ public final class ScreenContentLambda implements Function3 {
                         // groupStringResource. Keep the two keys distinct.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1138394791);
-                            composer.end(false);
+                            composer.endGroup(false);
                             label = "Wird gesendet...";
                         } else {
-                            label = ComposeHelpers.groupStringResource(composer, -450696584, 2131690499, composer, false);
+                            label = Row.stringResource(composer, -450696584, 2131690499, composer, false);
                         }
-                        TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        Text.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Canvas;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.arm.aichat.AiChat;
@@ -18,10 +21,25 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers {
     public static Context appContext;
@@ -174,7 +192,7 @@ public abstract class UiHelpers {
         // The body runs unless navigator is reported unchanged and bit 0 is clear. Otherwise
         // skipToGroupEnd keeps the previous output as it is.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            NavigatorState state = (NavigatorState) PermissionUtils.collectAsState(SubscriptionRepository.state, composer).getValue();
+            NavigatorState state = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
@@ -186,9 +204,9 @@ public abstract class UiHelpers {
                 scopeSlot = Effects.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
-            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(UiLocals.keyboard);
-            FocusManagerHandle focusManager = (FocusManagerHandle) composer.consume(UiLocals.focusManager);
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.KEYBOARD);
+            FocusManager focusManager = (FocusManager) composer.consume(UiLocals.FOCUS);
             Object modelFileSlot = composer.rememberedValue();
             if (modelFileSlot == empty) {
                 File filesDir = context.getFilesDir();
@@ -228,8 +246,8 @@ public abstract class UiHelpers {
                 // The pending title is a one-shot hand-off: it is read and cleared in the same
                 // step. Only the first composition of the next chat screen sees it. Later passes
                 // read the copy kept in this slot, not the cleared field.
-                pendingTitleSlot = Cursor2.pendingTitle;
-                Cursor2.pendingTitle = null;
+                pendingTitleSlot = PendingInputs.pendingTitle;
+                PendingInputs.pendingTitle = null;
                 composer.updateRememberedValue(pendingTitleSlot);
             }
             String pendingTitle = (String) pendingTitleSlot;
@@ -288,7 +306,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(autoScrollSlot);
             }
             MutableState autoScrollState = (MutableState) autoScrollSlot;
-            ScrollListState listState = ListStates.remember(composer);
+            ListState listState = ListStates.remember(composer);
             Object historySlot = composer.rememberedValue();
             if (historySlot == empty) {
                 historySlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
@@ -338,7 +356,7 @@ public abstract class UiHelpers {
             }
             MutableState recordErrorState = (MutableState) recordErrorSlot;
             Object levelSlot = composer.rememberedValue();
-            AnimatedFloat recordingLevel = (AnimatedFloat) (levelSlot == empty ? JsonSupport.animatable(0.0F, composer) : levelSlot);
+            MutableFloatState recordingLevel = (MutableFloatState) (levelSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : levelSlot);
             Object recordResultSlot = composer.rememberedValue();
             if (recordResultSlot == empty) {
                 recordResultSlot = PermissionUtils.mutableStateOf(null);
@@ -400,11 +418,11 @@ public abstract class UiHelpers {
             }
             MutableState selectedMessageState = (MutableState) selectedSlot;
             Object firstDotSlot = composer.rememberedValue();
-            AnimatedFloat firstDot = (AnimatedFloat) (firstDotSlot == empty ? JsonSupport.animatable(1.0F, composer) : firstDotSlot);
+            MutableFloatState firstDot = (MutableFloatState) (firstDotSlot == empty ? CombineUtil.rememberFloatState(1.0F, composer) : firstDotSlot);
             Object secondDotSlot = composer.rememberedValue();
-            AnimatedFloat secondDot = (AnimatedFloat) (secondDotSlot == empty ? JsonSupport.animatable(0.0F, composer) : secondDotSlot);
+            MutableFloatState secondDot = (MutableFloatState) (secondDotSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : secondDotSlot);
             Object thirdDotSlot = composer.rememberedValue();
-            AnimatedFloat thirdDot = (AnimatedFloat) (thirdDotSlot == empty ? JsonSupport.animatable(0.0F, composer) : thirdDotSlot);
+            MutableFloatState thirdDot = (MutableFloatState) (thirdDotSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : thirdDotSlot);
             // A new contract object is created on every pass, and rememberPermissionLauncher
             // compares contracts by instance.
             PermissionCallback importContract = new PermissionCallback(0);
@@ -435,7 +453,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(disposerSlot);
             }
             Function1 disposeRecorder = (Function1) disposerSlot;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The key is the constant unit value, which never differs between passes.
             Effects.disposableEffect(unit, disposeRecorder, composer);
             PermissionCallback permissionContract = new PermissionCallback(2);
@@ -471,7 +489,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(levelEffectSlot);
             }
             // The effect is keyed on the recording flag read above.
-            Effects.launchedEffect((SuspendBlock) levelEffectSlot, composer, recording);
+            Effects.launchedEffect((Function2) levelEffectSlot, composer, recording);
             PermissionCallback exportContract = new PermissionCallback(4);
             boolean contextChangedForExport = composer.changedInstance(context);
             Object exportSlot = composer.rememberedValue();
@@ -496,10 +514,10 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(dotSetupSlot);
             }
-            AnimationHandle dotAnimation = AnimationEffects.remember((Function3) dotSetupSlot, composer);
+            InfiniteAnimation dotAnimation = Animations.rememberInfinite((Function3) dotSetupSlot, composer);
             // This runs on every execution of the body, not once per screen, so each recomposition
             // logs again.
-            Cursor2.logEvent(context, "offline");
+            PendingInputs.markMode(context, "offline");
             // The reset effect is keyed on emptiness alone. It restarts when the list goes from
             // empty to non-empty or back, not on every added message.
             Boolean hasMessages = !messages.isEmpty();
@@ -514,7 +532,7 @@ public abstract class UiHelpers {
             } else {
                 lastMessageLength = null;
             }
-            Effects.launchedEffect((SuspendBlock) scrollResetSlot, composer, hasMessages);
+            Effects.launchedEffect((Function2) scrollResetSlot, composer, hasMessages);
             Object atBottomSlot = composer.rememberedValue();
             if (atBottomSlot == empty) {
                 // The at-bottom flag is a derived state over listState. It is created once, and
@@ -526,13 +544,13 @@ public abstract class UiHelpers {
                 atBottomSlot = PermissionUtils.derivedStateOf(derivation);
                 composer.updateRememberedValue(atBottomSlot);
             }
-            ObservableState atBottomState = (ObservableState) atBottomSlot;
+            State atBottomState = (State) atBottomSlot;
             // The auto-scroll effect below is keyed on both the message count and the length of
             // the last message's text. It therefore restarts while the reply placeholder's text
             // grows, not only when a message is added. For example, count 6 with length 0 changing
             // to count 6 with length 42 restarts it.
             Integer messageCount = messages.size();
-            ChatMessage2 lastMessage = (ChatMessage2) ListUtils.lastOrNull(messages);
+            ChatMessage2 lastMessage = (ChatMessage2) CollectionsKt.lastOrNull(messages);
             if (lastMessage != null) {
                 String lastText = lastMessage.text;
                 if (lastText != null) {
@@ -545,7 +563,7 @@ public abstract class UiHelpers {
                 autoScrollEffectSlot = new AutoScrollEffect(messages, listState, autoScrollState, atBottomState, null, 4);
                 composer.updateRememberedValue(autoScrollEffectSlot);
             }
-            Effects.launchedEffectPair(messageCount, lastMessageLength, (SuspendBlock) autoScrollEffectSlot, composer);
+            Effects.launchedEffectTwoKeys(messageCount, lastMessageLength, (Function2) autoScrollEffectSlot, composer);
             // All four checks run on every pass. state is compared by equality and the others by
             // instance.
             boolean loadInputsChanged = composer.changedInstance(context) | composer.changedInstance(engine) | composer.changedInstance(modelFile) | composer.changed(state);
@@ -555,18 +573,18 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(modelLoadSlot);
             }
             // The key is the constant unit value, so recomposition alone never changes it.
-            Effects.launchedEffect((SuspendBlock) modelLoadSlot, composer, unit);
-            FillModifier fillMaxSize = UiAppHelpers.fillMaxSize;
-            HorizontalAlignment alignStart = ChatStore.alignStart;
+            Effects.launchedEffect((Function2) modelLoadSlot, composer, unit);
+            Modifier fillMaxSize = Padding.FILL;
+            Alignment alignStart = Presets.START;
             Arrangement defaultScope = UiHelpers.defaultScope;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(defaultScope, alignStart, composer, 0);
+            MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, alignStart, composer, 0);
             // The compound key hash identifies this position in the composition. It is stored on
             // the node so state saved for this node can be matched to it again.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ResultUtils2.materialize(composer, fillMaxSize);
-            NodeDefaults.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Nodes localMap = composer.currentNodes();
+            Modifier modifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
             // Node emission follows a fixed order. Start a reusable node, create it on first
             // insertion or reuse the existing one, then set the measure policy, the composition
             // locals and the key hash, run init, and set the modifier last. Each startReusableNode
@@ -578,16 +596,16 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeInitializer init = NodeSetters.init;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter init = ComposeNodes.applyOnAttach;
+            NodeUpdater.reconcile(composer, init);
+            NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             long accentColor = CollectionUtils.accentColor();
             // The top-bar actions are enabled only when loading is false.
@@ -604,7 +622,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backSlot);
             }
-            Action onBack = (Action) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object infoActionSlot = composer.rememberedValue();
             if (infoActionSlot == empty) {
                 DialogFlagAction infoAction = new DialogFlagAction(27);
@@ -614,7 +632,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(infoActionSlot);
             }
-            Action onInfo = (Action) infoActionSlot;
+            Function0 onInfo = (Function0) infoActionSlot;
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object menuSlot = composer.rememberedValue();
             if (navigatorChanged || menuSlot == empty) {
@@ -625,7 +643,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(menuSlot);
             }
-            Action onMenu = (Action) menuSlot;
+            Function0 onMenu = (Function0) menuSlot;
             Object newChatSlot = composer.rememberedValue();
             if (newChatSlot == empty) {
                 NewChatAction newChatAction = new NewChatAction(2);
@@ -636,7 +654,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(newChatSlot);
             }
-            Action onNewChat = (Action) newChatSlot;
+            Function0 onNewChat = (Function0) newChatSlot;
             Object historyActionSlot = composer.rememberedValue();
             if (historyActionSlot == empty) {
                 DialogFlagAction historyAction = new DialogFlagAction(26);
@@ -648,7 +666,7 @@ public abstract class UiHelpers {
             }
             // The trailing int carries change flags for the top bar's parameters. It has to stay
             // in step with the argument list if parameters are added or reordered.
-            ChatBars.topBar(2131690077, accentColor, 0.0F, onBack, onInfo, topBarEnabled, onMenu, onNewChat, (Action) historyActionSlot, composer, 102432768);
+            Dialogs.chatTopBar(2131690077, accentColor, 0.0F, onBack, onInfo, topBarEnabled, onMenu, onNewChat, (Function0) historyActionSlot, composer, 102432768);
             boolean historyOpen = (Boolean) historyOpenState.getValue();
             Object historyDismissSlot = composer.rememberedValue();
             if (historyDismissSlot == empty) {
@@ -658,7 +676,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(historyDismissSlot);
             }
-            Action onHistoryDismiss = (Action) historyDismissSlot;
+            Function0 onHistoryDismiss = (Function0) historyDismissSlot;
             boolean contextChangedForOpen = composer.changedInstance(context);
             Object openSlot = composer.rememberedValue();
             if (contextChangedForOpen || openSlot == empty) {
@@ -693,7 +711,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(renameSlot);
             }
-            SuspendBlock onRename = (SuspendBlock) renameSlot;
+            Function2 onRename = (Function2) renameSlot;
             boolean contextChangedForShare = composer.changedInstance(context);
             Object shareSlot = composer.rememberedValue();
             if (contextChangedForShare || shareSlot == empty) {
@@ -703,7 +721,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(shareSlot);
             }
-            SuspendBlock onShare = (SuspendBlock) shareSlot;
+            Function2 onShare = (Function2) shareSlot;
             boolean contextChangedForClear = composer.changedInstance(context);
             Object clearSlot = composer.rememberedValue();
             if (contextChangedForClear || clearSlot == empty) {
@@ -716,17 +734,17 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(clearSlot);
             }
             PaddingUtils.historyDrawer(historyOpen, "Mentor", onHistoryDismiss, onOpenChat, onDeleteChat, onRename, onShare, (Function1) clearSlot, composer, 432);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = ModifierNode.INSTANCE;
             // A weight of 1 with fill set lets the message area take the height left over by the
             // top bar and the input row.
-            UiModifier weighted = UiAppHelpers.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true));
+            Modifier weighted = Padding.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true));
             long background = CollectionUtils.screenBackground();
-            RectShape rectangle = CollectionUtils.rectangleShape;
-            UiModifier listArea = ChatScreenUtils.background(weighted, background, rectangle);
-            BoxPolicy boxPolicy = BoxLayouts.policy(ChatStore.alignTopStart, false);
+            Shape rectangle = ThemeDefaults.rectangleShape;
+            Modifier listArea = Modifiers.background(weighted, background, rectangle);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ResultUtils2.materialize(composer, listArea);
+            Nodes boxLocalMap = composer.currentNodes();
+            Modifier boxModifier = ModifierUtil.wrapWithScope(composer, listArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -738,7 +756,7 @@ public abstract class UiHelpers {
             ComposeShortcuts.setKeyHash(boxKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, boxModifier);
             // Padding of 16 on all four sides around the list content.
-            Insets listPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues listPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             // A gap of 12 between consecutive messages.
             SpacedArrangement spacing = createFixedSpacer(12.0F);
             boolean animationChanged = composer.changedInstance(dotAnimation);
@@ -763,18 +781,18 @@ public abstract class UiHelpers {
             }
             // listState is the remembered instance, so the scroll position survives recomposition.
             // The auto-scroll and at-bottom logic read this same object.
-            ComposeHelpers.lazyColumn(24966, 488, null, null, spacing, null, composer, listState, fillMaxSize, listPadding, (Function1) listContentSlot, false);
-            CommonComponents.spacer(composer, UiAppHelpers.height(root, 20.0F));
+            LazyLists.column(24966, 488, null, null, spacing, null, composer, listState, fillMaxSize, listPadding, (Function1) listContentSlot, false);
+            Spacers.spacer(composer, Padding.height(root, 20.0F));
             // The loading overlay is a full-size box with the screen background, holding a centred
             // spinner and a line of text. It is composed inside the message-area box, so it covers
             // the list while the top bar and input row stay in place.
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(1244652);
-                UiModifier overlay = ChatScreenUtils.background(fillMaxSize, CollectionUtils.screenBackground(), rectangle);
-                BoxPolicy overlayPolicy = BoxLayouts.policy(ChatStore.alignCenter, false);
+                Modifier overlay = Modifiers.background(fillMaxSize, CollectionUtils.screenBackground(), rectangle);
+                MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(Presets.CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap overlayLocalMap = composer.currentLocalMap();
-                UiModifier overlayModifier = ResultUtils2.materialize(composer, overlay);
+                Nodes overlayLocalMap = composer.currentNodes();
+                Modifier overlayModifier = ModifierUtil.wrapWithScope(composer, overlay);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -785,10 +803,10 @@ public abstract class UiHelpers {
                 NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
                 ComposeShortcuts.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, init);
                 NodeUpdater.set(setModifier, composer, overlayModifier);
-                ColumnPolicy loadingPolicy = ColumnLayouts.policy(defaultScope, ChatStore.alignCenterHorizontally, composer, 48);
+                MeasurePolicy loadingPolicy = Measure.columnMeasurePolicy(defaultScope, Presets.CENTER_HORIZONTALLY, composer, 48);
                 int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap loadingLocalMap = composer.currentLocalMap();
-                UiModifier loadingModifier = ResultUtils2.materialize(composer, root);
+                Nodes loadingLocalMap = composer.currentNodes();
+                Modifier loadingModifier = ModifierUtil.wrapWithScope(composer, root);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -802,7 +820,7 @@ public abstract class UiHelpers {
                 ProgressIndicators.circular(null, CollectionUtils.accentColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 String loadingText = ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690448, composer);
                 long loadingTextSize = TextUnits.sp(15);
-                TextComponents.text(loadingText, PaddingUtils.paddingSymmetric(UiAppHelpers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), CollectionUtils.titleColor(), loadingTextSize, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
+                Text.render(loadingText, AppUiHelpers.paddingXY(Padding.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), CollectionUtils.titleColor(), loadingTextSize, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, null, composer, 24624, 0, 261096);
                 // These close the inner column and then the overlay box, in reverse order of
                 // opening.
@@ -821,7 +839,7 @@ public abstract class UiHelpers {
             long inputAccent = CollectionUtils.accentColor();
             boolean inputEnabled = !(Boolean) loadingState.getValue();
             boolean recordingNow = (Boolean) recordingState.getValue();
-            float levelValue = recordingLevel.value();
+            float levelValue = recordingLevel.getFloatValue();
             boolean voiceInputEnabled = state.voiceInputEnabled;
             boolean attachmentsEnabled = state.attachmentsEnabled;
             boolean sendOnEnter = state.sendOnEnter;
@@ -853,7 +871,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sendSlot);
             }
-            Action onSend = (Action) sendSlot;
+            Function0 onSend = (Function0) sendSlot;
             Object fileActionSlot = composer.rememberedValue();
             if (fileActionSlot == empty) {
                 DialogFlagAction fileAction = new DialogFlagAction(25);
@@ -863,7 +881,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(fileActionSlot);
             }
-            Action onFiles = (Action) fileActionSlot;
+            Function0 onFiles = (Function0) fileActionSlot;
             boolean recordInputsChanged2 = composer.changedInstance(recorder) | composer.changedInstance(transcriber) | composer.changedInstance(scope);
             Object recordSlot = composer.rememberedValue();
             if (recordInputsChanged2 || recordSlot == empty) {
@@ -882,7 +900,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(recordSlot);
             }
-            Action onRecord = (Action) recordSlot;
+            Function0 onRecord = (Function0) recordSlot;
             boolean navigatorChangedForInput = composer.changedInstance(navigator);
             Object inputNavSlot = composer.rememberedValue();
             if (navigatorChangedForInput || inputNavSlot == empty) {
@@ -893,7 +911,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(inputNavSlot);
             }
             // The argument order must match chatInput. The trailing int carries the change flags.
-            CommonComponents.chatInput(inputEnabled, inputText, inputAccent, onTextChange, onSend, onFiles, onRecord, recordingNow, levelValue, voiceInputEnabled, attachmentsEnabled, sendOnEnter, (Action) inputNavSlot, null, composer, 199680);
+            Widgets.chatInput(inputEnabled, inputText, inputAccent, onTextChange, onSend, onFiles, onRecord, recordingNow, levelValue, voiceInputEnabled, attachmentsEnabled, sendOnEnter, (Function0) inputNavSlot, null, composer, 199680);
             if ((Boolean) recordDialogState.getValue()) {
                 composer.startReplaceGroup(147863881);
                 long containerColor = CollectionUtils.dialogBackground();
@@ -907,7 +925,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(recordDismissSlot);
                 }
-                Action onRecordDismiss = (Action) recordDismissSlot;
+                Function0 onRecordDismiss = (Function0) recordDismissSlot;
                 RecordDialogContent recordContent = new RecordDialogContent(5);
                 recordContent.context = context;
                 recordContent.permissionLauncher = permissionLauncher;
@@ -941,7 +959,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(fileDismissSlot);
                 }
-                Action onFileDismiss = (Action) fileDismissSlot;
+                Function0 onFileDismiss = (Function0) fileDismissSlot;
                 ImportDialogContent importContent = new ImportDialogContent(5);
                 importContent.launcher = importLauncher;
                 importContent.dialogState = fileDialogState;
@@ -977,7 +995,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(promptDismissSlot);
                 }
-                Action onPromptDismiss = (Action) promptDismissSlot;
+                Function0 onPromptDismiss = (Function0) promptDismissSlot;
                 PromptDialogContent promptContent = new PromptDialogContent(2);
                 promptContent.keyboard = keyboard;
                 promptContent.focusManager = focusManager;
@@ -1022,7 +1040,7 @@ public abstract class UiHelpers {
                 }
                 // The mask dirty & 0xe forwards navigator's own change bits so the dialog can skip
                 // when navigator is unchanged.
-                CardUtils.mentorInfoDialog(navigator, premiumActive, title, "Mentor", (Action) infoDismissSlot, null, composer, dirty & 0xe | 0x6c00);
+                CommonComponents.mentorInfoDialog(navigator, premiumActive, title, "Mentor", (Function0) infoDismissSlot, null, composer, dirty & 0xe | 0x6c00);
             } else {
                 composer.startReplaceGroup(-1659260012);
             }
@@ -1033,12 +1051,12 @@ public abstract class UiHelpers {
         // endRestartGroup returns null when nothing read in the body can trigger a restart.
         // Otherwise the stored block is what the runtime calls to recompose only this function,
         // with the same navigator.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ScreenRestart restart = new ScreenRestart(21);
             restart.navigator = navigator;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
     /**
@@ -1056,7 +1074,7 @@ public abstract class UiHelpers {
         MutableState currentOnResult = PermissionUtils.rememberUpdatedState(onResult, composer);
         // A random key is saved through rememberSaveable, so after recreation the same registry
         // entry is looked up again.
-        String key = (String) ConfigUtils.rememberSaveable(new Object[0], null, KeyGenerators.randomKey, composer, 3072, 6);
+        String key = (String) Stores.rememberSaveable(new Object[0], null, KeyGenerators.randomKey, composer, 3072);
         RegistryOwner owner = (RegistryOwner) composer.consume(RegistryLocals.localOwner);
         // The composition-local owner is preferred. The Context chain is searched only when none
         // is provided.
@@ -1126,7 +1144,7 @@ public abstract class UiHelpers {
         SharedFunctions.throwIllegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         return null;
     }
-    public static final UiModifier createPointerModifier(PointerHandler handler) {
+    public static final Modifier createPointerModifier(PointerHandler handler) {
         PointerModifier modifier = new PointerModifier();
         modifier.handler = handler;
         VarHandle.storeStoreFence();
@@ -1148,6 +1166,41 @@ public abstract class UiHelpers {
     public static SpacedArrangement createFixedSpacer(float spacing) {
         return new SpacedArrangement(spacing, new SharedFunctions(3));
     }
+
+    // Arrangement values other files name on UiHelpers (compose_ui.md §1.11): Top in columns, Start in rows.
+    public static final Arrangement columnArrangement = defaultScope;
+    public static final Arrangement top = defaultScope;
+    public static final Arrangement smallSpacing = rowArrangement;
+    public static final Arrangement startArrangement = rowArrangement;
+    public static final Arrangement spaceBetween = new Arrangement("SpaceBetween", 0f);
+    public static final SpacedArrangement tinySpacing = createFixedSpacer(4.0F);
+
+    /** R8 outline: Spacer(modifier.height(dp)) then stringResource(id). */
+    public static String spacedString(Modifier modifier, float dp, Composer composer, int resId, Composer same) {
+        return ComposeShortcuts.spacedString(modifier, dp, composer, resId, same);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier withClipShape(Modifier modifier, Shape shape) {
+        return modifier.then(new Modifier.Marker("clip"));
+    }
+
+    /** Modifier.padding(PaddingValues). */
+    public static Modifier applyPadding(Modifier modifier, PaddingValues padding) {
+        return AppUiHelpers.paddingSides(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the $default mask (bit 0 horizontal, bit 1 vertical left at 0). */
+    public static PaddingValues paddingOf(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return new PaddingValues(h, v, h, v);
+    }
+
+    /** padding$default(modifier, horizontal, vertical, mask). */
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return AppUiHelpers.paddingXY(modifier, horizontal, vertical, defaults);
+    }
     /**
      * Splits a name at its first '_'. The part before is the prefix. The part after has its
      * underscores turned into spaces, is trimmed, and has its first character title-cased when it
@@ -1155,14 +1208,14 @@ public abstract class UiHelpers {
      * "abc_" gives ("abc", "") and "_x" gives ("", "X").
      */
     public static final Item parseTitledName(String name) {
-        int separator = StringUtils.indexOf(name, '_', 0, 6);
+        int separator = StringsKt.indexOf((CharSequence) name, '_', 0, false);
         if (separator == -1) {
             return new Item(name, "");
         }
         String prefix = name.substring(0, separator);
         String rest = name.substring(separator + 1).replace('_', ' ');
         rest.getClass();
-        String title = StringUtils.trim(rest).toString();
+        String title = StringsKt.trim((CharSequence) rest).toString();
         if (title.length() > 0) {
             StringBuilder builder = new StringBuilder();
             char first = title.charAt(0);
@@ -1172,7 +1225,7 @@ public abstract class UiHelpers {
             if (Character.isLowerCase(first)) {
                 Locale locale = Locale.getDefault();
                 locale.getClass();
-                firstText = ComposeHelpers.titlecase(first, locale);
+                firstText = CharsKt.titlecase(first, locale);
             } else {
                 firstText = String.valueOf(first);
             }
@@ -1236,7 +1289,7 @@ public abstract class UiHelpers {
      * once. Later values of enabled reach it through a side effect, and later values of onBack
      * reach it through an updated-state holder.
      */
-    public static final void BackHandler(boolean enabled, Action onBack, Composer composer, int changed) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
         int dirty;
         // When bits 1–2 of changed are both clear, the caller has no information about enabled, so
@@ -1275,7 +1328,7 @@ public abstract class UiHelpers {
             }
             // The side effect applies the current enabled flag to the same callback after
             // composition.
-            Effects.sideEffect((Action) enabledSlot, composer);
+            Effects.sideEffect((Function0) enabledSlot, composer);
             BackDispatcherOwner dispatcherOwner = BackDispatcherLocals.current(composer);
             // A dispatcher owner is required. Without one, this throws an illegal-state error.
             if (dispatcherOwner == null) {
@@ -1294,10 +1347,10 @@ public abstract class UiHelpers {
             }
             Effects.lifecycleEffect(lifecycleOwner, dispatcher, (Function1) registrationSlot, composer);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the caller's original changed value, not dirty.
-            restartScope.updateBlock = new BackHandlerRestart(enabled, onBack, changed, 0);
+            restartScope.block = new BackHandlerRestart(enabled, onBack, changed, 0);
         }
     }
     /**
@@ -1366,7 +1419,7 @@ public abstract class UiHelpers {
      * A full-width card with a 1-wide rounded border, showing count, icon and label, and calling
      * onClick. Its colours follow the dark-theme flag.
      */
-    public static final void StatChip(String count, int iconRes, String label, Action onClick, Composer composer, int changed) {
+    public static final void StatChip(String count, int iconRes, String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(139908289);
         // count is not compared here. Its change state comes only from the bits the caller passes
         // in changed.
@@ -1376,9 +1429,9 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The border and the card both use a corner radius of 12, so the outline follows the
             // card's edge.
-            UiModifier chipModifier = border(UiAppHelpers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, ResultUtils2.color(ChatScreenUtils.darkTheme ? 4283655809L : 4291088858L), ShapeUtils.rounded(12.0F));
-            RoundedShape shape = ShapeUtils.rounded(12.0F);
-            CardColors colors = CardUtils.cardColors(ResultUtils2.color(ChatScreenUtils.darkTheme ? 4281418074L : 4294966015L), composer);
+            Modifier chipModifier = border(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0F), 1.0F, ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4283655809L : 4291088858L), CornerShapes.rounded(12.0F));
+            RoundedShape shape = CornerShapes.rounded(12.0F);
+            CardColors colors = CardUtils.cardColors(ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4281418074L : 4294966015L), composer);
             StatChipContent content = new StatChipContent(1);
             content.action = onClick;
             content.iconRes = iconRes;
@@ -1389,7 +1442,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             StatChipRestart restart = new StatChipRestart(6);
             restart.count = count;
@@ -1397,7 +1450,7 @@ public abstract class UiHelpers {
             restart.label = label;
             restart.action = onClick;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
     /**
@@ -1464,8 +1517,8 @@ public abstract class UiHelpers {
      * appended, the chat is saved under the current title, and generation is launched to fill the
      * placeholder.
      */
-    public static final void sendChatMessage(KeyboardHandle keyboard, FocusManagerHandle focusManager, ListenerList messages, Context context, TaskScope scope, MutableState generatingState, MutableState inputState, MutableState titleState, InferenceEngine inferenceEngine, String text) {
-        String trimmed = StringUtils.trim(text).toString();
+    public static final void sendChatMessage(KeyboardController keyboard, FocusManager focusManager, ListenerList messages, Context context, CoroutineScope scope, MutableState generatingState, MutableState inputState, MutableState titleState, InferenceEngine inferenceEngine, String text) {
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
         // The generating flag is the guard that keeps a second send from overlapping a running
         // reply.
         if (trimmed.length() == 0 || (Boolean) generatingState.getValue()) {
@@ -1475,12 +1528,12 @@ public abstract class UiHelpers {
         // returns early.
         generatingState.setValue(Boolean.TRUE);
         inputState.setValue("");
-        // Any non-null keyboard must be a KeyboardHandleImpl; any other type throws
+        // Any non-null keyboard must be a KeyboardController; any other type throws
         // ClassCastException.
         if (keyboard != null) {
-            ((KeyboardHandleImpl) keyboard).hide();
+            ((KeyboardController) keyboard).hide();
         }
-        FocusManagerHandle.clearFocus(focusManager);
+        FocusManager.clearFocus(focusManager);
         messages.add(new ChatMessage2(trimmed, MessageRole.USER, null, 12));
         // The size after the user message is the placeholder's index. With 4 earlier messages, the
         // user message goes to 4 and replyIndex is 5.
@@ -1562,7 +1615,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(menuSlot);
             }
             MutableState menuOpenState = (MutableState) menuSlot;
-            NavigatorState state = (NavigatorState) PermissionUtils.collectAsState(SubscriptionRepository.state, composer).getValue();
+            NavigatorState state = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
@@ -1570,7 +1623,7 @@ public abstract class UiHelpers {
             }
             MutableState dialogState = (MutableState) dialogSlot;
             // A token that is null-free but blank counts as no token.
-            boolean hasToken = !StringUtils.isBlank(state.accountToken);
+            boolean hasToken = !StringsKt.isBlank(state.accountToken);
             int flavorCode = BuildInfo.flavorCode;
             // The language follows the build flavour code: 411 en, 421 nl, 422 fr, 423 it, 424 es,
             // 425 pt, 426 pl, 451 tr, 452 el, 461 uk, 462 ru, 471 zh, 472 ja, 481 hi, 491 ar.
@@ -1646,43 +1699,43 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dialogDismissSlot);
                 }
-                Action onDismiss = (Action) dialogDismissSlot;
+                Function0 onDismiss = (Function0) dialogDismissSlot;
                 DialogContent confirmContent = new DialogContent(14);
                 confirmContent.state = dialogState;
                 VarHandle.storeStoreFence();
-                CollectionUtils.alertDialog(onDismiss, ComposableLambdas.composableLambda(-1678226648, confirmContent, composer), null, null, null, Launcher.supportDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1572918,
+                CollectionUtils.alertDialog(onDismiss, ComposableLambdas.composableLambda(-1678226648, confirmContent, composer), null, null, null, CommonComponents.supportDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1572918,
                         16316);
             } else {
                 composer.startReplaceGroup(-310651507);
             }
             composer.endGroup(false);
-            FillModifier fillMaxSize = UiAppHelpers.fillMaxSize;
+            Modifier fillMaxSize = Padding.FILL;
             long background = CollectionUtils.screenBackground();
-            RectShape rectangle = CollectionUtils.rectangleShape;
-            UiModifier screenModifier = ChatScreenUtils.background(fillMaxSize, background, rectangle);
-            HorizontalAlignment alignStart = ChatStore.alignStart;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(defaultScope, alignStart, composer, 0);
+            Shape rectangle = ThemeDefaults.rectangleShape;
+            Modifier screenModifier = Modifiers.background(fillMaxSize, background, rectangle);
+            Alignment alignStart = Presets.START;
+            MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ResultUtils2.materialize(composer, screenModifier);
-            NodeDefaults.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Nodes localMap = composer.currentNodes();
+            Modifier modifier = ModifierUtil.wrapWithScope(composer, screenModifier);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeInitializer init = NodeSetters.init;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter init = ComposeNodes.applyOnAttach;
+            NodeUpdater.reconcile(composer, init);
+            NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             long topBarColor = CollectionUtils.topBarColor();
             boolean navigatorChanged = composer.changedInstance(navigator);
@@ -1694,7 +1747,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backSlot);
             }
-            Action onBack = (Action) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object menuToggleSlot = composer.rememberedValue();
             if (menuToggleSlot == empty) {
                 DialogToggleAction menuToggle = new DialogToggleAction(4);
@@ -1703,15 +1756,15 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(menuToggleSlot);
             }
-            CommonComponents.titledTopBar(2131689896, null, topBarColor, 0.0F, 2131165371, 2131165411, true, onBack, (Action) menuToggleSlot, composer, 819462144, 10);
+            Widgets.titleBar(2131689896, null, topBarColor, 0.0F, 2131165371, 2131165411, true, onBack, (Function0) menuToggleSlot, composer, 819462144, 10);
             // Modifier order matters here. The weight and fill come first, then the background,
             // then vertical scroll, then padding. Because padding comes after scroll, it belongs
             // to the scrolled content and moves with it.
-            UiModifier contentModifier = PaddingUtils.paddingXY(ChatScreenUtils.verticalScroll(ChatScreenUtils.background(new WeightModifier(1.0F, true).then(fillMaxSize), CollectionUtils.screenBackground(), rectangle), ChatScreenUtils.rememberScroll(composer)), 16.0F, 24.0F);
-            ColumnPolicy contentPolicy = ColumnLayouts.policy(createFixedSpacer(16.0F), alignStart, composer, 6);
+            Modifier contentModifier = AppUiHelpers.paddingXY(Modifiers.scrollVertically(Modifiers.background(new WeightModifier(1.0F, true).then(fillMaxSize), CollectionUtils.screenBackground(), rectangle), Modifiers.rememberEmptyState(composer)), 16.0F, 24.0F);
+            MeasurePolicy contentPolicy = Measure.columnMeasurePolicy(createFixedSpacer(16.0F), alignStart, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocalMap = composer.currentLocalMap();
-            UiModifier materializedContent = ResultUtils2.materialize(composer, contentModifier);
+            Nodes contentLocalMap = composer.currentNodes();
+            Modifier materializedContent = ModifierUtil.wrapWithScope(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1722,14 +1775,14 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocalMap, composer, contentLocalMap);
             ComposeShortcuts.setKeyHash(contentKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, materializedContent);
-            String heading = TextResources.get(2131689888, composer);
+            String heading = Strings.get(2131689888, composer);
             long headingSize = TextUnits.sp(26);
             FontWeights emphasized = FontWeights.emphasized;
-            TextComponents.text(heading, null, CollectionUtils.titleColor(), headingSize, emphasized, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            String subtitle = TextResources.get(2131689897, composer);
+            Text.render(heading, null, CollectionUtils.titleColor(), headingSize, emphasized, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            String subtitle = Strings.get(2131689897, composer);
             long subtitleSize = TextUnits.sp(16);
-            TextComponents.text(subtitle, null, CollectionUtils.subtitleColor(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Text.render(subtitle, null, CollectionUtils.subtitleColor(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            Modifier root = ModifierNode.INSTANCE;
             String firstLabel = ComposeShortcuts.spacedString(root, 8.0F, composer, 2131689886, composer);
             boolean firstChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object firstSlot = composer.rememberedValue();
@@ -1747,8 +1800,8 @@ public abstract class UiHelpers {
             }
             // The count strings are display text with dot grouping and are never parsed as
             // numbers.
-            StatChip("500", 2131165348, firstLabel, (Action) firstSlot, composer, 3078);
-            String secondLabel = TextResources.get(2131689883, composer);
+            StatChip("500", 2131165348, firstLabel, (Function0) firstSlot, composer, 3078);
+            String secondLabel = Strings.get(2131689883, composer);
             boolean secondChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object secondSlot = composer.rememberedValue();
             if (secondChanged || secondSlot == empty) {
@@ -1761,8 +1814,8 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(secondSlot);
             }
-            StatChip("1.000", 2131165345, secondLabel, (Action) secondSlot, composer, 3078);
-            String thirdLabel = TextResources.get(2131689885, composer);
+            StatChip("1.000", 2131165345, secondLabel, (Function0) secondSlot, composer, 3078);
+            String thirdLabel = Strings.get(2131689885, composer);
             boolean thirdChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object thirdSlot = composer.rememberedValue();
             if (thirdChanged || thirdSlot == empty) {
@@ -1775,8 +1828,8 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(thirdSlot);
             }
-            StatChip("3.000", 2131165346, thirdLabel, (Action) thirdSlot, composer, 3078);
-            String fourthLabel = TextResources.get(2131689887, composer);
+            StatChip("3.000", 2131165346, thirdLabel, (Function0) thirdSlot, composer, 3078);
+            String fourthLabel = Strings.get(2131689887, composer);
             boolean fourthChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object fourthSlot = composer.rememberedValue();
             if (fourthChanged || fourthSlot == empty) {
@@ -1789,8 +1842,8 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(fourthSlot);
             }
-            StatChip("5.000", 2131165347, fourthLabel, (Action) fourthSlot, composer, 3078);
-            String fifthLabel = TextResources.get(2131689884, composer);
+            StatChip("5.000", 2131165347, fourthLabel, (Function0) fourthSlot, composer, 3078);
+            String fifthLabel = Strings.get(2131689884, composer);
             boolean fifthChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object fifthSlot = composer.rememberedValue();
             if (fifthChanged || fifthSlot == empty) {
@@ -1803,7 +1856,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(fifthSlot);
             }
-            StatChip("10.000", 2131165344, fifthLabel, (Action) fifthSlot, composer, 3078);
+            StatChip("10.000", 2131165344, fifthLabel, (Function0) fifthSlot, composer, 3078);
             ComposeShortcuts.spacerThenEnd(root, 12.0F, composer, true);
             boolean showHome = state.showHome;
             boolean showChat = state.showChat;
@@ -1824,7 +1877,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(navigationSlot);
             }
-            ConfigUtils.bottomNavigation(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
+            NavBars.bottomBar(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
             composer.endGroup(true);
             if ((Boolean) menuOpenState.getValue()) {
                 composer.startReplaceGroup(-301386971);
@@ -1837,7 +1890,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(menuCloseSlot);
                 }
                 // navigator's change bits are forwarded, with 0x30 added for the second argument.
-                MenuDialogs.sideMenu(navigator, (Action) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
+                PaddingUtils.sideMenu(navigator, (Function0) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(-310651507);
             }
@@ -1845,12 +1898,12 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             NavigatorRestart restart = new NavigatorRestart(13);
             restart.navigator = navigator;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
     /**
@@ -1869,7 +1922,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(menuSlot);
             }
             MutableState menuOpenState = (MutableState) menuSlot;
-            NavigatorState state = (NavigatorState) PermissionUtils.collectAsState(SubscriptionRepository.state, composer).getValue();
+            NavigatorState state = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 // -1 means no entry is expanded.
@@ -1879,44 +1932,44 @@ public abstract class UiHelpers {
             MutableState expandedIndexState = (MutableState) expandedSlot;
             // The result is unused, but the call still takes remembered slots, so it has to stay
             // in place.
-            ChatScreenUtils.rememberScroll(composer);
+            Modifiers.rememberEmptyState(composer);
             Object entriesSlot = composer.rememberedValue();
             if (entriesSlot == empty) {
                 // Five pairs of resource ids, remembered once. Their order is the display order.
-                entriesSlot = ThrowUtils.listOf(new LabeledResource[]{new LabeledResource(2131689613, 2131689618), new LabeledResource(2131689614, 2131689619),
+                entriesSlot = CollectionsKt.listOf(new LabeledResource[]{new LabeledResource(2131689613, 2131689618), new LabeledResource(2131689614, 2131689619),
                         new LabeledResource(2131689615, 2131689620), new LabeledResource(2131689616, 2131689621),
                         new LabeledResource(2131689617, 2131689622)});
                 composer.updateRememberedValue(entriesSlot);
             }
             List entries = (List) entriesSlot;
-            FillModifier fillMaxSize = UiAppHelpers.fillMaxSize;
-            BoxPolicy boxPolicy = BoxLayouts.policy(ChatStore.alignTopStart, false);
+            Modifier fillMaxSize = Padding.FILL;
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ResultUtils2.materialize(composer, fillMaxSize);
-            NodeDefaults.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Nodes localMap = composer.currentNodes();
+            Modifier modifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeInitializer init = NodeSetters.init;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter init = ComposeNodes.applyOnAttach;
+            NodeUpdater.reconcile(composer, init);
+            NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(defaultScope, ChatStore.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, Presets.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = ResultUtils2.materialize(composer, fillMaxSize);
+            Nodes columnLocalMap = composer.currentNodes();
+            Modifier columnModifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1927,7 +1980,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             ComposeShortcuts.setKeyHash(columnKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            long headerColor = ResultUtils2.color(ChatScreenUtils.darkTheme ? 4291088858L : 4294414343L);
+            long headerColor = ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4294414343L);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object backSlot = composer.rememberedValue();
             if (navigatorChanged || backSlot == empty) {
@@ -1937,7 +1990,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backSlot);
             }
-            Action onBack = (Action) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object menuToggleSlot = composer.rememberedValue();
             if (menuToggleSlot == empty) {
                 MenuToggleAction menuToggle = new MenuToggleAction(26);
@@ -1946,12 +1999,12 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(menuToggleSlot);
             }
-            ResultUtils2.menuTopBar(2131689480, headerColor, 0.0F, onBack, (Action) menuToggleSlot, composer, 102432768);
-            UiModifier contentModifier = UiAppHelpers.fillMaxWidth(ChatScreenUtils.background(new WeightModifier(1.0F, true), ResultUtils2.color(ChatScreenUtils.darkTheme ? 4280429886L : 4294967295L), CollectionUtils.rectangleShape), 1.0F);
-            BoxPolicy contentPolicy = BoxLayouts.policy(ChatStore.alignTopCenter, false);
+            ComposeHelpers.topBar(2131689480, headerColor, 0.0F, onBack, (Function0) menuToggleSlot, composer, 102432768);
+            Modifier contentModifier = Padding.fillMaxWidth(Modifiers.background(new WeightModifier(1.0F, true), ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4280429886L : 4294967295L), ThemeDefaults.rectangleShape), 1.0F);
+            MeasurePolicy contentPolicy = BoxPolicies.measurePolicy(Presets.TOP_CENTER, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocalMap = composer.currentLocalMap();
-            UiModifier materializedContent = ResultUtils2.materialize(composer, contentModifier);
+            Nodes contentLocalMap = composer.currentNodes();
+            Modifier materializedContent = ModifierUtil.wrapWithScope(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1962,9 +2015,9 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocalMap, composer, contentLocalMap);
             ComposeShortcuts.setKeyHash(contentKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, materializedContent);
-            UiModifier listModifier = PaddingUtils.paddingSymmetric(fillMaxSize, 12.0F, 0.0F, 2);
+            Modifier listModifier = AppUiHelpers.paddingXY(fillMaxSize, 12.0F, 0.0F, 2);
             SpacedArrangement spacing = createFixedSpacer(12.0F);
-            Insets listPadding = PaddingUtils.paddingValues(24.0F, 160.0F, 5);
+            PaddingValues listPadding = UiHelpers.paddingOf(24.0F, 160.0F, 5);
             boolean entriesChanged = composer.changedInstance(entries);
             Object listSlot = composer.rememberedValue();
             if (entriesChanged || listSlot == empty) {
@@ -1975,11 +2028,11 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(listSlot);
             }
-            ComposeHelpers.lazyColumn(24966, 490, null, null, spacing, null, composer, null, listModifier, listPadding, (Function1) listSlot, false);
-            BoxPolicy barPolicy = BoxLayouts.policy(ChatStore.alignBottomCenter, false);
+            LazyLists.column(24966, 490, null, null, spacing, null, composer, null, listModifier, listPadding, (Function1) listSlot, false);
+            MeasurePolicy barPolicy = BoxPolicies.measurePolicy(Presets.BOTTOM_CENTER, false);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocalMap = composer.currentLocalMap();
-            UiModifier barModifier = ResultUtils2.materialize(composer, fillMaxSize);
+            Nodes barLocalMap = composer.currentNodes();
+            Modifier barModifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2009,7 +2062,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(navigationSlot);
             }
-            LayoutExtras.settingsBottomBar(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
+            NavBars.bottomBar(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
             // These close the bar box, the content box and the column, in that order. The side
             // menu below is then a direct child of the outer box.
             composer.endGroup(true);
@@ -2025,7 +2078,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(menuCloseSlot);
                 }
-                MenuComponents.sideMenu(navigator, (Action) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
+                PaddingUtils.sideMenu(navigator, (Function0) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(1942893057);
             }
@@ -2035,12 +2088,12 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ScreenRestart restart = new ScreenRestart(7);
             restart.navigator = navigator;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
     /**
@@ -2060,40 +2113,40 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(menuSlot);
             }
             MutableState menuOpenState = (MutableState) menuSlot;
-            NavigatorState state = (NavigatorState) PermissionUtils.collectAsState(SubscriptionRepository.state, composer).getValue();
+            NavigatorState state = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Object contactSlot = composer.rememberedValue();
             if (contactSlot == empty) {
                 contactSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(contactSlot);
             }
             MutableState contactState = (MutableState) contactSlot;
-            UiModifier screenModifier = ChatScreenUtils.background(UiAppHelpers.fillMaxSize, ChatScreenUtils.darkTheme ? ResultUtils2.color(4280429886L) : ResultUtils2.color(4294967295L), CollectionUtils.rectangleShape);
-            HorizontalAlignment alignStart = ChatStore.alignStart;
+            Modifier screenModifier = Modifiers.background(Padding.FILL, Modifiers.darkTheme ? ModifierUtil.shiftHigh(4280429886L) : ModifierUtil.shiftHigh(4294967295L), ThemeDefaults.rectangleShape);
+            Alignment alignStart = Presets.START;
             Arrangement defaultScope = UiHelpers.defaultScope;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(defaultScope, alignStart, composer, 0);
+            MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ResultUtils2.materialize(composer, screenModifier);
-            NodeDefaults.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Nodes localMap = composer.currentNodes();
+            Modifier modifier = ModifierUtil.wrapWithScope(composer, screenModifier);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeInitializer init = NodeSetters.init;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter init = ComposeNodes.applyOnAttach;
+            NodeUpdater.reconcile(composer, init);
+            NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
-            long headerColor = ResultUtils2.color(ChatScreenUtils.darkTheme ? 4291088858L : 4294414343L);
+            long headerColor = ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4294414343L);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object backSlot = composer.rememberedValue();
             if (navigatorChanged || backSlot == empty) {
@@ -2103,7 +2156,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backSlot);
             }
-            Action onBack = (Action) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object menuToggleSlot = composer.rememberedValue();
             if (menuToggleSlot == empty) {
                 ExpandToggleAction menuToggle = new ExpandToggleAction(21);
@@ -2112,12 +2165,12 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(menuToggleSlot);
             }
-            Cursor2.backTopBar(2131690132, headerColor, 0.0F, 2131165371, onBack, (Action) menuToggleSlot, composer, 102432768);
-            UiModifier contentModifier = UiAppHelpers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.policy(ChatStore.alignTopCenter, false);
+            CommonComponents.backTopBar(2131690132, headerColor, 0.0F, 2131165371, onBack, (Function0) menuToggleSlot, composer, 102432768);
+            Modifier contentModifier = Padding.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Presets.TOP_CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ResultUtils2.materialize(composer, contentModifier);
+            Nodes boxLocalMap = composer.currentNodes();
+            Modifier boxModifier = ModifierUtil.wrapWithScope(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2128,12 +2181,12 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocalMap, composer, boxLocalMap);
             ComposeShortcuts.setKeyHash(boxKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier scrollModifier = PaddingUtils.paddingXY(ChatScreenUtils.verticalScroll(UiAppHelpers.fillMaxWidth(root, 1.0F), ChatScreenUtils.rememberScroll(composer)), 20.0F, 36.0F);
-            ColumnPolicy sectionsPolicy = ColumnLayouts.policy(defaultScope, alignStart, composer, 0);
+            Modifier root = ModifierNode.INSTANCE;
+            Modifier scrollModifier = AppUiHelpers.paddingXY(Modifiers.scrollVertically(Padding.fillMaxWidth(root, 1.0F), Modifiers.rememberEmptyState(composer)), 20.0F, 36.0F);
+            MeasurePolicy sectionsPolicy = Measure.columnMeasurePolicy(defaultScope, alignStart, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sectionsLocalMap = composer.currentLocalMap();
-            UiModifier sectionsModifier = ResultUtils2.materialize(composer, scrollModifier);
+            Nodes sectionsLocalMap = composer.currentNodes();
+            Modifier sectionsModifier = ModifierUtil.wrapWithScope(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2144,9 +2197,9 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocalMap, composer, sectionsLocalMap);
             ComposeShortcuts.setKeyHash(sectionsKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, sectionsModifier);
-            String heading = TextResources.get(2131690412, composer);
-            TextStyleSpec headlineStyle = ((TypeScale) composer.consume(TypographyLocals.local)).headlineStyle;
-            TextComponents.text(heading, null, ChatScreenUtils.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            String heading = Strings.get(2131690412, composer);
+            TextStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.local)).headlineStyle;
+            Text.render(heading, null, Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, composer, 0, 0, 131066);
             String firstTitle = ComposeShortcuts.spacedString(root, 32.0F, composer, 2131690408, composer);
             HelpSectionContent firstContent = new HelpSectionContent(1);
@@ -2169,8 +2222,8 @@ public abstract class UiHelpers {
             VarHandle.storeStoreFence();
             ExpandableFaqItem(fourthTitle, ComposableLambdas.composableLambda(-798906372, fourthContent, composer), composer, 48);
             // The last item uses a shared, pre-built content object and not one built per pass.
-            ExpandableFaqItem(ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690407, composer), MenuComponents.contactContent, composer, 48);
-            CommonComponents.spacer(composer, UiAppHelpers.height(root, 32.0F));
+            ExpandableFaqItem(ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690407, composer), CommonComponents.contactContent, composer, 48);
+            Spacers.spacer(composer, Padding.height(root, 32.0F));
             // These close the scrolled column and the box around it. The bottom bar belongs to the
             // outer column.
             composer.endGroup(true);
@@ -2194,7 +2247,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(navigationSlot);
             }
-            ComposableLambdas.compactBottomBar(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
+            NavBars.bottomBar(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
             // This closes the outer column, so the side menu is composed outside it.
             composer.endGroup(true);
             if ((Boolean) menuOpenState.getValue()) {
@@ -2207,7 +2260,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(menuCloseSlot);
                 }
-                PaddingUtils.sideMenu(navigator, (Action) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
+                PaddingUtils.sideMenu(navigator, (Function0) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(24289563);
             }
@@ -2215,21 +2268,21 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ScreenRestart restart = new ScreenRestart(29);
             restart.navigator = navigator;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 
     /**
      * Starts a recording if RECORD_AUDIO is granted. Otherwise it reports the LANG mode and asks
      * for the permission; on that path no recording is started. recorder.start() returns either
-     * the File or a ResultFailure wrapper.
+     * the File or a Result.Failure wrapper.
      */
-    public static void startRecording(Context context, ResultSource2 recorder, PermissionLauncher permissionLauncher, Function1 onMode, Function1 onRecording, Function1 onError) {
+    public static void startRecording(Context context, ResultSource2 recorder, ResultLauncher permissionLauncher, Function1 onMode, Function1 onRecording, Function1 onError) {
         context.getClass();
         recorder.getClass();
         permissionLauncher.getClass();
@@ -2238,7 +2291,7 @@ public abstract class UiHelpers {
             RecordingMode mode = RecordingMode.KURZ;
             Serializable result = recorder.start();
             // On success the UI is told that recording is on and any earlier error is cleared.
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof Result.Failure)) {
                 File file = (File) result;
                 onRecording.invoke(Boolean.TRUE);
                 onError.invoke(null);
@@ -2252,7 +2305,7 @@ public abstract class UiHelpers {
             }
             // After the callbacks, a failure is rethrown, so the caller sees the exception with
             // the UI state already updated.
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return;
         }
         onMode.invoke(RecordingMode.LANG);
@@ -2263,14 +2316,14 @@ public abstract class UiHelpers {
      * Stops the recorder and hands the saved file to a transcription task. A failure is reported
      * only through the callbacks and is never rethrown.
      */
-    public static void stopRecordingAndTranscribe(ResultSource2 recorder, SpeechTranscriber transcriber, TaskScope scope, Function1 onRecording, Function1 onLevel, Function1 onSaving,
+    public static void stopRecordingAndTranscribe(ResultSource2 recorder, SpeechTranscriber transcriber, CoroutineScope scope, Function1 onRecording, Function1 onLevel, Function1 onSaving,
             Function1 onError, Function1 onText, Function1 onDone) {
         Float zero = 0.0F;
         recorder.getClass();
         transcriber.getClass();
         scope.getClass();
         Serializable result = recorder.stop();
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof Result.Failure)) {
             File file = (File) result;
             onRecording.invoke(Boolean.FALSE);
             onLevel.invoke(zero);
@@ -2296,7 +2349,7 @@ public abstract class UiHelpers {
      * The same flow as stopRecordingAndTranscribe, except the file goes to a submission task
      * together with primaryText and secondaryText, which must not be null.
      */
-    public static void stopRecordingAndSubmit(ResultSource2 recorder, TaskScope scope, String primaryText, String secondaryText, Function1 onRecording, Function1 onLevel,
+    public static void stopRecordingAndSubmit(ResultSource2 recorder, CoroutineScope scope, String primaryText, String secondaryText, Function1 onRecording, Function1 onLevel,
             Function1 onSaving, Function1 onError, Function1 onText, Function1 onDone) {
         Float zero = 0.0F;
         recorder.getClass();
@@ -2304,7 +2357,7 @@ public abstract class UiHelpers {
         primaryText.getClass();
         secondaryText.getClass();
         Serializable result = recorder.stop();
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof Result.Failure)) {
             File file = (File) result;
             onRecording.invoke(Boolean.FALSE);
             onLevel.invoke(zero);
@@ -2346,34 +2399,34 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expandedState = (MutableState) expandedSlot;
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier itemModifier = PaddingUtils.paddingSymmetric(UiAppHelpers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1);
-            HorizontalAlignment alignStart = ChatStore.alignStart;
+            Modifier root = ModifierNode.INSTANCE;
+            Modifier itemModifier = AppUiHelpers.paddingXY(Padding.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 1);
+            Alignment alignStart = Presets.START;
             Arrangement defaultScope = UiHelpers.defaultScope;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(defaultScope, alignStart, composer, 0);
+            MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ResultUtils2.materialize(composer, itemModifier);
-            NodeDefaults.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Nodes localMap = composer.currentNodes();
+            Modifier modifier = ModifierUtil.wrapWithScope(composer, itemModifier);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeInitializer init = NodeSetters.init;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter init = ComposeNodes.applyOnAttach;
+            NodeUpdater.reconcile(composer, init);
+            NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
-            UiModifier rowBase = UiAppHelpers.fillMaxWidth(root, 1.0F);
+            Modifier rowBase = Padding.fillMaxWidth(root, 1.0F);
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
                 ExpandToggleAction toggle = new ExpandToggleAction(20);
@@ -2384,12 +2437,12 @@ public abstract class UiHelpers {
             }
             // The whole row is the click target, with vertical padding of 12 applied inside the
             // clickable area.
-            UiModifier rowModifier = PaddingUtils.paddingSymmetric(PaddingUtils.clickable(rowBase, false, null, (Action) toggleSlot, 15), 0.0F, 12.0F, 1);
-            VerticalAlignment alignCenterVertically = ChatStore.alignCenterVertically;
-            RowPolicy rowPolicy = RowLayouts.policy(UiHelpers.rowArrangement, alignCenterVertically, composer, 48);
+            Modifier rowModifier = AppUiHelpers.paddingXY(AppUiHelpers.applyClickable(rowBase, false, null, (Function0) toggleSlot, 15), 0.0F, 12.0F, 1);
+            Alignment alignCenterVertically = Presets.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, alignCenterVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier materializedRow = ResultUtils2.materialize(composer, rowModifier);
+            Nodes rowLocalMap = composer.currentNodes();
+            Modifier materializedRow = ModifierUtil.wrapWithScope(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2401,22 +2454,22 @@ public abstract class UiHelpers {
             ComposeShortcuts.setKeyHash(rowKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, materializedRow);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            TextStyleSpec itemStyle = ((TypeScale) composer.consume(TypographyLocals.local)).itemStyle;
-            long textColor = ChatScreenUtils.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            ObservableState expanded = expandedState;
+            TextStyle itemStyle = ((TypeScale) composer.consume(TypographyLocals.local)).itemStyle;
+            long textColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
+            State expanded = expandedState;
             // title's change bits are forwarded to the text call.
-            TextComponents.text(title, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, itemStyle, composer, dirty & 0xe, 0, 131064);
-            IconComponents.icon(((Boolean) expanded.getValue()).booleanValue() ? IconsUtils.expandLessIcon() : ComposeHelpers.expandMoreIcon(), null, null,
-                    ChatScreenUtils.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L), composer, 48, 4);
+            Text.render(title, weight, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, itemStyle, composer, dirty & 0xe, 0, 131064);
+            Icon2.iconPainter(((Boolean) expanded.getValue()).booleanValue() ? IconsUtils.expandLessIcon() : IconsUtils.expandMoreIcon(), null, null,
+                    Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L), composer, 48, 4);
             composer.endGroup(true);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(1927431811);
-                UiModifier answerModifier = PaddingUtils.paddingSides(ChatScreenUtils.background(LayoutExtras.clip(UiAppHelpers.fillMaxWidth(root, 1.0F), ShapeUtils.rounded(16.0F)), ResultUtils2.color(ChatScreenUtils.darkTheme ? 4290297802L : 4294967295L),
-                        CollectionUtils.rectangleShape), 12.0F, 0.0F, 12.0F, 16.0F, 2);
-                ColumnPolicy answerPolicy = ColumnLayouts.policy(defaultScope, alignStart, composer, 0);
+                Modifier answerModifier = AppUiHelpers.paddingEdges(Modifiers.background(UiHelpers.withClipShape(Padding.fillMaxWidth(root, 1.0F), CornerShapes.rounded(16.0F)), ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4290297802L : 4294967295L),
+                        ThemeDefaults.rectangleShape), 12.0F, 0.0F, 12.0F, 16.0F, 2);
+                MeasurePolicy answerPolicy = Measure.columnMeasurePolicy(defaultScope, alignStart, composer, 0);
                 int answerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap answerLocalMap = composer.currentLocalMap();
-                UiModifier materializedAnswer = ResultUtils2.materialize(composer, answerModifier);
+                Nodes answerLocalMap = composer.currentNodes();
+                Modifier materializedAnswer = ModifierUtil.wrapWithScope(composer, answerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2438,19 +2491,19 @@ public abstract class UiHelpers {
             // This closes the replace group from either branch. The spacer and divider are shown
             // whether the item is expanded or not.
             composer.endGroup(false);
-            CommonComponents.spacer(composer, UiAppHelpers.height(root, 12.0F));
-            LayoutExtras.divider(null, 0.0F, ResultUtils2.color(ChatScreenUtils.darkTheme ? 4291088858L : 4294414343L), composer, 0, 3);
+            Spacers.spacer(composer, Padding.height(root, 12.0F));
+            Dividers.divider(null, 0.0F, ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4294414343L), composer, 0, 3);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ExpandableItemRestart restart = new ExpandableItemRestart(1);
             restart.title = title;
             restart.content = content;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 
@@ -2494,13 +2547,13 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(menuSlot);
             }
             MutableState menuOpenState = (MutableState) menuSlot;
-            NavigatorState state = (NavigatorState) PermissionUtils.collectAsState(SubscriptionRepository.state, composer).getValue();
+            NavigatorState state = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object firstFieldSlot = composer.rememberedValue();
             if (firstFieldSlot == empty) {
                 firstFieldSlot = PermissionUtils.mutableStateOf("");
@@ -2539,25 +2592,25 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(secondFocusSlot);
             }
             FocusHandle secondFocus = (FocusHandle) secondFocusSlot;
-            UiModifier screenModifier = ChatScreenUtils.background(UiAppHelpers.fillMaxSize, CollectionUtils.screenBackground(), CollectionUtils.rectangleShape);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(defaultScope, ChatStore.alignStart, composer, 0);
+            Modifier screenModifier = Modifiers.background(Padding.FILL, CollectionUtils.screenBackground(), ThemeDefaults.rectangleShape);
+            MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, Presets.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ResultUtils2.materialize(composer, screenModifier);
-            NodeDefaults.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Nodes localMap = composer.currentNodes();
+            Modifier modifier = ModifierUtil.wrapWithScope(composer, screenModifier);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.init(composer, NodeSetters.init);
-            NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
+            NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+            NodeUpdater.set(ComposeNodes.setModifier, composer, modifier);
             long topBarColor = CollectionUtils.topBarColor();
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object backSlot = composer.rememberedValue();
@@ -2568,7 +2621,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backSlot);
             }
-            Action onBack = (Action) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object menuToggleSlot = composer.rememberedValue();
             if (menuToggleSlot == empty) {
                 MenuStateToggle menuToggle = new MenuStateToggle(18);
@@ -2577,8 +2630,8 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(menuToggleSlot);
             }
-            CommonComponents.titledTopBar(2131690042, null, topBarColor, 0.0F, 2131165371, 2131165412, true, onBack, (Action) menuToggleSlot, composer, 819462144, 10);
-            UiModifier formModifier = PaddingUtils.paddingAll(new WeightModifier(1.0F, true), 16.0F);
+            Widgets.titleBar(2131690042, null, topBarColor, 0.0F, 2131165371, 2131165412, true, onBack, (Function0) menuToggleSlot, composer, 819462144, 10);
+            Modifier formModifier = AppUiHelpers.padding(new WeightModifier(1.0F, true), 16.0F);
             SpacedArrangement spacing = createFixedSpacer(16.0F);
             // (dirty & 0x70) == 32 means primaryOption changed, and (dirty & 0x380) == 256 means
             // secondaryOption changed. An omitted secondary argument never counts as changed.
@@ -2601,7 +2654,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(formSlot);
             }
-            ComposeHelpers.lazyColumn(24576, 494, null, null, spacing, null, composer, null, formModifier, null, (Function1) formSlot, false);
+            LazyLists.column(24576, 494, null, null, spacing, null, composer, null, formModifier, null, (Function1) formSlot, false);
             boolean showHome = state.showHome;
             boolean showChat = state.showChat;
             boolean showMentor = state.showMentor;
@@ -2621,7 +2674,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(navigationSlot);
             }
-            ConfigUtils.bottomNavigation(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
+            NavBars.bottomBar(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
             composer.endGroup(true);
             if ((Boolean) menuOpenState.getValue()) {
                 composer.startReplaceGroup(1464399426);
@@ -2633,7 +2686,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(menuCloseSlot);
                 }
-                PaddingUtils.sideMenu(navigator, (Action) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
+                PaddingUtils.sideMenu(navigator, (Function0) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(1450468274);
             }
@@ -2642,7 +2695,7 @@ public abstract class UiHelpers {
             // non-null value selects the other form.
             if ((String) resultState.getValue() != null) {
                 composer.startReplaceGroup(1464685463);
-                boolean success = CardUtils.areEqual((String) resultState.getValue(), "SUCCESS");
+                boolean success = Intrinsics.areEqual((String) resultState.getValue(), "SUCCESS");
                 long containerColor = CollectionUtils.dialogBackground();
                 long titleColor = CollectionUtils.dialogTextColor();
                 long textColor = CollectionUtils.dialogTextColor();
@@ -2656,7 +2709,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Action onDismiss = (Action) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ResultConfirmContent confirmContent = new ResultConfirmContent(1);
                 confirmContent.success = success;
                 confirmContent.navigator = navigator;
@@ -2685,7 +2738,7 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ContactScreenRestart restart = new ContactScreenRestart();
             restart.navigator = navigator;
@@ -2696,7 +2749,7 @@ public abstract class UiHelpers {
             restart.changed = changed;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 
@@ -2717,7 +2770,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(menuSlot);
             }
             MutableState menuOpenState = (MutableState) menuSlot;
-            NavigatorState state = (NavigatorState) PermissionUtils.collectAsState(SubscriptionRepository.state, composer).getValue();
+            NavigatorState state = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Object confirmSlot = composer.rememberedValue();
             if (confirmSlot == empty) {
                 confirmSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
@@ -2728,7 +2781,7 @@ public abstract class UiHelpers {
             if (preferenceSlot == empty) {
                 // The first value is loaded synchronously on first composition. The effect below
                 // gets the same state and can replace it later.
-                preferenceSlot = PermissionUtils.mutableStateOf(ThrowUtils.loadPreference(context));
+                preferenceSlot = PermissionUtils.mutableStateOf(DisplayPreference.load(context));
                 composer.updateRememberedValue(preferenceSlot);
             }
             MutableState preferenceState = (MutableState) preferenceSlot;
@@ -2740,32 +2793,32 @@ public abstract class UiHelpers {
                 loadSlot = new PreferenceLoadEffect(context, preferenceState, confirmDialogState, null, 5);
                 composer.updateRememberedValue(loadSlot);
             }
-            Effects.launchedEffect((SuspendBlock) loadSlot, composer, UnitValue.INSTANCE);
-            FillModifier fillMaxSize = UiAppHelpers.fillMaxSize;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(defaultScope, ChatStore.alignStart, composer, 0);
+            Effects.launchedEffect((Function2) loadSlot, composer, Unit.INSTANCE);
+            Modifier fillMaxSize = Padding.FILL;
+            MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, Presets.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ResultUtils2.materialize(composer, fillMaxSize);
-            NodeDefaults.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Nodes localMap = composer.currentNodes();
+            Modifier modifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeInitializer init = NodeSetters.init;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter init = ComposeNodes.applyOnAttach;
+            NodeUpdater.reconcile(composer, init);
+            NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
-            long headerColor = ResultUtils2.color(ChatScreenUtils.darkTheme ? 4291088858L : 4294414343L);
+            long headerColor = ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4294414343L);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object backSlot = composer.rememberedValue();
             if (navigatorChanged || backSlot == empty) {
@@ -2775,7 +2828,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backSlot);
             }
-            Action onBack = (Action) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object menuToggleSlot = composer.rememberedValue();
             if (menuToggleSlot == empty) {
                 MenuStateAction menuToggle = new MenuStateAction(6);
@@ -2784,12 +2837,12 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(menuToggleSlot);
             }
-            Cursor2.backTopBar(2131690266, headerColor, 0.0F, 2131165371, onBack, (Action) menuToggleSlot, composer, 102432768);
-            UiModifier contentModifier = UiAppHelpers.fillMaxWidth(ChatScreenUtils.background(new WeightModifier(1.0F, true), ResultUtils2.color(ChatScreenUtils.darkTheme ? 4280429886L : 4294967295L), CollectionUtils.rectangleShape), 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.policy(ChatStore.alignCenter, false);
+            CommonComponents.backTopBar(2131690266, headerColor, 0.0F, 2131165371, onBack, (Function0) menuToggleSlot, composer, 102432768);
+            Modifier contentModifier = Padding.fillMaxWidth(Modifiers.background(new WeightModifier(1.0F, true), ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4280429886L : 4294967295L), ThemeDefaults.rectangleShape), 1.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Presets.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ResultUtils2.materialize(composer, contentModifier);
+            Nodes boxLocalMap = composer.currentNodes();
+            Modifier boxModifier = ModifierUtil.wrapWithScope(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2810,7 +2863,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(selectionSlot);
             }
-            ResultUtils2.preferenceList(selected, (Function1) selectionSlot, null, composer, 56);
+            CommonComponents.preferenceList(selected, (Function1) selectionSlot, null, composer, 56);
             composer.endGroup(true);
             // The bottom bar is composed only when the confirmation dialog is closed. Both
             // branches close their own replace group.
@@ -2831,7 +2884,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(confirmActionSlot);
                 }
-                Action onConfirm = (Action) confirmActionSlot;
+                Function0 onConfirm = (Function0) confirmActionSlot;
                 boolean cancelChanged = composer.changedInstance(context) | composer.changedInstance(navigator);
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelChanged || cancelSlot == empty) {
@@ -2844,7 +2897,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cancelSlot);
                 }
-                LanguageDialogs.confirm(onConfirm, (Action) cancelSlot, showing, composer, 0);
+                LanguageDialogs.confirm(onConfirm, (Function0) cancelSlot, showing, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1876374731);
@@ -2867,7 +2920,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(navigationSlot);
                 }
-                ComposableLambdas.compactBottomBar(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
+                NavBars.bottomBar(showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -2881,7 +2934,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(menuCloseSlot);
                 }
-                PaddingUtils.sideMenu(navigator, (Action) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
+                PaddingUtils.sideMenu(navigator, (Function0) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(1398639107);
             }
@@ -2889,12 +2942,12 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ScreenRestart restart = new ScreenRestart(23);
             restart.navigator = navigator;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 
@@ -2916,13 +2969,13 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(menuSlot);
             }
             MutableState menuOpenState = (MutableState) menuSlot;
-            NavigatorState state = (NavigatorState) PermissionUtils.collectAsState(SubscriptionRepository.state, composer).getValue();
-            String languageCode = ChatScreenUtils.languageCode();
+            NavigatorState state = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
+            String languageCode = CommonComponents.languageCode();
             Object filesSlot = composer.rememberedValue();
             if (filesSlot == empty) {
                 // The list starts empty, so the empty-state text is shown until the loader fills
                 // it.
-                filesSlot = PermissionUtils.mutableStateOf(EmptyCollections.LIST);
+                filesSlot = PermissionUtils.mutableStateOf(CollectionsKt.emptyList());
                 composer.updateRememberedValue(filesSlot);
             }
             MutableState filesState = (MutableState) filesSlot;
@@ -2957,16 +3010,16 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(loaderSlot);
             }
             // A change of language code restarts the loader, which reloads the list.
-            Effects.launchedEffect((SuspendBlock) loaderSlot, composer, languageCode);
+            Effects.launchedEffect((Function2) loaderSlot, composer, languageCode);
             // The dialog needs both the flag and a selected file. Either one alone shows nothing.
             if ((Boolean) fileDialogState.getValue() && (File) selectedFileState.getValue() != null) {
                 composer.startReplaceGroup(1115771667);
                 File selectedFile = (File) selectedFileState.getValue();
                 selectedFile.getClass();
-                boolean darkTheme = ChatScreenUtils.darkTheme;
-                long containerColor = ResultUtils2.color(4294967295L);
-                long titleColor = ChatScreenUtils.darkTheme ? ResultUtils2.color(4281418074L) : ResultUtils2.color(4280100660L);
-                long textColor = ChatScreenUtils.darkTheme ? ResultUtils2.color(4280100660L) : ResultUtils2.color(4283060828L);
+                boolean darkTheme = Modifiers.darkTheme;
+                long containerColor = ModifierUtil.shiftHigh(4294967295L);
+                long titleColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4281418074L) : ModifierUtil.shiftHigh(4280100660L);
+                long textColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4280100660L) : ModifierUtil.shiftHigh(4283060828L);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     DialogFlagAction dismiss = new DialogFlagAction(23);
@@ -2976,7 +3029,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Action onDismiss = (Action) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 FileDialogContent confirmContent = new FileDialogContent(5);
                 confirmContent.file = selectedFile;
                 confirmContent.context = context;
@@ -2990,7 +3043,7 @@ public abstract class UiHelpers {
                 dismissContent.valueState = selectedFileState;
                 VarHandle.storeStoreFence();
                 Key dismissButton = ComposableLambdas.composableLambda(-1508267603, dismissContent, composer);
-                Key fileIcon = Launcher.fileDialogIcon;
+                Key fileIcon = CommonComponents.fileDialogIcon;
                 FileDialogTitle titleContent = new FileDialogTitle(8);
                 titleContent.file = selectedFile;
                 VarHandle.storeStoreFence();
@@ -2999,34 +3052,34 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1111940036);
             }
             composer.endGroup(false);
-            FillModifier fillMaxSize = UiAppHelpers.fillMaxSize;
-            HorizontalAlignment alignStart = ChatStore.alignStart;
+            Modifier fillMaxSize = Padding.FILL;
+            Alignment alignStart = Presets.START;
             Arrangement defaultScope = UiHelpers.defaultScope;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(defaultScope, alignStart, composer, 0);
+            MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ResultUtils2.materialize(composer, fillMaxSize);
-            NodeDefaults.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Nodes localMap = composer.currentNodes();
+            Modifier modifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
+            ComposeNodes.constructor.getClass();
+            NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeInitializer init = NodeSetters.init;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter init = ComposeNodes.applyOnAttach;
+            NodeUpdater.reconcile(composer, init);
+            NodeSetter setModifier = ComposeNodes.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
-            boolean darkThemeForHeader = ChatScreenUtils.darkTheme;
-            long headerColor = ResultUtils2.color(4294911331L);
+            boolean darkThemeForHeader = Modifiers.darkTheme;
+            long headerColor = ModifierUtil.shiftHigh(4294911331L);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object backSlot = composer.rememberedValue();
             if (navigatorChanged || backSlot == empty) {
@@ -3036,7 +3089,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backSlot);
             }
-            Action onBack = (Action) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object menuToggleSlot = composer.rememberedValue();
             if (menuToggleSlot == empty) {
                 MenuToggleAction menuToggle = new MenuToggleAction(8);
@@ -3045,11 +3098,11 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(menuToggleSlot);
             }
-            ThrowUtils.filesTopBar(2131690320, headerColor, 0.0F, 2131165404, 2131165409, onBack, (Action) menuToggleSlot, composer, 102432768);
-            ColumnPolicy innerPolicy = ColumnLayouts.policy(defaultScope, alignStart, composer, 0);
+            CommonComponents.filesTopBar(2131690320, headerColor, 0.0F, 2131165404, 2131165409, onBack, (Function0) menuToggleSlot, composer, 102432768);
+            MeasurePolicy innerPolicy = Measure.columnMeasurePolicy(defaultScope, alignStart, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
-            UiModifier innerModifier = ResultUtils2.materialize(composer, fillMaxSize);
+            Nodes innerLocalMap = composer.currentNodes();
+            Modifier innerModifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3060,11 +3113,11 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             ComposeShortcuts.setKeyHash(innerKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, innerModifier);
-            UiModifier listArea = UiAppHelpers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.policy(ChatStore.alignTopStart, false);
+            Modifier listArea = Padding.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = ResultUtils2.materialize(composer, listArea);
+            Nodes boxLocalMap = composer.currentNodes();
+            Modifier boxModifier = ModifierUtil.wrapWithScope(composer, listArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3079,17 +3132,17 @@ public abstract class UiHelpers {
             // before the box is closed.
             if (((List) filesState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1328892416);
-                String emptyText = TextResources.get(2131690326, composer);
-                BoxAlignment center = ChatStore.alignCenter;
-                UiModifier emptyModifier = PermissionCallback.align(EmptyModifier.INSTANCE, center);
-                TextStyleSpec headlineStyle = ((TypeScale) composer.consume(TypographyLocals.local)).headlineStyle;
-                TextComponents.text(emptyText, emptyModifier, ChatScreenUtils.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                String emptyText = Strings.get(2131690326, composer);
+                Alignment center = Presets.CENTER;
+                Modifier emptyModifier = PermissionCallback.align(ModifierNode.INSTANCE, center);
+                TextStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.local)).headlineStyle;
+                Text.render(emptyText, emptyModifier, Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, headlineStyle, composer, 0, 0, 131064);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1329602471);
-                UiModifier listModifier = ChatScreenUtils.background(fillMaxSize, ChatScreenUtils.darkTheme ? ResultUtils2.color(4280429886L) : ResultUtils2.color(4294967295L), CollectionUtils.rectangleShape);
-                Insets listPadding = PaddingUtils.paddingValues(0.0F, 24.0F, 7);
+                Modifier listModifier = Modifiers.background(fillMaxSize, Modifiers.darkTheme ? ModifierUtil.shiftHigh(4280429886L) : ModifierUtil.shiftHigh(4294967295L), ThemeDefaults.rectangleShape);
+                PaddingValues listPadding = UiHelpers.paddingOf(0.0F, 24.0F, 7);
                 boolean contextChanged = composer.changedInstance(context);
                 Object listSlot = composer.rememberedValue();
                 if (contextChanged || listSlot == empty) {
@@ -3104,12 +3157,12 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(listSlot);
                 }
-                ComposeHelpers.lazyColumn(384, 506, null, null, null, null, composer, null, listModifier, listPadding, (Function1) listSlot, false);
+                LazyLists.column(384, 506, null, null, null, null, composer, null, listModifier, listPadding, (Function1) listSlot, false);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            boolean darkThemeForBar = ChatScreenUtils.darkTheme;
-            long barColor = ResultUtils2.color(4294911331L);
+            boolean darkThemeForBar = Modifiers.darkTheme;
+            long barColor = ModifierUtil.shiftHigh(4294911331L);
             boolean showHome = state.showHome;
             boolean showChat = state.showChat;
             boolean showMentor = state.showMentor;
@@ -3129,7 +3182,7 @@ public abstract class UiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(navigationSlot);
             }
-            IconsUtils.filesBottomBar(barColor, showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
+            ColoredNavBars.bottomBar(barColor, showHome, showChat, showMentor, showRecorder, showFiles, showSettings, showHelp, showSupport, showContact, showAbout, (Function1) navigationSlot, composer, 0);
             // These close the inner column and the outer column. The side menu is composed after
             // both.
             composer.endGroup(true);
@@ -3144,7 +3197,7 @@ public abstract class UiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(menuCloseSlot);
                 }
-                ChatScreenUtils.sideMenu(navigator, (Action) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
+                PaddingUtils.sideMenu(navigator, (Function0) menuCloseSlot, null, composer, dirty & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(1111940036);
             }
@@ -3152,23 +3205,23 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             NavigatorRestart restart = new NavigatorRestart(28);
             restart.navigator = navigator;
             VarHandle.storeStoreFence();
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 
     /**
      * A shorthand for borderWithBrush with a solid colour brush.
      */
-    public static final UiModifier border(UiModifier modifier, float width, long color, ShapeSpec shape) {
+    public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return borderWithBrush(modifier, width, new SolidBrush(color), shape);
     }
 
-    public static final UiModifier borderWithBrush(UiModifier modifier, float width, SolidBrush brush, ShapeSpec shape) {
+    public static final Modifier borderWithBrush(Modifier modifier, float width, SolidBrush brush, Shape shape) {
         BorderModifier border = new BorderModifier();
         border.width = width;
         border.brush = brush;
@@ -3198,7 +3251,7 @@ public abstract class UiHelpers {
      * Links handle to the modified element. Focus requests through the handle reach this element
      * only after the modifier is attached.
      */
-    public static final UiModifier focusRequester(UiModifier modifier, FocusHandle handle) {
+    public static final Modifier focusRequester(Modifier modifier, FocusHandle handle) {
         FocusModifier focus = new FocusModifier();
         focus.handle = handle;
         VarHandle.storeStoreFence();
@@ -3212,23 +3265,23 @@ public abstract class UiHelpers {
      */
     public static final List listChildFiles(File directory) {
         if (directory.exists() && directory.isDirectory()) {
-            FileWalk walk = FileWalks.walk(directory, TraversalOrder.TOP_DOWN);
+            FileTreeWalk walk = FilesKt.walk(directory, FileWalkDirection.TOP_DOWN);
             FileStep filter = new FileStep(10);
             filter.root = directory;
             VarHandle.storeStoreFence();
-            FilteredSequence filtered = new FilteredSequence(walk, true, filter);
+            FilteringSequence filtered = new FilteringSequence(walk, true, filter);
             FileStep mapper = new FileStep(11);
             mapper.root = directory;
             VarHandle.storeStoreFence();
-            return SequenceUtils.toList(SequenceUtils.sorted(SequenceUtils.transform(filtered, mapper)));
+            return SequencesKt.toList(SequencesKt.sorted(SequencesKt.map(filtered, mapper)));
         }
-        return EmptyCollections.LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
      * Every call shares the single DEFAULT_LAYER_SPEC instance.
      */
-    public static final UiModifier withDefaultLayer(UiModifier modifier) {
+    public static final Modifier withDefaultLayer(Modifier modifier) {
         LayerModifier layer = new LayerModifier();
         layer.spec = DEFAULT_LAYER_SPEC;
         VarHandle.storeStoreFence();
@@ -3248,7 +3301,7 @@ public abstract class UiHelpers {
     /**
      * Every call shares the single ALTERNATE_LAYER_SPEC instance.
      */
-    public static final UiModifier withAlternateLayer(UiModifier modifier) {
+    public static final Modifier withAlternateLayer(Modifier modifier) {
         LayerModifier layer = new LayerModifier();
         layer.spec = ALTERNATE_LAYER_SPEC;
         VarHandle.storeStoreFence();
@@ -3258,14 +3311,14 @@ public abstract class UiHelpers {
     /**
      * Only the key-event slot is set; the preview slot is null.
      */
-    public static final UiModifier withKeyHandler(UiModifier modifier, Function1 handler) {
+    public static final Modifier withKeyHandler(Modifier modifier, Function1 handler) {
         return modifier.then(new KeyHandlerModifier(handler, null));
     }
 
     /**
      * Only the preview slot is set; the key-event slot is null.
      */
-    public static final UiModifier withPreviewKeyHandler(UiModifier modifier, Function1 handler) {
+    public static final Modifier withPreviewKeyHandler(Modifier modifier, Function1 handler) {
         return modifier.then(new KeyHandlerModifier(null, handler));
     }
 

@@ -11,6 +11,12 @@ public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocal LocalView = new CompositionLocal(null);
     public static final CompositionLocal LocalOnBackPressedDispatcherOwner = new CompositionLocal(null);
 
+    public static final CompositionLocal LocalLifecycleOwner = new CompositionLocal(() -> unnamed.LifecycleHolder.DEFAULT);
+
+    public static CompositionLocal getLocalLifecycleOwner() {
+        return LocalLifecycleOwner;
+    }
+
     private AndroidCompositionLocals_androidKt() {
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+
+/** The trial signature: SHA-256 over the three values joined by "|", Base64 without wrapping. */
+public final class Hashes {
+    private Hashes() {
+    }
+
+    public static String hash(String first, String second, String third) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = digest.digest((first + "|" + second + "|" + third).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(bytes);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

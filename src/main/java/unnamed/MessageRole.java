@@ -1,0 +1,8 @@
+package unnamed;
+
+
+/** Who wrote a chat message. */
+public enum MessageRole {
+    USER,
+    AI
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The side menu every screen opens from its top bar, and the chat history drawer. */
+public final class PaddingUtils {
+    private static final String[] MENU_LABELS = {"Start", "Chat", "Ordner", "Einstellungen", "Hilfe", "Support", "Kontakt"};
+    private static final String[] MENU_ROUTES = {"main", "main_chat_off", "main_ordner", "main_settings", "an_faq", "su_support", "customer_register"};
+
+    private PaddingUtils() {
+    }
+
+    public static void sideMenu(Navigator navigator, Function0 onClose, Modifier modifier, Composer composer, int changed) {
+        LayoutNode node = composer.startNode("dialog");
+        node.onDismiss = onClose;
+        for (int i = 0; i < MENU_LABELS.length; i++) {
+            String route = MENU_ROUTES[i];
+            AppBars.button(composer, MENU_LABELS[i], () -> {
+                onClose.invoke();
+                Navigator.navigate(navigator, route);
+                return Unit.INSTANCE;
+            }, true);
+        }
+        AppBars.button(composer, "Schließen", onClose, true);
+        composer.endGroup(true);
+    }
+
+    /**
+     * The history drawer: the persona's stored chats, each with open, rename, share and delete; the
+     * last action clears the current chat.
+     */
+    public static void historyDrawer(boolean open, String persona, Function0 onDismiss, Function1 onOpen, Function1 onDelete,
+                                     Function2 onRename, Function2 onShare, Function1 onLast, Composer composer, int changed) {
+        if (!open) {
+            return;
+        }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        List<String> titles = ChatStore.INSTANCE.listChats(context, persona);
+        LayoutNode node = composer.startNode("dialog");
+        node.onDismiss = onDismiss;
+        LayoutNode header = composer.startNode("text");
+        header.text = titles.isEmpty() ? "Noch keine gespeicherten Chats" : "Gespeicherte Chats";
+        composer.endGroup(true);
+        for (String title : titles) {
+            AppBars.button(composer, title, () -> {
+                onOpen.invoke(title);
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            }, true);
+            AppBars.button(composer, "Löschen: " + title, () -> onDelete.invoke(title), true);
+            AppBars.button(composer, "Teilen: " + title, () -> onShare.invoke(title, null), true);
+        }
+        AppBars.button(composer, "Chat leeren", () -> onLast.invoke(persona), true);
+        AppBars.button(composer, "Schließen", onDismiss, true);
+        composer.endGroup(true);
+    }
+}

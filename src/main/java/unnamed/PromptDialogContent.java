@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class PromptDialogContent implements Function0, Function1, Function2, Function3 {
+    public int variant;
+    public Object keyboard;
+    public Object focusManager;
+    public Object context;
+    public Object scope;
+    public Object engine;
+    public Object promptTextState;
+    public Object dialogState;
+    public Object messages;
+    public Object generatingState;
+    public Object inputState;
+    public Object titleState;
+
+    public PromptDialogContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return Unit.INSTANCE;
+    }
+}

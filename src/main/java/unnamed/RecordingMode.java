@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The voice-recording mode: short dictation (KURZ) or long recording (LANG). */
+public enum RecordingMode {
+    KURZ,
+    LANG
+}

@@ -1,0 +1,15 @@
+// Stand-in for an R8 outline of Compose code: startReplaceGroup(key), stringResource(id), endReplaceGroup().
+package unnamed;
+
+public final class Row {
+    private Row() {
+    }
+
+    /** Outline (composer, groupKey, id, composer, isNode): the string of id, read inside its own group. */
+    public static String stringResource(Composer composer, int groupKey, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(groupKey);
+        String text = Strings.get(id, same);
+        composer.endGroup(isNode);
+        return text;
+    }
+}
