@@ -9,6 +9,11 @@ public final class CombineUtil {
     private CombineUtil() {
     }
 
+    /** Kotlin's string template "prefix" + value + "suffix" (used by range-check messages). */
+    public static String formatIntPairMessage(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
     public static MutableFloatState rememberFloatState(float initial, Composer composer) {
         MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
         composer.updateRememberedValue(state);

@@ -13,4 +13,9 @@ public final class PaddingValues {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** PaddingValues(start, top, end, bottom) with defaults mask 5 (start and end left at 0): top and bottom given. */
+    public static PaddingValues of(float top, float bottom, int defaultsMask) {
+        return new PaddingValues(0.0F, top, 0.0F, bottom);
+    }
 }

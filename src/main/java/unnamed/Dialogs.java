@@ -18,4 +18,24 @@ public final class Dialogs {
         AppBars.button(composer, "Verlauf", onHistory, enabled);
         composer.endGroup(true);
     }
+
+    /**
+     * Asks before a chat directory is deleted: its name, "Löschen" (onDelete(dir), then onDismiss) and
+     * "Abbrechen" (onDismiss).
+     */
+    public static void confirmDelete(java.io.File dir, Function0 onDismiss, kotlin.jvm.functions.Function1 onDelete, Composer composer,
+                                     int changed) {
+        LayoutNode node = composer.startNode("dialog");
+        node.onDismiss = onDismiss;
+        LayoutNode text = composer.startNode("text");
+        text.text = "Ordner \"" + dir.getName() + "\" mit allen Chats löschen?";
+        composer.endGroup(true);
+        AppBars.button(composer, "Löschen", () -> {
+            onDelete.invoke(dir);
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        AppBars.button(composer, "Abbrechen", onDismiss, true);
+        composer.endGroup(true);
+    }
 }

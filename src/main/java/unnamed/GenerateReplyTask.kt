@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Streams the engine's reply to prompt into messages[replyIndex] (the empty AI placeholder), saves
- * the chat under the Mentor persona and the current title, and clears the generating flag. A failure
+ * the chat under its agent (the last argument: 2 Mentor, 5 SoulGuide) and the current title, and clears the generating flag. A failure
  * is written into the placeholder.
  */
 class GenerateReplyTask(
@@ -21,7 +21,7 @@ class GenerateReplyTask(
     private val titleState: MutableState<Any?>,
     private val generatingState: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val arity: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
@@ -45,9 +45,19 @@ class GenerateReplyTask(
         } finally {
             val title = titleState.value as String?
             if (title != null) {
-                ChatStore.INSTANCE.saveChat(context, "Mentor", title, messages)
+                ChatStore.INSTANCE.saveChat(context, persona(), title, messages)
             }
             generatingState.value = false
         }
+    }
+
+    /** The agent whose chat this is: the last argument is the agent index (2 Mentor, 5 SoulGuide, as in ChatMemoryUpdate). */
+    private fun persona(): String = when (arity) {
+        0 -> "Bodyguard"
+        1 -> "CareerAgent"
+        2 -> "Mentor"
+        3 -> "Operator"
+        4 -> "PanicRoom"
+        else -> "SoulGuide"
     }
 }

@@ -815,7 +815,7 @@ public abstract class Modifiers {
             }
             MutableState expanded = (MutableState) nextSlot;
 
-            SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
+            NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
                 // The selection starts at -1, below every list index.
@@ -955,16 +955,16 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount3, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModV);
 
-            boolean tabOne = settingsState.tabOneVisible;
-            boolean tabTwo = settingsState.tabTwoVisible;
-            boolean tabThree = settingsState.tabThreeVisible;
-            boolean tabFour = settingsState.tabFourVisible;
-            boolean tabFive = settingsState.tabFiveVisible;
-            boolean tabSix = settingsState.tabSixVisible;
-            boolean tabSeven = settingsState.tabSevenVisible;
-            boolean tabEight = settingsState.tabEightVisible;
-            boolean tabNine = settingsState.tabNineVisible;
-            boolean tabTen = settingsState.tabTenVisible;
+            boolean tabOne = settingsState.showHome;
+            boolean tabTwo = settingsState.showChat;
+            boolean tabThree = settingsState.showMentor;
+            boolean tabFour = settingsState.showRecorder;
+            boolean tabFive = settingsState.showFiles;
+            boolean tabSix = settingsState.showSettings;
+            boolean tabSeven = settingsState.showHelp;
+            boolean tabEight = settingsState.showSupport;
+            boolean tabNine = settingsState.showContact;
+            boolean tabTen = settingsState.showAbout;
 
             boolean navChg1 = composer.changedInstance(navigator);
             Object nextSlot7 = composer.rememberedValue();
@@ -1029,7 +1029,7 @@ public abstract class Modifiers {
             }
             MutableState expanded = (MutableState) nextSlot;
 
-            SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
+            NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == empty) {
                 nextSlot2 = PermissionUtils.mutableStateOf(-1);
@@ -1163,16 +1163,16 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount3, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModV);
 
-            boolean tabOne = settingsState.tabOneVisible;
-            boolean tabTwo = settingsState.tabTwoVisible;
-            boolean tabThree = settingsState.tabThreeVisible;
-            boolean tabFour = settingsState.tabFourVisible;
-            boolean tabFive = settingsState.tabFiveVisible;
-            boolean tabSix = settingsState.tabSixVisible;
-            boolean tabSeven = settingsState.tabSevenVisible;
-            boolean tabEight = settingsState.tabEightVisible;
-            boolean tabNine = settingsState.tabNineVisible;
-            boolean tabTen = settingsState.tabTenVisible;
+            boolean tabOne = settingsState.showHome;
+            boolean tabTwo = settingsState.showChat;
+            boolean tabThree = settingsState.showMentor;
+            boolean tabFour = settingsState.showRecorder;
+            boolean tabFive = settingsState.showFiles;
+            boolean tabSix = settingsState.showSettings;
+            boolean tabSeven = settingsState.showHelp;
+            boolean tabEight = settingsState.showSupport;
+            boolean tabNine = settingsState.showContact;
+            boolean tabTen = settingsState.showAbout;
 
             boolean navChg1 = composer.changedInstance(navigator);
             Object nextSlot7 = composer.rememberedValue();
@@ -1223,7 +1223,7 @@ public abstract class Modifiers {
     public static final void sendMessage(
             KeyboardController keyboard,
             FocusManager focusManager,
-            MessageList messages,
+            ListenerList messages,
             Context context,
             CoroutineScope scope,
             MutableState isLoading,
@@ -1246,22 +1246,22 @@ public abstract class Modifiers {
             ((KeyboardController) keyboard).hide();
         }
         FocusManager.clearFocus(focusManager);
-        messages.add(new ChatMessage(trimmed, Role.USER, null, 12));
+        messages.add(new ChatMessage2(trimmed, MessageRole.USER, null, 12));
 
         // aiMessageIndex is the size taken before the empty reply is appended, so it points at
         // that placeholder. For example, 4 earlier messages put the user text at 4, and the index
         // is 5.
         int aiMessageIndex = messages.size();
-        messages.add(new ChatMessage("", Role.AI, null, 12));
+        messages.add(new ChatMessage2("", MessageRole.AI, null, 12));
 
-        Presets history = Presets.CHAT_HISTORY;
+        ChatStore history = ChatStore.INSTANCE;
         String guide = (String) chatTitle.getValue();
         // The history is written before generation starts, with the empty reply placeholder
         // included, under "SoulGuide" and the current title.
-        history.save(context, "SoulGuide", guide, messages);
+        history.saveChat(context, "SoulGuide", guide, messages);
 
-        BuildersKt.launch$default(scope, null, null,
-                new ReplyGenerator(engine, messages, aiMessageIndex, context, trimmed, chatTitle, isLoading, null, 5), 3, null);
+        Launcher.launch(scope, null,
+                new GenerateReplyTask(engine, messages, aiMessageIndex, context, trimmed, chatTitle, isLoading, null, 5), 3);
     }
 
     public static final void profileScreen(Navigator navigator, Composer composer, int changed) {
@@ -1277,9 +1277,9 @@ public abstract class Modifiers {
             }
             MutableState expanded = (MutableState) nextSlot;
 
-            SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
+            NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Modifier keyNs = Padding.FILL;
-            Modifier containerPadded = Layouts.safeDrawingPadding(background(keyNs, Theme.backgroundColor(), ThemeDefaults.rectangleShape));
+            Modifier containerPadded = Layouts.safeDrawingPadding(background(keyNs, CollectionUtils.screenBackground(), ThemeDefaults.rectangleShape));
 
             MeasurePolicy mVBuild = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int compCountPop = Long.hashCode(composer.compoundKeyHash);
@@ -1324,7 +1324,7 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(modRc1, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, modRowApp);
 
-            long borderProf = Theme.topBarColor();
+            long borderProf = CollectionUtils.topBarColor();
             boolean iconBtnNavChg = composer.changedInstance(navigator);
             Object nextBtnIcon = composer.rememberedValue();
             if (iconBtnNavChg || nextBtnIcon == empty) {
@@ -1374,31 +1374,31 @@ public abstract class Modifiers {
             CompositionLocal profTe = TypographyLocals.local;
             TextStyle profT = ((TypeScale) composer.consume(profTe)).titleStyle;
             Object profW = FontWeight.BOLD;
-            Text.render(profName, null, Theme.primaryTextColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
+            Text.render(profName, null, CollectionUtils.titleColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                     null, profT, composer, 1572864, 0, 129978);
 
             String profId = ComposeShortcuts.spacedString(root, 8.0F, composer, 2131690057, composer);
             TextStyle idT = ((TypeScale) composer.consume(profTe)).bodyStyle;
-            Text.render(profId, null, Theme.secondaryTextColor(), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
+            Text.render(profId, null, CollectionUtils.subtitleColor(), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                     null, idT, composer, 0, 0, 130042);
 
             String profStatus = ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690059, composer);
             TextStyle statT = ((TypeScale) composer.consume(profTe)).bodyStyle;
-            Text.render(profStatus, null, Theme.secondaryTextColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0,
+            Text.render(profStatus, null, CollectionUtils.subtitleColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0,
                     0, null, statT, composer, 1572864, 0, 129978);
 
             ComposeShortcuts.spacerThenEnd(root, 12.0F, composer, true);
 
-            boolean tabOne = settingsState.tabOneVisible;
-            boolean tabTwo = settingsState.tabTwoVisible;
-            boolean tabThree = settingsState.tabThreeVisible;
-            boolean tabFour = settingsState.tabFourVisible;
-            boolean tabFive = settingsState.tabFiveVisible;
-            boolean tabSix = settingsState.tabSixVisible;
-            boolean tabSeven = settingsState.tabSevenVisible;
-            boolean tabEight = settingsState.tabEightVisible;
-            boolean tabNine = settingsState.tabNineVisible;
-            boolean tabTen = settingsState.tabTenVisible;
+            boolean tabOne = settingsState.showHome;
+            boolean tabTwo = settingsState.showChat;
+            boolean tabThree = settingsState.showMentor;
+            boolean tabFour = settingsState.showRecorder;
+            boolean tabFive = settingsState.showFiles;
+            boolean tabSix = settingsState.showSettings;
+            boolean tabSeven = settingsState.showHelp;
+            boolean tabEight = settingsState.showSupport;
+            boolean tabNine = settingsState.showContact;
+            boolean tabTen = settingsState.showAbout;
 
             boolean tabNavChg = composer.changedInstance(navigator);
             Object nextHVal = composer.rememberedValue();
@@ -1871,7 +1871,7 @@ public abstract class Modifiers {
             }
             MutableState expanded = (MutableState) nextSlot2;
 
-            SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
+            NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
 
             Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == empty) {
@@ -2123,7 +2123,7 @@ public abstract class Modifiers {
             }
             Function0 dotsAction = (Function0) nextSlot11;
 
-            ListHelpers.iconTopBar(2131689812, rDarkTitle, 0.0F, 2131165371, 2131165406, mainBackAction, dotsAction,
+            CommonComponents.filesTopBar(2131689812, rDarkTitle, 0.0F, 2131165371, 2131165406, mainBackAction, dotsAction,
                     composer, 102432768);
 
             Modifier filledGradLayout = background(maxCol.then(new WeightModifier(1.0F, true)),
@@ -2196,16 +2196,16 @@ public abstract class Modifiers {
             composer.endGroup(true);
 
             long settsTheme = darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4294414343L);
-            boolean tabOne = settingsState.tabOneVisible;
-            boolean tabTwo = settingsState.tabTwoVisible;
-            boolean tabThree = settingsState.tabThreeVisible;
-            boolean tabFour = settingsState.tabFourVisible;
-            boolean tabFive = settingsState.tabFiveVisible;
-            boolean tabSix = settingsState.tabSixVisible;
-            boolean tabSeven = settingsState.tabSevenVisible;
-            boolean tabEight = settingsState.tabEightVisible;
-            boolean tabNine = settingsState.tabNineVisible;
-            boolean tabTen = settingsState.tabTenVisible;
+            boolean tabOne = settingsState.showHome;
+            boolean tabTwo = settingsState.showChat;
+            boolean tabThree = settingsState.showMentor;
+            boolean tabFour = settingsState.showRecorder;
+            boolean tabFive = settingsState.showFiles;
+            boolean tabSix = settingsState.showSettings;
+            boolean tabSeven = settingsState.showHelp;
+            boolean tabEight = settingsState.showSupport;
+            boolean tabNine = settingsState.showContact;
+            boolean tabTen = settingsState.showAbout;
 
             boolean tabNavChg = composer.changedInstance(navigator);
             Object nextSet16 = composer.rememberedValue();
@@ -2218,7 +2218,7 @@ public abstract class Modifiers {
             }
             Function1 changePref = (Function1) nextSet16;
 
-            NavBars.coloredBottomBar(settsTheme, tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight,
+            ColoredNavBars.bottomBar(settsTheme, tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight,
                     tabNine, tabTen, changePref, composer, 0);
             composer.endGroup(true);
 
@@ -2405,7 +2405,7 @@ public abstract class Modifiers {
         composer.startRestartGroup(988111850);
         int bits = changed | (composer.changedInstance(navigator) ? 4 : 2);
         if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            SettingsState settingsState = (SettingsState) Stores.read(Provider2.SETTINGS, composer).getValue();
+            NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = Defaults.EMPTY;
@@ -2466,10 +2466,10 @@ public abstract class Modifiers {
             MutableState chatTitle = (MutableState) titleSlot;
             Object messagesSlot = composer.rememberedValue();
             if (messagesSlot == empty) {
-                messagesSlot = new MessageList();
+                messagesSlot = new ListenerList();
                 composer.updateRememberedValue(messagesSlot);
             }
-            MessageList messages = (MessageList) messagesSlot;
+            ListenerList messages = (ListenerList) messagesSlot;
             Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
                 // Loading starts true, so the input and the top-bar actions stay disabled and the
@@ -2530,12 +2530,12 @@ public abstract class Modifiers {
             Object speechSlot = composer.rememberedValue();
             if (speechSlot == empty) {
                 Context applicationContext = context.getApplicationContext();
-                SpeechHelper helper = new SpeechHelper();
+                ResultSource2 helper = new ResultSource2();
                 speechSlot = helper;
                 helper.context = applicationContext;
                 composer.updateRememberedValue(speechSlot);
             }
-            SpeechHelper speech = (SpeechHelper) speechSlot;
+            ResultSource2 speech = (ResultSource2) speechSlot;
             Object activeSlot = composer.rememberedValue();
             if (activeSlot == empty) {
                 activeSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
@@ -2594,10 +2594,10 @@ public abstract class Modifiers {
             MutableState downloadError = (MutableState) downloadErrorSlot;
             Object storeSlot = composer.rememberedValue();
             if (storeSlot == empty) {
-                storeSlot = ModelStore.COMPANION.from(context);
+                storeSlot = SpeechTranscriber.factory.create(context);
                 composer.updateRememberedValue(storeSlot);
             }
-            ModelStore modelStore = (ModelStore) storeSlot;
+            SpeechTranscriber modelStore = (SpeechTranscriber) storeSlot;
             Object exportFileSlot = composer.rememberedValue();
             if (exportFileSlot == empty) {
                 exportFileSlot = PermissionUtils.mutableStateOf(null);
@@ -2622,7 +2622,7 @@ public abstract class Modifiers {
             MutableFloatState waveOffsetX = (MutableFloatState) (offsetXSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : offsetXSlot);
             Object offsetYSlot = composer.rememberedValue();
             MutableFloatState waveOffsetY = (MutableFloatState) (offsetYSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : offsetYSlot);
-            Contracts importContract = new Contracts(0);
+            PermissionCallback importContract = new PermissionCallback(0);
             boolean importChanged = composer.changedInstance(context);
             Object importSlot = composer.rememberedValue();
             if (importChanged || importSlot == empty) {
@@ -2638,9 +2638,9 @@ public abstract class Modifiers {
             boolean setupChanged = composer.changedInstance(speech);
             Object setupSlot = composer.rememberedValue();
             if (setupChanged || setupSlot == empty) {
-                SpeechSetup setup = new SpeechSetup(11);
+                RecorderDisposer setup = new RecorderDisposer(5);
                 setupSlot = setup;
-                setup.speech = speech;
+                setup.recorder = speech;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(setupSlot);
             }
@@ -2648,19 +2648,19 @@ public abstract class Modifiers {
             Unit unit = Unit.INSTANCE;
             // The Unit key means this effect is set up once for the screen's lifetime.
             Effects.disposableEffect(unit, setupEffect, composer);
-            Contracts permissionContract = new Contracts(2);
+            PermissionCallback permissionContract = new PermissionCallback(2);
             boolean permissionChanged = composer.changedInstance(context) | composer.changedInstance(speech);
             Object permissionSlot = composer.rememberedValue();
             if (permissionChanged || permissionSlot == empty) {
-                SpeechResultHandler handler = new SpeechResultHandler(11);
+                RecordPermissionResult handler = new RecordPermissionResult(5);
                 permissionSlot = handler;
                 handler.context = context;
-                handler.speech = speech;
-                handler.error = speechError;
-                handler.active = speechActive;
-                handler.input = inputText;
-                handler.recording = recording;
-                handler.result = speechResult;
+                handler.recorder = speech;
+                handler.errorState = speechError;
+                handler.transcribingState = speechActive;
+                handler.inputState = inputText;
+                handler.recordingState = recording;
+                handler.resultState = speechResult;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(permissionSlot);
             }
@@ -2669,33 +2669,33 @@ public abstract class Modifiers {
             boolean timerChanged = composer.changedInstance(speech);
             Object timerSlot = composer.rememberedValue();
             if (timerChanged || timerSlot == empty) {
-                timerSlot = new RecordingTimer(speech, recording, recordingLevel, null, 10);
+                timerSlot = new RecordingLevelEffect(speech, recording, recordingLevel, null, 4);
                 composer.updateRememberedValue(timerSlot);
             }
             // The recording flag is the key, so the timer effect restarts each time recording
             // toggles.
             Effects.launchedEffect((Function2) timerSlot, composer, recordingKey);
-            Contracts shareContract = new Contracts(4);
+            PermissionCallback shareContract = new PermissionCallback(4);
             boolean shareChanged = composer.changedInstance(context);
             Object shareSlot = composer.rememberedValue();
             if (shareChanged || shareSlot == empty) {
-                ShareHandler handler = new ShareHandler(11);
+                ExportResultAction handler = new ExportResultAction(5);
                 shareSlot = handler;
                 handler.messages = messages;
                 handler.context = context;
-                handler.uri = exportUri;
-                handler.title = chatTitle;
+                handler.errorState = exportUri;
+                handler.titleState = chatTitle;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(shareSlot);
             }
             ResultLauncher shareLauncher = ResultLauncher.remember(shareContract, (Function1) shareSlot, composer);
             Object specsSlot = composer.rememberedValue();
             if (specsSlot == empty) {
-                AnimationSpecs specs = new AnimationSpecs(11);
+                DotAnimationSetup specs = new DotAnimationSetup(5);
                 specsSlot = specs;
-                specs.scale = waveScale;
-                specs.offsetX = waveOffsetX;
-                specs.offsetY = waveOffsetY;
+                specs.firstDot = waveScale;
+                specs.secondDot = waveOffsetX;
+                specs.thirdDot = waveOffsetY;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(specsSlot);
             }
@@ -2705,14 +2705,14 @@ public abstract class Modifiers {
             Boolean hasMessages = !messages.isEmpty();
             Object watchSlot = composer.rememberedValue();
             if (watchSlot == empty) {
-                watchSlot = new EmptyStateWatcher(messages, autoScroll, null, 10);
+                watchSlot = new ScrollResetEffect(messages, autoScroll, null, 4);
                 composer.updateRememberedValue(watchSlot);
             }
             // Keyed on whether the list is empty, the watcher reruns only when that switches.
             Effects.launchedEffect((Function2) watchSlot, composer, hasMessages);
             Object atBottomSlot = composer.rememberedValue();
             if (atBottomSlot == empty) {
-                AutoScrollCheck check = new AutoScrollCheck(12);
+                ScrollDerivation check = new ScrollDerivation(6);
                 check.listState = listState;
                 VarHandle.storeStoreFence();
                 atBottomSlot = PermissionUtils.derivedStateOf(check);
@@ -2720,7 +2720,7 @@ public abstract class Modifiers {
             }
             State atBottom = (State) atBottomSlot;
             Integer messageCount = messages.size();
-            ChatMessage lastMessage = (ChatMessage) CollectionsKt.lastOrNull(messages);
+            ChatMessage2 lastMessage = (ChatMessage2) CollectionsKt.lastOrNull(messages);
             String lastText;
             Integer lastLength;
             if (lastMessage != null && (lastText = lastMessage.text) != null) {
@@ -2731,7 +2731,7 @@ public abstract class Modifiers {
             boolean listChanged = composer.changed(listState);
             Object scrollSlot = composer.rememberedValue();
             if (listChanged || scrollSlot == empty) {
-                scrollSlot = new AutoScroller(messages, listState, autoScroll, atBottom, null, 10);
+                scrollSlot = new AutoScrollEffect(messages, listState, autoScroll, atBottom, null, 4);
                 composer.updateRememberedValue(scrollSlot);
             }
             // Keying on the message count and the length of the last text reruns the scroll effect
@@ -2743,7 +2743,7 @@ public abstract class Modifiers {
             if (loaderChanged || loaderSlot == empty) {
                 // The loader is rebuilt when the settings state changes, but it is launched under
                 // the Unit key.
-                loaderSlot = new ModelLoader(messages, context, settingsState, engine, modelLoading, chatTitle, modelFile, null, 5);
+                loaderSlot = new ModelLoadEffect(messages, context, settingsState, engine, modelLoading, chatTitle, modelFile, null, 5);
                 composer.updateRememberedValue(loaderSlot);
             }
             Effects.launchedEffect((Function2) loaderSlot, composer, unit);
@@ -2772,29 +2772,29 @@ public abstract class Modifiers {
             NodeUpdater.reconcile(composer, defaultSetter);
             NodeSetter modifierSetter = ComposeNodes.setModifier;
             NodeUpdater.set(modifierSetter, composer, materialized);
-            long accent = Theme.accentColor();
+            long accent = CollectionUtils.accentColor();
             // The top bar is enabled only once loading has finished.
             boolean barEnabled = !(Boolean) modelLoading.getValue();
             boolean resetChanged = composer.changedInstance(context) | composer.changedInstance(engine)
                     | composer.changedInstance(navigator);
             Object resetSlot = composer.rememberedValue();
             if (resetChanged || resetSlot == empty) {
-                ResetAction reset = new ResetAction(5);
+                ChatBackAction reset = new ChatBackAction(2);
                 resetSlot = reset;
                 reset.context = context;
                 reset.engine = engine;
                 reset.navigator = navigator;
-                reset.loading = modelLoading;
+                reset.loadingState = modelLoading;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(resetSlot);
             }
             Function0 onBack = (Function0) resetSlot;
             Object openSaveSlot = composer.rememberedValue();
             if (openSaveSlot == empty) {
-                DialogOpener opener = new DialogOpener(12);
+                DialogFlagAction opener = new DialogFlagAction(12);
                 openSaveSlot = opener;
-                opener.loading = modelLoading;
-                opener.dialog = saveDialogOpen;
+                opener.guardState = modelLoading;
+                opener.flagState = saveDialogOpen;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openSaveSlot);
             }
@@ -2812,21 +2812,21 @@ public abstract class Modifiers {
             Function0 onExit = (Function0) exitSlot;
             Object clearSlot = composer.rememberedValue();
             if (clearSlot == empty) {
-                ClearAction clear = new ClearAction(5);
+                NewChatAction clear = new NewChatAction(2);
                 clearSlot = clear;
                 clear.messages = messages;
-                clear.loading = modelLoading;
-                clear.title = chatTitle;
+                clear.loadingState = modelLoading;
+                clear.titleState = chatTitle;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clearSlot);
             }
             Function0 onClear = (Function0) clearSlot;
             Object openOptionsSlot = composer.rememberedValue();
             if (openOptionsSlot == empty) {
-                DialogOpener opener = new DialogOpener(11);
+                DialogFlagAction opener = new DialogFlagAction(11);
                 openOptionsSlot = opener;
-                opener.loading = modelLoading;
-                opener.dialog = optionsOpen;
+                opener.guardState = modelLoading;
+                opener.flagState = optionsOpen;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openOptionsSlot);
             }
@@ -2898,11 +2898,11 @@ public abstract class Modifiers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(shareChatSlot);
             }
-            UiBuilders.optionsSheet(showOptions, "SoulGuide", onCloseOptions, onOpenChat, onExportChat, onRename, onExportFile,
+            PaddingUtils.historyDrawer(showOptions, "SoulGuide", onCloseOptions, onOpenChat, onExportChat, onRename, onExportFile,
                     (Function1) shareChatSlot, composer, 432);
             Modifier root = ModifierNode.INSTANCE;
             Modifier listArea = Padding.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true));
-            long listBackgroundColor = Theme.backgroundColor();
+            long listBackgroundColor = CollectionUtils.screenBackground();
             Shape rectangle = ThemeDefaults.rectangleShape;
             Modifier listBackground = background(listArea, listBackgroundColor, rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Presets.TOP_START, false);
@@ -2924,18 +2924,18 @@ public abstract class Modifiers {
             boolean animationChanged = composer.changedInstance(waveAnimation);
             Object itemsSlot = composer.rememberedValue();
             if (animationChanged || itemsSlot == empty) {
-                MessageItems items = new MessageItems(5);
+                MessageListContent items = new MessageListContent(2);
                 itemsSlot = items;
                 items.messages = messages;
-                items.loading = modelLoading;
-                items.highlighted = highlightedMessage;
-                items.scrollLocked = scrollLocked;
-                items.introPlayed = introPlayed;
-                items.sending = sending;
-                items.scale = waveScale;
-                items.offsetX = waveOffsetX;
-                items.offsetY = waveOffsetY;
-                items.animation = waveAnimation;
+                items.loadingState = modelLoading;
+                items.selectedState = highlightedMessage;
+                items.menuState = scrollLocked;
+                items.actionState = introPlayed;
+                items.generatingState = sending;
+                items.firstDot = waveScale;
+                items.secondDot = waveOffsetX;
+                items.thirdDot = waveOffsetY;
+                items.dotAnimation = waveAnimation;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(itemsSlot);
             }
@@ -2946,7 +2946,7 @@ public abstract class Modifiers {
             // list while loading.
             if ((Boolean) modelLoading.getValue()) {
                 composer.startReplaceGroup(1314722288);
-                Modifier overlay = background(fill, Theme.backgroundColor(), rectangle);
+                Modifier overlay = background(fill, CollectionUtils.screenBackground(), rectangle);
                 MeasurePolicy centerPolicy = BoxPolicies.measurePolicy(Presets.CENTER, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 Nodes locals2 = composer.currentNodes();
@@ -2975,11 +2975,11 @@ public abstract class Modifiers {
                 NodeUpdater.set(localsSetter, composer, locals3);
                 ComposeShortcuts.setKeyHash(keyHash3, composer, hashSetter, composer, defaultSetter);
                 NodeUpdater.set(modifierSetter, composer, materialized3);
-                ProgressIndicators.circular(null, Theme.accentColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                ProgressIndicators.circular(null, CollectionUtils.accentColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 String loadingText = ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690448, composer);
                 long textSize = TextUnits.sp(15);
                 Text.render(loadingText, AppUiHelpers.paddingXY(Padding.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2),
-                        Theme.primaryTextColor(), textSize, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
+                        CollectionUtils.titleColor(), textSize, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, null, composer, 24624, 0, 261096);
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -2989,16 +2989,16 @@ public abstract class Modifiers {
             composer.endGroup(false);
             composer.endGroup(true);
             String currentInput = (String) inputText.getValue();
-            long inputAccent = Theme.accentColor();
+            long inputAccent = CollectionUtils.accentColor();
             boolean inputEnabled = !(Boolean) modelLoading.getValue();
             boolean isRecording = (Boolean) recording.getValue();
             float level = recordingLevel.getFloatValue();
             boolean attachments = settingsState.attachmentsEnabled;
-            boolean voice = settingsState.voiceEnabled;
-            boolean speechOutput = settingsState.speechOutputEnabled;
+            boolean voice = settingsState.voiceInputEnabled;
+            boolean speechOutput = settingsState.sendOnEnter;
             Object textSlot = composer.rememberedValue();
             if (textSlot == empty) {
-                TextUpdater updater = new TextUpdater(13);
+                TextChangeHandler updater = new TextChangeHandler(13);
                 textSlot = updater;
                 updater.state = inputText;
                 VarHandle.storeStoreFence();
@@ -3011,14 +3011,14 @@ public abstract class Modifiers {
             if (sendChanged || sendSlot == empty) {
                 SendAction send = new SendAction(5);
                 sendSlot = send;
-                send.input = inputText;
+                send.inputState = inputText;
                 send.keyboard = keyboard;
                 send.focusManager = focusManager;
                 send.messages = messages;
                 send.context = context;
                 send.scope = scope;
-                send.sending = sending;
-                send.title = chatTitle;
+                send.generatingState = sending;
+                send.titleState = chatTitle;
                 send.engine = engine;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sendSlot);
@@ -3026,10 +3026,10 @@ public abstract class Modifiers {
             Function0 onSend = (Function0) sendSlot;
             Object openTransferSlot = composer.rememberedValue();
             if (openTransferSlot == empty) {
-                DialogOpener opener = new DialogOpener(10);
+                DialogFlagAction opener = new DialogFlagAction(10);
                 openTransferSlot = opener;
-                opener.loading = modelLoading;
-                opener.dialog = transferDialogOpen;
+                opener.guardState = modelLoading;
+                opener.flagState = transferDialogOpen;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(openTransferSlot);
             }
@@ -3038,18 +3038,18 @@ public abstract class Modifiers {
                     | composer.changedInstance(scope);
             Object recordSlot = composer.rememberedValue();
             if (recordChanged || recordSlot == empty) {
-                RecordAction record = new RecordAction(5);
+                RecordAction record = new RecordAction(2);
                 recordSlot = record;
-                record.recording = recording;
-                record.speech = speech;
-                record.store = modelStore;
+                record.recordingState = recording;
+                record.recorder = speech;
+                record.transcriber = modelStore;
                 record.scope = scope;
                 record.level = recordingLevel;
-                record.downloading = downloadRunning;
-                record.downloadError = downloadError;
-                record.transcript = transcriptText;
-                record.transcriptOpen = transcriptDialogOpen;
-                record.permissionOpen = permissionDialogOpen;
+                record.savingState = downloadRunning;
+                record.saveErrorState = downloadError;
+                record.promptTextState = transcriptText;
+                record.promptDialogState = transcriptDialogOpen;
+                record.recordDialogState = permissionDialogOpen;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(recordSlot);
             }
@@ -3057,7 +3057,7 @@ public abstract class Modifiers {
             boolean settingsChanged = composer.changedInstance(navigator);
             Object settingsSlot = composer.rememberedValue();
             if (settingsChanged || settingsSlot == empty) {
-                OpenSettings open = new OpenSettings(10);
+                NavigatorAction open = new NavigatorAction(24);
                 settingsSlot = open;
                 open.navigator = navigator;
                 VarHandle.storeStoreFence();
@@ -3067,9 +3067,9 @@ public abstract class Modifiers {
                     isRecording, level, attachments, voice, speechOutput, (Function0) settingsSlot, null, composer, 199680);
             if ((Boolean) permissionDialogOpen.getValue()) {
                 composer.startReplaceGroup(-1625369935);
-                long container = Theme.dialogContainerColor();
-                long titleColor = Theme.dialogTitleColor();
-                long textColor = Theme.dialogTextColor();
+                long container = CollectionUtils.dialogBackground();
+                long titleColor = CollectionUtils.dialogTitleColor();
+                long textColor = CollectionUtils.dialogTextColor();
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(4);
@@ -3081,16 +3081,16 @@ public abstract class Modifiers {
                 Function0 onDismiss = (Function0) dismissSlot;
                 Key confirmButton = SoulGuideDialogs.FIRST_DIALOG_CONFIRM;
                 Key icon = SoulGuideDialogs.FIRST_DIALOG_ICON;
-                PermissionContent body = new PermissionContent(11);
+                RecordDialogContent body = new RecordDialogContent(5);
                 body.context = context;
                 body.permissionLauncher = permissionLauncher;
-                body.speech = speech;
-                body.dialogOpen = permissionDialogOpen;
-                body.error = speechError;
-                body.input = inputText;
-                body.active = speechActive;
-                body.recording = recording;
-                body.result = speechResult;
+                body.recorder = speech;
+                body.dialogState = permissionDialogOpen;
+                body.errorState = speechError;
+                body.inputState = inputText;
+                body.transcribingState = speechActive;
+                body.recordingState = recording;
+                body.resultState = speechResult;
                 body.settings = settingsState;
                 VarHandle.storeStoreFence();
                 CollectionUtils.alertDialog(onDismiss, confirmButton, null, null, icon,
@@ -3102,9 +3102,9 @@ public abstract class Modifiers {
             composer.endGroup(false);
             if ((Boolean) transferDialogOpen.getValue()) {
                 composer.startReplaceGroup(-1623216923);
-                long container = Theme.dialogContainerColor();
-                long titleColor = Theme.dialogTitleColor();
-                long textColor = Theme.dialogTextColor();
+                long container = CollectionUtils.dialogBackground();
+                long titleColor = CollectionUtils.dialogTitleColor();
+                long textColor = CollectionUtils.dialogTextColor();
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(6);
@@ -3114,18 +3114,18 @@ public abstract class Modifiers {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                ImportConfirm confirm = new ImportConfirm(11);
-                confirm.importLauncher = importLauncher;
-                confirm.dialogOpen = transferDialogOpen;
+                ImportDialogContent confirm = new ImportDialogContent(5);
+                confirm.launcher = importLauncher;
+                confirm.dialogState = transferDialogOpen;
                 VarHandle.storeStoreFence();
                 Key confirmButton = ComposableLambdas.composableLambda(-473912854, confirm, composer);
-                ExportButtons exportButtons = new ExportButtons(11);
+                ExportDialogContent exportButtons = new ExportDialogContent(5);
                 exportButtons.context = context;
                 exportButtons.authority = authority;
-                exportButtons.shareLauncher = shareLauncher;
-                exportButtons.exportFile = exportFile;
-                exportButtons.exportUri = exportUri;
-                exportButtons.dialogOpen = transferDialogOpen;
+                exportButtons.launcher = shareLauncher;
+                exportButtons.uriState = exportFile;
+                exportButtons.errorState = exportUri;
+                exportButtons.dialogState = transferDialogOpen;
                 VarHandle.storeStoreFence();
                 CollectionUtils.alertDialog(onDismiss, confirmButton, null, ComposableLambdas.composableLambda(-947148504, exportButtons, composer),
                         SoulGuideDialogs.SECOND_DIALOG_ICON, SoulGuideDialogs.SECOND_DIALOG_TITLE, null, container, 0L, titleColor,
@@ -3140,9 +3140,9 @@ public abstract class Modifiers {
             State titleState;
             if ((Boolean) transcriptDialogOpen.getValue()) {
                 composer.startReplaceGroup(-828458859);
-                long container = Theme.dialogContainerColor();
-                long titleColor = Theme.dialogTitleColor();
-                long textColor = Theme.dialogTextColor();
+                long container = CollectionUtils.dialogBackground();
+                long titleColor = CollectionUtils.dialogTitleColor();
+                long textColor = CollectionUtils.dialogTextColor();
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(8);
@@ -3152,28 +3152,28 @@ public abstract class Modifiers {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                TranscriptConfirm confirm = new TranscriptConfirm(5);
+                PromptDialogContent confirm = new PromptDialogContent(5);
                 confirm.keyboard = keyboard;
                 confirm.focusManager = focusManager;
                 confirm.context = context;
                 confirm.scope = scope;
                 confirm.engine = engine;
-                confirm.text = transcriptText;
-                confirm.dialogOpen = transcriptDialogOpen;
+                confirm.promptTextState = transcriptText;
+                confirm.dialogState = transcriptDialogOpen;
                 confirm.messages = messages;
-                confirm.sending = sending;
-                confirm.input = inputText;
-                MutableState confirmTitle = confirm.title = chatTitle;
+                confirm.generatingState = sending;
+                confirm.inputState = inputText;
+                MutableState confirmTitle = (MutableState) (confirm.titleState = chatTitle);
                 VarHandle.storeStoreFence();
                 Key confirmButton = ComposableLambdas.composableLambda(840358589, confirm, composer);
-                TranscriptDismiss dismissContent = new TranscriptDismiss(22);
-                dismissContent.dialogOpen = transcriptDialogOpen;
-                dismissContent.text = transcriptText;
+                PromptFieldContent dismissContent = new PromptFieldContent(14);
+                dismissContent.dialogState = transcriptDialogOpen;
+                dismissContent.valueState = transcriptText;
                 VarHandle.storeStoreFence();
                 Key dismissButton = ComposableLambdas.composableLambda(1258247291, dismissContent, composer);
                 Key icon = SoulGuideDialogs.THIRD_DIALOG_ICON;
-                TranscriptText textContent = new TranscriptText(11);
-                textContent.text = transcriptText;
+                DialogContent textContent = new DialogContent(21);
+                textContent.state = transcriptText;
                 VarHandle.storeStoreFence();
                 Key text = ComposableLambdas.composableLambda(-262403304, textContent, composer);
                 titleState = confirmTitle;
@@ -3186,7 +3186,7 @@ public abstract class Modifiers {
             composer.endGroup(false);
             if ((Boolean) saveDialogOpen.getValue()) {
                 composer.startReplaceGroup(-826392709);
-                boolean exportEnabled = settingsState.exportEnabled;
+                boolean exportEnabled = settingsState.premiumActive;
                 String chatName = (String) titleState.getValue();
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
@@ -3196,7 +3196,7 @@ public abstract class Modifiers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(closeSlot);
                 }
-                UiExtras.saveDialog(navigator, exportEnabled, chatName, "SoulGuide", (Function0) closeSlot, null, composer,
+                CommonComponents.mentorInfoDialog(navigator, exportEnabled, chatName, "SoulGuide", (Function0) closeSlot, null, composer,
                         bits & 0xe | 0x6c00);
             } else {
                 composer.startReplaceGroup(-870482056);
