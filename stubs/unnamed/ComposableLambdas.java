@@ -15,4 +15,8 @@ public final class ComposableLambdas {
         }
         return (Key) remembered;
     }
+
+    public static Key remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

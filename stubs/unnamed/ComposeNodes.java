@@ -20,6 +20,11 @@ public final class ComposeNodes {
         node.modifier = (Modifier) modifier;
         return Unit.INSTANCE;
     };
+    // Other readable names of the same setters.
+    public static final NodeSetter measurePolicySetter = setMeasurePolicy;
+    public static final NodeSetter localsSetter = setLocalMap;
+    public static final NodeSetter keyHashSetter = setCompositeKeyHash;
+    public static final NodeSetter modifierSetter = setModifier;
 
     private ComposeNodes() {
     }

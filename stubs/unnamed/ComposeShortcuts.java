@@ -17,6 +17,10 @@ public final class ComposeShortcuts {
     }
 
     /** Outline: Spacer(modifier.height(dp)), then end the enclosing group (node when isNode). */
+    public static String spacerThenString(Modifier modifier, float dp, Composer composer, int id, Composer same) {
+        return spacedString(modifier, dp, composer, id, same);
+    }
+
     public static void spacerThenEnd(Modifier modifier, float dp, Composer composer, boolean isNode) {
         Spacers.spacer(composer, Padding.height(modifier, dp));
         composer.endGroup(isNode);

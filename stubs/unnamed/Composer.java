@@ -192,6 +192,36 @@ public class Composer {
         return false;
     }
 
+    // Other readable names the app's files use for the same members.
+
+    public void startDefaultGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public boolean skipping(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Nodes currentLocals() {
+        return currentNodes();
+    }
+
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
     // ---- remembered values ----
 
     public Object rememberedValue() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose layout helpers the Modifiers file names: Arrangement.Top/Start, Arrangement.spacedBy,
+// Stand-in for Compose layout helpers: Arrangement.Top/Start/Center, Arrangement.spacedBy,
 // Modifier.safeDrawingPadding, Modifier.layout and Modifier.clipScrollable.
 package unnamed;
 
@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 public final class Layouts {
     public static final Arrangement TOP = new Arrangement("Top", 0f);
     public static final Arrangement START = new Arrangement("Start", 0f);
+    public static final Arrangement CENTER = new Arrangement("Center", 0f);
 
     private Layouts() {
     }

@@ -13,4 +13,8 @@ public final class NodeUpdater {
     public static void reconcile(Composer composer, NodeSetter block) {
         block.invoke(composer.currentNode(), null);
     }
+
+    public static void init(Composer composer, NodeSetter block) {
+        reconcile(composer, block);
+    }
 }

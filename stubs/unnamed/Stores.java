@@ -13,6 +13,10 @@ public final class Stores {
     }
 
     /** collectAsState: a remembered state that shows the flow's value at each composition. */
+    public static MutableState mutableOf(Object value) {
+        return PermissionUtils.mutableStateOf(value);
+    }
+
     public static State read(StateFlow flow, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Defaults.EMPTY) {

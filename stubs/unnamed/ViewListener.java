@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewListener implements Function1 {
     public final int kind;
-    public ViewState state;
+    public ViewHostState state;
 
     public ViewListener(int kind) {
         this.kind = kind;

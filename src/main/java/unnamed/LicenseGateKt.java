@@ -125,7 +125,7 @@ public abstract class LicenseGateKt {
             if (isLoading) {
                 composer.startReplaceGroup(266696710);
                 Modifier background = Modifiers.background(Padding.FILL, ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4280429886L : 4294967295L), backgroundShape);
-                MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.centerArrangement, horizontalAlignment, composer, 54);
+                MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(Layouts.CENTER, horizontalAlignment, composer, 54);
                 int compoundKey = Long.hashCode(composer.compoundKeyHash);
                 Nodes localMap = composer.currentNodes();
                 Modifier materialized = ModifierUtil.wrapWithScope(composer, background);
@@ -486,7 +486,7 @@ public abstract class LicenseGateKt {
                 }
                 Controls.button((Function0) click, buttonModifier, false, buttonShape, buttonColors, null, border, null, GateLabels.startButton, composer,
                         805306416, 420);
-                ComposeHelpers.spacerEndGroup(modifierCompanion, 8.0F, composer, false);
+                ComposeShortcuts.spacerThenEnd(modifierCompanion, 8.0F, composer, false);
             }
             composer.endGroup(true);
             composer.endGroup(true);

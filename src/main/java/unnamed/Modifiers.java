@@ -150,20 +150,20 @@ public abstract class Modifiers {
         }
     }
 
-    public static final ViewState rememberViewState(
+    public static final ViewHostState rememberViewState(
             Function0 effect,
             Composer composer,
             int opKey
     ) {
         View inflatedView = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         boolean viewChanged = composer.changed(inflatedView);
-        Object nextSlot = composer.rememberedValue();
+        Object nextSlot = composer.nextSlot();
         EmptyMarker empty = Defaults.EMPTY;
 
         // A new state is built on first use, or whenever the LocalView instance changes. Otherwise
         // the stored state is reused with the listeners it was made with.
         if (viewChanged || nextSlot == empty) {
-            ViewState state = new ViewState();
+            ViewHostState state = new ViewHostState();
             nextSlot = state;
             state.view = inflatedView;
             state.owner = null;
@@ -189,12 +189,12 @@ public abstract class Modifiers {
 
             // This fence orders all the writes above before the state is stored in the slot.
             VarHandle.storeStoreFence();
-            composer.updateRememberedValue(nextSlot);
+            composer.updateSlot(nextSlot);
         }
 
-        ViewState viewState = (ViewState) nextSlot;
+        ViewHostState viewState = (ViewHostState) nextSlot;
         boolean stateChanged = composer.changedInstance(viewState);
-        Object effectLambda = composer.rememberedValue();
+        Object effectLambda = composer.nextSlot();
 
         // The sync listener is rebuilt whenever a different ViewState instance appears, so the
         // effect never holds a listener for an old state.
@@ -203,7 +203,7 @@ public abstract class Modifiers {
             effectLambda = syncListener;
             syncListener.state = viewState;
             VarHandle.storeStoreFence();
-            composer.updateRememberedValue(effectLambda);
+            composer.updateSlot(effectLambda);
         }
 
         // The effect is keyed on the view state, so it is disposed and run again when the state is
@@ -218,12 +218,12 @@ public abstract class Modifiers {
         // This always compares the constant 0, so after the first pass it reports no change and
         // the factory is created once.
         boolean isEmpty = composer.changedInt(0);
-        Object state = composer.rememberedValue();
+        Object state = composer.nextSlot();
 
         if (isEmpty || state == Defaults.EMPTY) {
             state = new SlotFactory(5);
             VarHandle.storeStoreFence();
-            composer.updateRememberedValue(state);
+            composer.updateSlot(state);
         }
 
         // An empty keys array means the saved value is never reset by key changes.
@@ -296,16 +296,16 @@ public abstract class Modifiers {
         // false only when bit 0 is clear and every slot reads 2 or 6. Worked number: all eight
         // slots at 2 give 2+16+128+1024+8192+65536+524288+4194304 = 4793490 (0x492492). A single
         // slot at 4 clears its low bit and forces the body to run.
-        if (composer.shouldExecute(changedAll & 1, (0x492493 & changedAll) != 4793490)) {
+        if (composer.skipping(changedAll & 1, (0x492493 & changedAll) != 4793490)) {
             AnimationState viewToShow = timer.targetState;
             Node2 target = timer.node;
 
             if (!(Boolean) selector.invoke(viewToShow.getValue()) && !(Boolean) selector.invoke(target.value())
                     && !timer.isRunning() && !timer.isIdle()) {
-                composer.startReplaceGroup(-229362829);
+                composer.startDefaultGroup(-229362829);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-232386135);
+                composer.startDefaultGroup(-232386135);
                 int timerBits = changedAll & 0xe;
                 // ORing 0x30 marks the selector slot static. Only the timer bits of this value are
                 // read back, through the 0xe and 6 masks.
@@ -317,42 +317,42 @@ public abstract class Modifiers {
                 // unchanged.
                 int timerChangedVis = (timerBitsLow ^ 6) > 4 && composer.changed(timer)
                         || (timerBitsWithSelector & 6) == 4 ? 1 : 0;
-                Object vis0 = composer.rememberedValue();
+                Object vis0 = composer.nextSlot();
                 EmptyMarker empty = Defaults.EMPTY;
                 // The first current value of the timer is remembered here and refreshed only when
                 // timer itself changes. While the timer is not running, visibility is computed
                 // from this remembered value rather than the live one.
                 if (timerChangedVis != 0 || vis0 == empty) {
                     vis0 = target.value();
-                    composer.updateRememberedValue(vis0);
+                    composer.updateSlot(vis0);
                 }
 
                 // A running timer uses its live current value. An idle one uses the remembered
                 // first value.
                 Object popValue = timer.isRunning() ? target.value() : vis0;
 
-                composer.startReplaceGroup(1844425648);
+                composer.startDefaultGroup(1844425648);
                 // The result of this first call seeds the child holder built below. The second
                 // call, made on the parent's target value, is what the child is moved toward.
                 VisibilityEffect visTarget = animateVisibilityState(timer, selector, popValue, composer);
                 composer.endGroup(false);
 
                 Object visTargetValue = timer.targetState.getValue();
-                composer.startReplaceGroup(1844425648);
+                composer.startDefaultGroup(1844425648);
                 VisibilityEffect visCurrent = animateVisibilityState(timer, selector, visTargetValue, composer);
                 composer.endGroup(false);
 
                 int childBits = timerBitsLow | 0xc00;
                 int childCheck = childBits & 0xe ^ 6;
                 int invalidTimer = childCheck > 4 && composer.changed(timer) || (childBits & 6) == 4 ? 1 : 0;
-                Object enterExitTimer = composer.rememberedValue();
+                Object enterExitTimer = composer.nextSlot();
                 if (invalidTimer != 0 || enterExitTimer == empty) {
                     // The child holder is built only when timer changes or on first use, so it
                     // keeps its own state across ordinary recompositions. Its label is the
                     // parent's label followed by " > EnterExitTransition".
                     enterExitTimer = new TimerHolder(new ValueStateHolder(visTarget), timer,
                             ComposeShortcuts.concat(new StringBuilder(), timer.label, " > EnterExitTransition"));
-                    composer.updateRememberedValue(enterExitTimer);
+                    composer.updateSlot(enterExitTimer);
                 }
 
                 TimerHolder enterExitTimerValue = (TimerHolder) enterExitTimer;
@@ -361,14 +361,14 @@ public abstract class Modifiers {
                 boolean updateListenerInvalid = (childCheck > 4 && composer.changed(timer) || (childBits & 6) == 4)
                         | composer.changed(enterExitTimerValue);
 
-                Object lifecycleListener = composer.rememberedValue();
+                Object lifecycleListener = composer.nextSlot();
                 if (updateListenerInvalid || lifecycleListener == empty) {
                     AnimationListener listener = new AnimationListener(14);
                     lifecycleListener = listener;
                     listener.parent = timer;
                     listener.child = enterExitTimerValue;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(lifecycleListener);
+                    composer.updateSlot(lifecycleListener);
                 }
 
                 Effects.disposableEffect(enterExitTimerValue, (Function1) lifecycleListener, composer);
@@ -386,10 +386,10 @@ public abstract class Modifiers {
                 Converter contentAnimationSpec = Transitions.DEFAULT_CONVERTER;
                 boolean specChanged = composer.changed(enterExitTimerValue);
                 // The enter spec is remembered per child holder and starts as the caller's enter.
-                Object currentEnterState = composer.rememberedValue();
+                Object currentEnterState = composer.nextSlot();
                 if (specChanged || currentEnterState == empty) {
-                    currentEnterState = PermissionUtils.mutableStateOf(enter);
-                    composer.updateRememberedValue(currentEnterState);
+                    currentEnterState = Stores.mutableOf(enter);
+                    composer.updateSlot(currentEnterState);
                 }
 
                 MutableState contentEnterSpecState = (MutableState) currentEnterState;
@@ -414,10 +414,10 @@ public abstract class Modifiers {
 
                 EnterSpec initialEnterSpec = (EnterSpec) contentEnterSpecState.getValue();
                 boolean currentExitStateChanged = composer.changed(enterExitTimerValue);
-                Object currentExitState = composer.rememberedValue();
+                Object currentExitState = composer.nextSlot();
                 if (currentExitStateChanged || currentExitState == empty) {
-                    currentExitState = PermissionUtils.mutableStateOf(exit);
-                    composer.updateRememberedValue(currentExitState);
+                    currentExitState = Stores.mutableOf(exit);
+                    composer.updateSlot(currentExitState);
                 }
 
                 MutableState contentExitSpecState = (MutableState) currentExitState;
@@ -443,27 +443,27 @@ public abstract class Modifiers {
                 Object fnFadeResult = sizeTransform.invoke(exitTarget.value(), latestState.getValue());
 
                 boolean fnChanged = composer.changed(enterExitTimerValue) | composer.changed(rememberedFnState);
-                Object fnSlotFnChanged = composer.rememberedValue();
+                Object fnSlotFnChanged = composer.nextSlot();
                 if (fnChanged || fnSlotFnChanged == empty) {
                     fnSlotFnChanged = new Function2Impl(enterExitTimerValue, rememberedFnState, null, 1);
-                    composer.updateRememberedValue(fnSlotFnChanged);
+                    composer.updateSlot(fnSlotFnChanged);
                 }
 
                 Function2 slotFnChanged = (Function2) fnSlotFnChanged;
-                Object currentFnStateSlot = composer.rememberedValue();
+                Object currentFnStateSlot = composer.nextSlot();
                 // This state has no key. It is created once for the lifetime of this slot and is
                 // never rebuilt when the child holder changes.
                 if (currentFnStateSlot == empty) {
-                    currentFnStateSlot = PermissionUtils.mutableStateOf(fnFadeResult);
-                    composer.updateRememberedValue(currentFnStateSlot);
+                    currentFnStateSlot = Stores.mutableOf(fnFadeResult);
+                    composer.updateSlot(currentFnStateSlot);
                 }
 
                 MutableState currentFnState = (MutableState) currentFnStateSlot;
                 boolean slotFnEffectChanged = composer.changedInstance(slotFnChanged);
-                Object invalidEffectBlock = composer.rememberedValue();
+                Object invalidEffectBlock = composer.nextSlot();
                 if (slotFnEffectChanged || invalidEffectBlock == empty) {
                     invalidEffectBlock = new ResultCollector(slotFnChanged, currentFnState, null, 0);
-                    composer.updateRememberedValue(invalidEffectBlock);
+                    composer.updateSlot(invalidEffectBlock);
                 }
 
                 Effects.launchedEffect((Function2) invalidEffectBlock, composer, Unit.INSTANCE);
@@ -475,35 +475,35 @@ public abstract class Modifiers {
                 // content composed.
                 if (exitValue == postExitState && latestState.getValue() == postExitState
                         && (Boolean) currentFnState.getValue()) {
-                    composer.startReplaceGroup(-229368781);
+                    composer.startDefaultGroup(-229368781);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(-230699766);
+                    composer.startDefaultGroup(-230699766);
 
                     // A slot value of exactly 4 means the caller reported a new timer. In that
                     // case the size holder is rebuilt and its size starts again at
                     // PackedSize.of(0L).
                     int targetSizeChanged = timerBits == 4 ? 1 : 0;
-                    Object latestContentSizeHolder = composer.rememberedValue();
+                    Object latestContentSizeHolder = composer.nextSlot();
                     if (targetSizeChanged != 0 || latestContentSizeHolder == empty) {
                         SizeHolder modifierNode = new SizeHolder();
                         latestContentSizeHolder = modifierNode;
-                        modifierNode.size = PermissionUtils.mutableStateOf(PackedSize.of(0L));
+                        modifierNode.size = Stores.mutableOf(PackedSize.of(0L));
                         VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(latestContentSizeHolder);
+                        composer.updateSlot(latestContentSizeHolder);
                     }
 
                     SizeHolder latestContentSize = (SizeHolder) latestContentSizeHolder;
-                    Object primKIdentity = composer.rememberedValue();
+                    Object primKIdentity = composer.nextSlot();
                     if (primKIdentity == empty) {
                         primKIdentity = Transitions.ZERO_OFFSET;
-                        composer.updateRememberedValue(primKIdentity);
+                        composer.updateSlot(primKIdentity);
                     }
                     Function0 defaultIntOffsetCallback = (Function0) primKIdentity;
 
-                    composer.startReplaceGroup(-167964673);
+                    composer.startDefaultGroup(-167964673);
                     composer.endGroup(false);
-                    composer.startReplaceGroup(-167961890);
+                    composer.startDefaultGroup(-167961890);
                     composer.endGroup(false);
                     TransitionData enterData = initialEnterSpec.data;
                     TransitionData exitData = initialExitSpec.data;
@@ -516,73 +516,73 @@ public abstract class Modifiers {
                         isAppliedToEitherEnterOrExit = true;
                     }
 
-                    composer.startReplaceGroup(-911382324);
+                    composer.startDefaultGroup(-911382324);
                     composer.endGroup(false);
                     DeferredAnimation contentSizeAnimation;
                     if (isAppliedToEitherEnterOrExit) {
-                        composer.startReplaceGroup(-911290533);
+                        composer.startDefaultGroup(-911290533);
                         Converter sizeConverter = Converters.SIZE;
-                        Object specStrLabel = composer.rememberedValue();
+                        Object specStrLabel = composer.nextSlot();
                         if (specStrLabel == empty) {
                             specStrLabel = "Built-in shrink/expand";
-                            composer.updateRememberedValue("Built-in shrink/expand");
+                            composer.updateSlot("Built-in shrink/expand");
                         }
                         contentSizeAnimation = Transitions.createDeferredAnimation(enterExitTimerValue, sizeConverter,
                                 (String) specStrLabel, composer, 384, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-911179709);
+                        composer.startDefaultGroup(-911179709);
                         composer.endGroup(false);
                         contentSizeAnimation = null;
                     }
 
                     DeferredAnimation intOffsetAnimation;
                     if (isAppliedToEitherEnterOrExit) {
-                        composer.startReplaceGroup(-911106083);
+                        composer.startDefaultGroup(-911106083);
                         Converter offsetConverter = Converters.OFFSET;
-                        Object offStrLabel = composer.rememberedValue();
+                        Object offStrLabel = composer.nextSlot();
                         if (offStrLabel == empty) {
                             offStrLabel = "Built-in InterruptionHandlingOffset";
-                            composer.updateRememberedValue("Built-in InterruptionHandlingOffset");
+                            composer.updateSlot("Built-in InterruptionHandlingOffset");
                         }
                         intOffsetAnimation = Transitions.createDeferredAnimation(enterExitTimerValue, offsetConverter,
                                 (String) offStrLabel, composer, 384, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-910935677);
+                        composer.startDefaultGroup(-910935677);
                         composer.endGroup(false);
                         intOffsetAnimation = null;
                     }
 
                     boolean canUseAspectRatio = !isAppliedToEitherEnterOrExit;
                     float[] identityMatrix = DefaultMatrix.VALUES;
-                    composer.startReplaceGroup(-910130296);
+                    composer.startDefaultGroup(-910130296);
                     composer.endGroup(false);
 
                     DeferredAnimation floatAlphaAnimation;
                     // The alpha animation is created only when enter or exit carries a fade.
                     // Otherwise the context below receives null for alpha.
                     if ((enterData.fade == null && exitData.fade == null ? 0 : 1) != 0) {
-                        composer.startReplaceGroup(-703879421);
+                        composer.startDefaultGroup(-703879421);
                         Converter alphaConverter = Converters.FLOAT;
-                        Object labelStr = composer.rememberedValue();
+                        Object labelStr = composer.nextSlot();
                         if (labelStr == empty) {
                             labelStr = "Built-in alpha";
-                            composer.updateRememberedValue("Built-in alpha");
+                            composer.updateSlot("Built-in alpha");
                         }
                         floatAlphaAnimation = Transitions.createDeferredAnimation(enterExitTimerValue, alphaConverter,
                                 (String) labelStr, composer, 384, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-703709976);
+                        composer.startDefaultGroup(-703709976);
                         composer.endGroup(false);
                         floatAlphaAnimation = null;
                     }
 
-                    composer.startReplaceGroup(-703472888);
+                    composer.startDefaultGroup(-703472888);
                     composer.endGroup(false);
 
-                    composer.startReplaceGroup(-703222904);
+                    composer.startDefaultGroup(-703222904);
                     composer.endGroup(false);
 
                     // The transition context is rebuilt when the alpha animation, either spec or
@@ -591,7 +591,7 @@ public abstract class Modifiers {
                     boolean pushVersion = composer.changedInstance(floatAlphaAnimation) | composer.changed(initialEnterSpec)
                             | composer.changed(initialExitSpec) | composer.changedInstance(null)
                             | composer.changed(enterExitTimerValue) | composer.changedInstance(null);
-                    Object dataSet = composer.rememberedValue();
+                    Object dataSet = composer.nextSlot();
                     if (pushVersion || dataSet == empty) {
                         TransitionContext transitionData = new TransitionContext();
                         dataSet = transitionData;
@@ -602,16 +602,16 @@ public abstract class Modifiers {
                         transitionData.exit = initialExitSpec;
                         transitionData.transformOrigin = null;
                         VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(dataSet);
+                        composer.updateSlot(dataSet);
                     }
 
                     TransitionContext transitionScope = (TransitionContext) dataSet;
                     boolean easyModReferencesChanged = composer.changedBoolean(canUseAspectRatio)
                             | composer.changed(defaultIntOffsetCallback);
-                    Object styleKey = composer.rememberedValue();
+                    Object styleKey = composer.nextSlot();
                     if (easyModReferencesChanged || styleKey == empty) {
                         styleKey = new Function1Impl(canUseAspectRatio, defaultIntOffsetCallback);
-                        composer.updateRememberedValue(styleKey);
+                        composer.updateSlot(styleKey);
                     }
 
                     Function1 aspectRationsApplied = (Function1) styleKey;
@@ -630,13 +630,13 @@ public abstract class Modifiers {
                     VarHandle.storeStoreFence();
                     Modifier finalMod1 = canonicalMod.then(pipeMod).then(mappedProps);
 
-                    composer.startReplaceGroup(-7404393);
+                    composer.startDefaultGroup(-7404393);
                     composer.endGroup(false);
 
                     // The caller's modifier comes first in the chain. The layout filter and the
                     // enter/exit element follow it.
                     Modifier finalMod2 = modifier.then(finalMod1.then(mappedProps));
-                    Object animContentHolder = composer.rememberedValue();
+                    Object animContentHolder = composer.nextSlot();
                     if (animContentHolder == empty) {
                         // The measure policy is created once and holds the same size holder that
                         // is passed to content below. Both therefore read and write one size
@@ -645,17 +645,17 @@ public abstract class Modifiers {
                         animContentHolder = node;
                         node.sizeHolder = latestContentSize;
                         VarHandle.storeStoreFence();
-                        composer.updateRememberedValue(animContentHolder);
+                        composer.updateSlot(animContentHolder);
                     }
 
                     ContentMeasurePolicy delegateHolder = (ContentMeasurePolicy) animContentHolder;
                     int compHash = Long.hashCode(composer.compoundKeyHash);
-                    Nodes currentCompound = composer.currentNodes();
-                    Modifier localFinalMod = ModifierUtil.wrapWithScope(composer, finalMod2);
+                    Nodes currentCompound = composer.currentLocals();
+                    Modifier localFinalMod = ComposeHelpers.materialize(composer, finalMod2);
 
                     ComposeNodes.constructor.getClass();
                     NodeFactory applier = ComposeNodes.constructor;
-                    composer.startReusableNode();
+                    composer.startNode();
                     // A new node is created only while inserting. Otherwise the node from the
                     // previous pass is reused and only its setters run.
                     if (composer.inserting) {
@@ -665,17 +665,17 @@ public abstract class Modifiers {
                     }
 
                     NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, delegateHolder.policy);
-                    NodeUpdater.set(ComposeNodes.setLocalMap, composer, currentCompound);
+                    NodeUpdater.set(ComposeNodes.localsSetter, composer, currentCompound);
 
                     Integer updateBlockable = compHash;
-                    NodeSetter compositionLocalBlock = ComposeNodes.setCompositeKeyHash;
+                    NodeSetter compositionLocalBlock = ComposeNodes.keyHashSetter;
                     // The key hash is written only when the node is first created. A reused node
                     // keeps the hash it got at creation.
                     if (composer.inserting) {
                         NodeUpdater.set(compositionLocalBlock, composer, updateBlockable);
                     }
                     NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                    NodeUpdater.set(ComposeNodes.setModifier, composer, localFinalMod);
+                    NodeUpdater.set(ComposeNodes.modifierSetter, composer, localFinalMod);
 
                     // Shifting right by 18 moves slot 7 (bits 22–24) down to slot 1 (bits 4–6) for
                     // content. For example, content reported changed sets bit 23 (0x800000), and
@@ -712,7 +712,7 @@ public abstract class Modifiers {
         Node2 node = facTimer.node;
         VisibilityEffect stateSelect;
         if (running) {
-            composer.startReplaceGroup(-212166497);
+            composer.startDefaultGroup(-212166497);
             composer.endGroup(false);
             // While running, an accepted state is Visible. A rejected state is PostExit if the
             // timer's current value is accepted, and PreEnter otherwise.
@@ -720,11 +720,11 @@ public abstract class Modifiers {
                     : ((Boolean) inputSelector.invoke(node.value())).booleanValue() ? VisibilityEffect.PostExit
                     : VisibilityEffect.PreEnter;
         } else {
-            composer.startReplaceGroup(-211892364);
-            Object nextSlot = composer.rememberedValue();
+            composer.startDefaultGroup(-211892364);
+            Object nextSlot = composer.nextSlot();
             if (nextSlot == Defaults.EMPTY) {
-                nextSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(nextSlot);
+                nextSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(nextSlot);
             }
 
             MutableState visibilityControl = (MutableState) nextSlot;
@@ -806,27 +806,27 @@ public abstract class Modifiers {
         // means unchanged.
         int changedF = changed | (composer.changedInstance(navigator) ? 4 : 2);
 
-        if (composer.shouldExecute(changedF & 1, (changedF & 3) != 2)) {
-            Object nextSlot = composer.rememberedValue();
+        if (composer.skipping(changedF & 1, (changedF & 3) != 2)) {
+            Object nextSlot = composer.nextSlot();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(nextSlot);
+                nextSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(nextSlot);
             }
             MutableState expanded = (MutableState) nextSlot;
 
             NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
-            Object nextSlot2 = composer.rememberedValue();
+            Object nextSlot2 = composer.nextSlot();
             if (nextSlot2 == empty) {
                 // The selection starts at -1, below every list index.
-                nextSlot2 = PermissionUtils.mutableStateOf(-1);
-                composer.updateRememberedValue(nextSlot2);
+                nextSlot2 = Stores.mutableOf(-1);
+                composer.updateSlot(nextSlot2);
             }
             MutableState selected = (MutableState) nextSlot2;
 
             rememberEmptyState(composer);
 
-            Object nextSlot3 = composer.rememberedValue();
+            Object nextSlot3 = composer.nextSlot();
             // The entry list is built once. It never changes afterwards, so the items lambda below
             // is built only on first use.
             if (nextSlot3 == empty) {
@@ -838,40 +838,40 @@ public abstract class Modifiers {
                 entries[4] = new TopicEntry(2131689521, 2131689527);
                 entries[5] = new TopicEntry(2131689522, 2131689528);
                 nextSlot3 = CollectionsKt.listOf(entries);
-                composer.updateRememberedValue(nextSlot3);
+                composer.updateSlot(nextSlot3);
             }
             List options = (List) nextSlot3;
 
             Modifier keyNs = Padding.FILL;
             MeasurePolicy colL1 = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int compCount0 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group0 = composer.currentNodes();
-            Modifier cModL0 = ModifierUtil.wrapWithScope(composer, keyNs);
+            Nodes group0 = composer.currentLocals();
+            Modifier cModL0 = ComposeHelpers.materialize(composer, keyNs);
             ComposeNodes.constructor.getClass();
             NodeFactory compApp0 = ComposeNodes.constructor;
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
+            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
             NodeUpdater.set(policySetter, composer, colL1);
-            NodeSetter localsSetter = ComposeNodes.setLocalMap;
+            NodeSetter localsSetter = ComposeNodes.localsSetter;
             NodeUpdater.set(localsSetter, composer, group0);
             Integer hash0 = compCount0;
-            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
+            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
             NodeUpdater.set(hashSetter, composer, hash0);
             NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.setModifier;
+            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
             NodeUpdater.set(modifierSetter, composer, cModL0);
 
             MeasurePolicy rowL1 = Measure.columnMeasurePolicy(Layouts.TOP, Presets.START, composer, 0);
             int compCount1 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group1 = composer.currentNodes();
-            Modifier cModee = ModifierUtil.wrapWithScope(composer, keyNs);
-            composer.startReusableNode();
+            Nodes group1 = composer.currentLocals();
+            Modifier cModee = ComposeHelpers.materialize(composer, keyNs);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -882,37 +882,37 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount1, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModee);
 
-            long topBarCol = ModifierUtil.shiftHigh(darkTheme ? 4291088858L : 4294414343L);
+            long topBarCol = ComposeHelpers.color(darkTheme ? 4291088858L : 4294414343L);
 
             boolean navChg0 = composer.changedInstance(navigator);
-            Object nextSlot4 = composer.rememberedValue();
+            Object nextSlot4 = composer.nextSlot();
             if (navChg0 || nextSlot4 == empty) {
                 NavigateBack qc1 = new NavigateBack(28);
                 nextSlot4 = qc1;
                 qc1.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot4);
+                composer.updateSlot(nextSlot4);
             }
             Function0 cb0 = (Function0) nextSlot4;
 
-            Object nextSlot5 = composer.rememberedValue();
+            Object nextSlot5 = composer.nextSlot();
             if (nextSlot5 == empty) {
                 ToggleAction jl0 = new ToggleAction(12);
                 nextSlot5 = jl0;
                 jl0.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot5);
+                composer.updateSlot(nextSlot5);
             }
             ComposeHelpers.topBar(2131689473, topBarCol, 0.0F, cb0, (Function0) nextSlot5, composer, 102432768);
 
-            Modifier modSize = Padding.fillMaxWidth(background(new WeightModifier(1.0F, true),
+            Modifier modSize = Sizes.fillMaxWidth(background(new WeightModifier(1.0F, true),
                     ModifierUtil.shiftHigh(darkTheme ? 4280429886L : 4294967295L), ThemeDefaults.rectangleShape), 1.0F);
 
             MeasurePolicy rowLBase = BoxPolicies.measurePolicy(Presets.TOP_CENTER, false);
             int compCount2 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group2 = composer.currentNodes();
-            Modifier cModDir = ModifierUtil.wrapWithScope(composer, modSize);
-            composer.startReusableNode();
+            Nodes group2 = composer.currentLocals();
+            Modifier cModDir = ComposeHelpers.materialize(composer, modSize);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -928,23 +928,23 @@ public abstract class Modifiers {
             PaddingValues pad1 = PaddingValues.of(24.0F, 160.0F, 5);
 
             boolean optionsChanged = composer.changedInstance(options);
-            Object nextSlot6 = composer.rememberedValue();
+            Object nextSlot6 = composer.nextSlot();
             if (optionsChanged || nextSlot6 == empty) {
                 ExpandableItems fk0 = new ExpandableItems(2);
                 nextSlot6 = fk0;
                 fk0.items = options;
                 fk0.selected = selected;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot6);
+                composer.updateSlot(nextSlot6);
             }
 
             LazyLists.column(24966, 490, null, null, padVal, null, composer, null, dropPadded, pad1, (Function1) nextSlot6, false);
 
             MeasurePolicy colL2 = BoxPolicies.measurePolicy(Presets.BOTTOM_CENTER, false);
             int compCount3 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group3 = composer.currentNodes();
-            Modifier cModV = ModifierUtil.wrapWithScope(composer, keyNs);
-            composer.startReusableNode();
+            Nodes group3 = composer.currentLocals();
+            Modifier cModV = ComposeHelpers.materialize(composer, keyNs);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -967,13 +967,13 @@ public abstract class Modifiers {
             boolean tabTen = settingsState.showAbout;
 
             boolean navChg1 = composer.changedInstance(navigator);
-            Object nextSlot7 = composer.rememberedValue();
+            Object nextSlot7 = composer.nextSlot();
             if (navChg1 || nextSlot7 == empty) {
                 NavigateTo rc1 = new NavigateTo(20);
                 nextSlot7 = rc1;
                 rc1.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot7);
+                composer.updateSlot(nextSlot7);
             }
 
             NavBars.bottomBar(tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight, tabNine, tabTen,
@@ -987,18 +987,18 @@ public abstract class Modifiers {
             // The side menu is composed after the column inside the outer box, so it is drawn over
             // the screen content.
             if ((Boolean) expanded.getValue()) {
-                composer.startReplaceGroup(1150762769);
-                Object nextSlot8 = composer.rememberedValue();
+                composer.startDefaultGroup(1150762769);
+                Object nextSlot8 = composer.nextSlot();
                 if (nextSlot8 == empty) {
                     ToggleAction close = new ToggleAction(13);
                     nextSlot8 = close;
                     close.state = expanded;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(nextSlot8);
+                    composer.updateSlot(nextSlot8);
                 }
                 menuOverlay(navigator, (Function0) nextSlot8, null, composer, changedF & 0xe | 0x30);
             } else {
-                composer.startReplaceGroup(1142049041);
+                composer.startDefaultGroup(1142049041);
             }
             composer.endGroup(false);
             // This closes the outer full-size box.
@@ -1020,66 +1020,66 @@ public abstract class Modifiers {
         composer.startRestartGroup(-1062058127);
         int changedF = changed | (composer.changedInstance(navigator) ? 4 : 2);
 
-        if (composer.shouldExecute(changedF & 1, (changedF & 3) != 2)) {
-            Object nextSlot = composer.rememberedValue();
+        if (composer.skipping(changedF & 1, (changedF & 3) != 2)) {
+            Object nextSlot = composer.nextSlot();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(nextSlot);
+                nextSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(nextSlot);
             }
             MutableState expanded = (MutableState) nextSlot;
 
             NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
-            Object nextSlot2 = composer.rememberedValue();
+            Object nextSlot2 = composer.nextSlot();
             if (nextSlot2 == empty) {
-                nextSlot2 = PermissionUtils.mutableStateOf(-1);
-                composer.updateRememberedValue(nextSlot2);
+                nextSlot2 = Stores.mutableOf(-1);
+                composer.updateSlot(nextSlot2);
             }
             MutableState selected = (MutableState) nextSlot2;
 
             rememberEmptyState(composer);
 
-            Object nextSlot3 = composer.rememberedValue();
+            Object nextSlot3 = composer.nextSlot();
             // The tip list is built once, like the article list, and is the only key of the items
             // lambda.
             if (nextSlot3 == empty) {
                 nextSlot3 = CollectionsKt.listOf(new TipEntry[]{new TipEntry(2131689706, 2131689711),
                         new TipEntry(2131689707, 2131689712), new TipEntry(2131689708, 2131689713),
                         new TipEntry(2131689709, 2131689714), new TipEntry(2131689710, 2131689715)});
-                composer.updateRememberedValue(nextSlot3);
+                composer.updateSlot(nextSlot3);
             }
             List options = (List) nextSlot3;
 
             Modifier keyNs = Padding.FILL;
             MeasurePolicy colL1 = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int compCount0 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group0 = composer.currentNodes();
-            Modifier cModL0 = ModifierUtil.wrapWithScope(composer, keyNs);
+            Nodes group0 = composer.currentLocals();
+            Modifier cModL0 = ComposeHelpers.materialize(composer, keyNs);
             ComposeNodes.constructor.getClass();
             NodeFactory compApp0 = ComposeNodes.constructor;
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
+            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
             NodeUpdater.set(policySetter, composer, colL1);
-            NodeSetter localsSetter = ComposeNodes.setLocalMap;
+            NodeSetter localsSetter = ComposeNodes.localsSetter;
             NodeUpdater.set(localsSetter, composer, group0);
             Integer hash0 = compCount0;
-            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
+            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
             NodeUpdater.set(hashSetter, composer, hash0);
             NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.setModifier;
+            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
             NodeUpdater.set(modifierSetter, composer, cModL0);
 
             MeasurePolicy rowL1 = Measure.columnMeasurePolicy(Layouts.TOP, Presets.START, composer, 0);
             int compCount1 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group1 = composer.currentNodes();
-            Modifier cModee = ModifierUtil.wrapWithScope(composer, keyNs);
-            composer.startReusableNode();
+            Nodes group1 = composer.currentLocals();
+            Modifier cModee = ComposeHelpers.materialize(composer, keyNs);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -1090,37 +1090,37 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount1, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModee);
 
-            long topBarCol = ModifierUtil.shiftHigh(darkTheme ? 4291088858L : 4294414343L);
+            long topBarCol = ComposeHelpers.color(darkTheme ? 4291088858L : 4294414343L);
 
             boolean navChg0 = composer.changedInstance(navigator);
-            Object nextSlot4 = composer.rememberedValue();
+            Object nextSlot4 = composer.nextSlot();
             if (navChg0 || nextSlot4 == empty) {
                 BackAction back = new BackAction(9);
                 nextSlot4 = back;
                 back.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot4);
+                composer.updateSlot(nextSlot4);
             }
             Function0 cb0 = (Function0) nextSlot4;
 
-            Object nextSlot5 = composer.rememberedValue();
+            Object nextSlot5 = composer.nextSlot();
             if (nextSlot5 == empty) {
                 MenuToggle toggle = new MenuToggle(4);
                 nextSlot5 = toggle;
                 toggle.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot5);
+                composer.updateSlot(nextSlot5);
             }
             ComposeHelpers.topBar(2131689486, topBarCol, 0.0F, cb0, (Function0) nextSlot5, composer, 102432768);
 
-            Modifier modSize = Padding.fillMaxWidth(background(new WeightModifier(1.0F, true),
+            Modifier modSize = Sizes.fillMaxWidth(background(new WeightModifier(1.0F, true),
                     ModifierUtil.shiftHigh(darkTheme ? 4280429886L : 4294967295L), ThemeDefaults.rectangleShape), 1.0F);
 
             MeasurePolicy rowLBase = BoxPolicies.measurePolicy(Presets.TOP_CENTER, false);
             int compCount2 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group2 = composer.currentNodes();
-            Modifier cModDir = ModifierUtil.wrapWithScope(composer, modSize);
-            composer.startReusableNode();
+            Nodes group2 = composer.currentLocals();
+            Modifier cModDir = ComposeHelpers.materialize(composer, modSize);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -1136,23 +1136,23 @@ public abstract class Modifiers {
             PaddingValues pad1 = PaddingValues.of(24.0F, 160.0F, 5);
 
             boolean optionsChanged = composer.changedInstance(options);
-            Object nextSlot6 = composer.rememberedValue();
+            Object nextSlot6 = composer.nextSlot();
             if (optionsChanged || nextSlot6 == empty) {
                 ExpandableItems fk0 = new ExpandableItems(13);
                 nextSlot6 = fk0;
                 fk0.items = options;
                 fk0.selected = selected;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot6);
+                composer.updateSlot(nextSlot6);
             }
 
             LazyLists.column(24966, 490, null, null, padVal, null, composer, null, dropPadded, pad1, (Function1) nextSlot6, false);
 
             MeasurePolicy colL2 = BoxPolicies.measurePolicy(Presets.BOTTOM_CENTER, false);
             int compCount3 = Long.hashCode(composer.compoundKeyHash);
-            Nodes group3 = composer.currentNodes();
-            Modifier cModV = ModifierUtil.wrapWithScope(composer, keyNs);
-            composer.startReusableNode();
+            Nodes group3 = composer.currentLocals();
+            Modifier cModV = ComposeHelpers.materialize(composer, keyNs);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(compApp0);
             } else {
@@ -1175,13 +1175,13 @@ public abstract class Modifiers {
             boolean tabTen = settingsState.showAbout;
 
             boolean navChg1 = composer.changedInstance(navigator);
-            Object nextSlot7 = composer.rememberedValue();
+            Object nextSlot7 = composer.nextSlot();
             if (navChg1 || nextSlot7 == empty) {
                 TabNavigator nr = new TabNavigator(1);
                 nextSlot7 = nr;
                 nr.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot7);
+                composer.updateSlot(nextSlot7);
             }
 
             NavBars.bottomBar(tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight, tabNine, tabTen,
@@ -1192,18 +1192,18 @@ public abstract class Modifiers {
 
             // The menu is composed inside the outer box, after the column, so it is drawn over it.
             if ((Boolean) expanded.getValue()) {
-                composer.startReplaceGroup(-1023186762);
-                Object nextSlot8 = composer.rememberedValue();
+                composer.startDefaultGroup(-1023186762);
+                Object nextSlot8 = composer.nextSlot();
                 if (nextSlot8 == empty) {
                     MenuToggle close = new MenuToggle(5);
                     nextSlot8 = close;
                     close.state = expanded;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(nextSlot8);
+                    composer.updateSlot(nextSlot8);
                 }
                 menuOverlay(navigator, (Function0) nextSlot8, null, composer, changedF & 0xe | 0x30);
             } else {
-                composer.startReplaceGroup(-1031783465);
+                composer.startDefaultGroup(-1031783465);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1268,12 +1268,12 @@ public abstract class Modifiers {
         composer.startRestartGroup(122309753);
         int changedH = changed | (composer.changedInstance(navigator) ? 4 : 2);
 
-        if (composer.shouldExecute(changedH & 1, (changedH & 3) != 2)) {
-            Object nextSlot = composer.rememberedValue();
+        if (composer.skipping(changedH & 1, (changedH & 3) != 2)) {
+            Object nextSlot = composer.nextSlot();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
-                nextSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(nextSlot);
+                nextSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(nextSlot);
             }
             MutableState expanded = (MutableState) nextSlot;
 
@@ -1283,12 +1283,12 @@ public abstract class Modifiers {
 
             MeasurePolicy mVBuild = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int compCountPop = Long.hashCode(composer.compoundKeyHash);
-            Nodes pGroups = composer.currentNodes();
-            Modifier containerAppend = ModifierUtil.wrapWithScope(composer, containerPadded);
+            Nodes pGroups = composer.currentLocals();
+            Modifier containerAppend = ComposeHelpers.materialize(composer, containerPadded);
 
             ComposeNodes.constructor.getClass();
             NodeFactory pApplier = ComposeNodes.constructor;
-            composer.startReusableNode();
+            composer.startNode();
 
             if (composer.inserting) {
                 composer.createNode(pApplier);
@@ -1296,23 +1296,23 @@ public abstract class Modifiers {
                 composer.useNode();
             }
 
-            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
+            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
             NodeUpdater.set(policySetter, composer, mVBuild);
-            NodeSetter localsSetter = ComposeNodes.setLocalMap;
+            NodeSetter localsSetter = ComposeNodes.localsSetter;
             NodeUpdater.set(localsSetter, composer, pGroups);
             Integer hashPop = compCountPop;
-            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
+            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
             NodeUpdater.set(hashSetter, composer, hashPop);
             NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.setModifier;
+            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
             NodeUpdater.set(modifierSetter, composer, containerAppend);
 
             MeasurePolicy hRow = Measure.columnMeasurePolicy(Layouts.TOP, Presets.START, composer, 0);
             int modRc1 = Long.hashCode(composer.compoundKeyHash);
-            Nodes hGroup2 = composer.currentNodes();
-            Modifier modRowApp = ModifierUtil.wrapWithScope(composer, keyNs);
-            composer.startReusableNode();
+            Nodes hGroup2 = composer.currentLocals();
+            Modifier modRowApp = ComposeHelpers.materialize(composer, keyNs);
+            composer.startNode();
 
             if (composer.inserting) {
                 composer.createNode(pApplier);
@@ -1326,39 +1326,39 @@ public abstract class Modifiers {
 
             long borderProf = CollectionUtils.topBarColor();
             boolean iconBtnNavChg = composer.changedInstance(navigator);
-            Object nextBtnIcon = composer.rememberedValue();
+            Object nextBtnIcon = composer.nextSlot();
             if (iconBtnNavChg || nextBtnIcon == empty) {
                 BackAction back = new BackAction(17);
                 nextBtnIcon = back;
                 back.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextBtnIcon);
+                composer.updateSlot(nextBtnIcon);
             }
 
             Function0 btnCb0 = (Function0) nextBtnIcon;
-            Object nextBtnExpandCb1 = composer.rememberedValue();
+            Object nextBtnExpandCb1 = composer.nextSlot();
             if (nextBtnExpandCb1 == empty) {
                 MenuToggle toggle = new MenuToggle(27);
                 nextBtnExpandCb1 = toggle;
                 toggle.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextBtnExpandCb1);
+                composer.updateSlot(nextBtnExpandCb1);
             }
 
             Widgets.titleBar(2131690568, null, borderProf, 0.0F, 2131165404, 2131165411, true, btnCb0,
                     (Function0) nextBtnExpandCb1, composer, 819462144, 10);
 
             Modifier panelPadded = AppUiHelpers.paddingSides(
-                    scrollVertically(Padding.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), rememberEmptyState(composer)),
+                    scrollVertically(Sizes.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), rememberEmptyState(composer)),
                     24.0F, 24.0F, 24.0F, 24.0F);
 
             Alignment centered = Presets.CENTER_HORIZONTALLY;
             MeasurePolicy vBloc = Measure.columnMeasurePolicy(Layouts.spacedBy(20.0F), centered, composer, 54);
             int cStr = Long.hashCode(composer.compoundKeyHash);
-            Nodes gger = composer.currentNodes();
-            Modifier apdColBind = ModifierUtil.wrapWithScope(composer, panelPadded);
+            Nodes gger = composer.currentLocals();
+            Modifier apdColBind = ComposeHelpers.materialize(composer, panelPadded);
 
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(pApplier);
             } else {
@@ -1370,19 +1370,19 @@ public abstract class Modifiers {
             NodeUpdater.set(modifierSetter, composer, apdColBind);
 
             Modifier root = ModifierNode.INSTANCE;
-            String profName = ComposeShortcuts.spacedString(root, 18.0F, composer, 2131690058, composer);
+            String profName = ComposeShortcuts.spacerThenString(root, 18.0F, composer, 2131690058, composer);
             CompositionLocal profTe = TypographyLocals.local;
             TextStyle profT = ((TypeScale) composer.consume(profTe)).titleStyle;
             Object profW = FontWeight.BOLD;
             Text.render(profName, null, CollectionUtils.titleColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                     null, profT, composer, 1572864, 0, 129978);
 
-            String profId = ComposeShortcuts.spacedString(root, 8.0F, composer, 2131690057, composer);
+            String profId = ComposeShortcuts.spacerThenString(root, 8.0F, composer, 2131690057, composer);
             TextStyle idT = ((TypeScale) composer.consume(profTe)).bodyStyle;
             Text.render(profId, null, CollectionUtils.subtitleColor(), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                     null, idT, composer, 0, 0, 130042);
 
-            String profStatus = ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690059, composer);
+            String profStatus = ComposeShortcuts.spacerThenString(root, 12.0F, composer, 2131690059, composer);
             TextStyle statT = ((TypeScale) composer.consume(profTe)).bodyStyle;
             Text.render(profStatus, null, CollectionUtils.subtitleColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0,
                     0, null, statT, composer, 1572864, 0, 129978);
@@ -1401,13 +1401,13 @@ public abstract class Modifiers {
             boolean tabTen = settingsState.showAbout;
 
             boolean tabNavChg = composer.changedInstance(navigator);
-            Object nextHVal = composer.rememberedValue();
+            Object nextHVal = composer.nextSlot();
             if (tabNavChg || nextHVal == empty) {
                 TabNavigator nr03 = new TabNavigator(7);
                 nextHVal = nr03;
                 nr03.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextHVal);
+                composer.updateSlot(nextHVal);
             }
 
             NavBars.bottomBar(tabOne, tabTwo, tabThree, tabFour, tabFive, tabSix, tabSeven, tabEight, tabNine,
@@ -1417,18 +1417,18 @@ public abstract class Modifiers {
             // The overlay menu is composed after the content inside the outer box and is closed by
             // a toggle created once.
             if ((Boolean) expanded.getValue()) {
-                composer.startReplaceGroup(1123882486);
-                Object nextLVal = composer.rememberedValue();
+                composer.startDefaultGroup(1123882486);
+                Object nextLVal = composer.nextSlot();
                 if (nextLVal == empty) {
                     MenuToggle close = new MenuToggle(28);
                     nextLVal = close;
                     close.state = expanded;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(nextLVal);
+                    composer.updateSlot(nextLVal);
                 }
                 menuOverlay(navigator, (Function0) nextLVal, null, composer, changedH & 0xe | 0x30);
             } else {
-                composer.startReplaceGroup(1118718351);
+                composer.startDefaultGroup(1118718351);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1490,7 +1490,7 @@ public abstract class Modifiers {
 
         // The mask 0x92491 checks bit 0 and slots 1–6, leaving slot 0 out. 599184 is
         // 16+128+1024+8192+65536+524288, which means all six slots read unchanged.
-        if (composer.shouldExecute(combinedMeta & 1, (0x92491 & combinedMeta) != 599184)) {
+        if (composer.skipping(combinedMeta & 1, (0x92491 & combinedMeta) != 599184)) {
             fadeEnter = enterDefault != 0 ? Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)) : enter;
             if (exitDefault != 0) {
                 slideExit0 = Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 15));
@@ -1501,10 +1501,10 @@ public abstract class Modifiers {
             TimerHolder vgHolder = Transitions.updateTransition(visible, "AnimatedVisibility", composer,
                     combinedMeta >> 3 & 0xe | 0x30, 0);
 
-            Object enterExitCurrent = composer.rememberedValue();
+            Object enterExitCurrent = composer.nextSlot();
             if (enterExitCurrent == Defaults.EMPTY) {
                 enterExitCurrent = Transitions.IDENTITY;
-                composer.updateRememberedValue(enterExitCurrent);
+                composer.updateSlot(enterExitCurrent);
             }
 
             animatedVisibilityTransition(vgHolder, (Function1) enterExitCurrent, fadeEnter, slideExit0, content, composer,
@@ -1558,23 +1558,23 @@ public abstract class Modifiers {
             bits |= composer.changedInstance(content) ? 131072 : 65536;
         }
         int noChange = 0;
-        if (composer.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
+        if (composer.skipping(bits & 1, (0x12493 & bits) != 74898)) {
             int selectorBits = bits & 0x70;
             int transitionBits = bits & 0xe;
             // Only a slot that explicitly reports changed rebuilds the layout lambda: 32 for the
             // selector, 4 for the transition. Unknown slots are not asked about here.
             int keysChanged = (selectorBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : noChange);
-            Object layoutSlot = composer.rememberedValue();
+            Object layoutSlot = composer.nextSlot();
             EmptyMarker empty = Defaults.EMPTY;
             if (keysChanged != 0 || layoutSlot == empty) {
                 layoutSlot = new VisibilityLayout(selector, transition);
-                composer.updateRememberedValue(layoutSlot);
+                composer.updateSlot(layoutSlot);
             }
             Modifier layoutModifier = Layouts.layout(root, (Function3) layoutSlot);
-            Object transformSlot = composer.rememberedValue();
+            Object transformSlot = composer.nextSlot();
             if (transformSlot == empty) {
                 transformSlot = Transitions.DEFAULT_SIZE_TRANSFORM;
-                composer.updateRememberedValue(transformSlot);
+                composer.updateSlot(transformSlot);
             }
             animatedSwitch(transition, selector, layoutModifier, enter, exit, (Function2) transformSlot, content, composer,
                     bits << 6 & 0x1c00000 | (transitionBits | 0x30000 | selectorBits | bits & 0x1c00 | 0xe000 & bits));
@@ -1610,18 +1610,18 @@ public abstract class Modifiers {
 
         // The mask 0x93 checks bit 0 and slots 0–2. 146 is 2+16+128, meaning all three slots read
         // unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            Object nextSlot = composer.rememberedValue();
+        if (composer.skipping(changed & 1, (changed & 0x93) != 146)) {
+            Object nextSlot = composer.nextSlot();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 AnimationState expandedSize = new AnimationState(null, policy);
-                composer.updateRememberedValue(expandedSize);
+                composer.updateSlot(expandedSize);
                 nextSlot = expandedSize;
             }
             MutableState expandedSize = (MutableState) nextSlot;
 
-            Object nextSlot2 = composer.rememberedValue();
+            Object nextSlot2 = composer.nextSlot();
             if (nextSlot2 == empty) {
                 // The callback is created once and always writes to the same expandedSize state it
                 // captured here.
@@ -1629,11 +1629,11 @@ public abstract class Modifiers {
                 nextSlot2 = callbackWrapper;
                 callbackWrapper.state = expandedSize;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot2);
+                composer.updateSlot(nextSlot2);
             }
             // The view state handed down is the one keyed on the current LocalView. A new host
             // view yields a new state object.
-            ViewState viewState = rememberViewState((Function0) nextSlot2, composer, 0);
+            ViewHostState viewState = rememberViewState((Function0) nextSlot2, composer, 0);
             ProvidedValue mapInitial = LocalViews.LOCAL.provides(viewState);
 
             ViewHostContent lambda = new ViewHostContent(2);
@@ -1851,42 +1851,42 @@ public abstract class Modifiers {
 
         // The mask 0x13 checks bit 0 and slots 0–1. 18 is 2+16, meaning both navigator and str
         // read unchanged.
-        if (composer.shouldExecute(changedF & 1, (changedF & 0x13) != 18)) {
+        if (composer.skipping(changedF & 1, (changedF & 0x13) != 18)) {
             Context androidCtx = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
-            Object nextSlot = composer.rememberedValue();
+            Object nextSlot = composer.nextSlot();
             EmptyMarker empty = Defaults.EMPTY;
             if (nextSlot == empty) {
                 // The users directory is resolved once from the first context's files dir and is
                 // not rebuilt if the context changes.
                 nextSlot = new File(androidCtx.getFilesDir(), "user_data/80000");
-                composer.updateRememberedValue(nextSlot);
+                composer.updateSlot(nextSlot);
             }
             File usersDir = (File) nextSlot;
 
-            Object nextSlot2 = composer.rememberedValue();
+            Object nextSlot2 = composer.nextSlot();
             if (nextSlot2 == empty) {
-                nextSlot2 = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(nextSlot2);
+                nextSlot2 = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(nextSlot2);
             }
             MutableState expanded = (MutableState) nextSlot2;
 
             NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
 
-            Object nextSlot3 = composer.rememberedValue();
+            Object nextSlot3 = composer.nextSlot();
             if (nextSlot3 == empty) {
-                nextSlot3 = PermissionUtils.mutableStateOf(null);
-                composer.updateRememberedValue(nextSlot3);
+                nextSlot3 = Stores.mutableOf(null);
+                composer.updateSlot(nextSlot3);
             }
             MutableState selectedDir = (MutableState) nextSlot3;
 
             // The prefix state is recreated only when the caller's str reports changed (32 in slot
             // 1). Until then, any value written to it by the list items survives recomposition.
             int needStrBlock = (changedF & 0x70) == 32 ? 1 : 0;
-            Object nextSlot4 = composer.rememberedValue();
+            Object nextSlot4 = composer.nextSlot();
             if (needStrBlock != 0 || nextSlot4 == empty) {
-                nextSlot4 = PermissionUtils.mutableStateOf(str);
-                composer.updateRememberedValue(nextSlot4);
+                nextSlot4 = Stores.mutableOf(str);
+                composer.updateSlot(nextSlot4);
             }
             MutableState currentPrefix = (MutableState) nextSlot4;
 
@@ -1896,7 +1896,7 @@ public abstract class Modifiers {
 
             boolean keyChangedBase = composer.changed(usersDir) | composer.changed(prefixStr);
 
-            Object nextSlot5 = composer.rememberedValue();
+            Object nextSlot5 = composer.nextSlot();
             if (keyChangedBase || nextSlot5 == empty) {
                 File[] usersList = usersDir.listFiles();
                 findUser: {
@@ -1917,7 +1917,7 @@ public abstract class Modifiers {
                     }
                     nextSlot5 = null;
                 }
-                composer.updateRememberedValue(nextSlot5);
+                composer.updateSlot(nextSlot5);
             }
             File userDataDir = (File) nextSlot5;
 
@@ -1925,7 +1925,7 @@ public abstract class Modifiers {
             boolean dirNeedsUpdate = composer.changed(userDataDir);
             boolean textDiffers = composer.changed(currentTextFilter) | dirNeedsUpdate;
 
-            Object nextSlot6 = composer.rememberedValue();
+            Object nextSlot6 = composer.nextSlot();
             if (textDiffers || nextSlot6 == empty) {
                 File decidedDir = userDataDir;
                 findChat: {
@@ -1952,7 +1952,7 @@ public abstract class Modifiers {
                         decidedDir = null;
                     }
                 }
-                composer.updateRememberedValue(decidedDir);
+                composer.updateSlot(decidedDir);
                 nextSlot6 = decidedDir;
             }
             File chatDir = (File) nextSlot6;
@@ -1970,10 +1970,10 @@ public abstract class Modifiers {
                 parsedTitle = (String) currentPrefix.getValue();
             }
 
-            Object nextSlot7 = composer.rememberedValue();
+            Object nextSlot7 = composer.nextSlot();
             if (nextSlot7 == empty) {
                 nextSlot7 = new RefreshCounter(0);
-                composer.updateRememberedValue(nextSlot7);
+                composer.updateSlot(nextSlot7);
             }
             RefreshCounter refreshCounter = (RefreshCounter) nextSlot7;
 
@@ -1983,7 +1983,7 @@ public abstract class Modifiers {
             // the files without any other change.
             boolean effectsChanged = composer.changedInt(hostStateReference) | conversationRefsChanged;
 
-            Object nextSlot8 = composer.rememberedValue();
+            Object nextSlot8 = composer.nextSlot();
             if (effectsChanged || nextSlot8 == empty) {
                 EmptyList noFiles = EmptyList.INSTANCE;
                 if (chatDir == null) {
@@ -2037,7 +2037,7 @@ public abstract class Modifiers {
                     // FileComparator(18), not grouped per directory.
                     nextSlot8 = CollectionsKt.sortedWith(rawMessages, new FileComparator(18));
                 }
-                composer.updateRememberedValue(nextSlot8);
+                composer.updateSlot(nextSlot8);
             }
             List chatFiles = (List) nextSlot8;
 
@@ -2045,24 +2045,24 @@ public abstract class Modifiers {
             // The delete confirmation appears whenever a directory has been selected, and its
             // callback sets the selection back.
             if (dirToDelete == null) {
-                composer.startReplaceGroup(-2039500002);
+                composer.startDefaultGroup(-2039500002);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-2039500001);
-                Object nextSlot9 = composer.rememberedValue();
+                composer.startDefaultGroup(-2039500001);
+                Object nextSlot9 = composer.nextSlot();
                 if (nextSlot9 == empty) {
                     StateReset reset = new StateReset(17);
                     nextSlot9 = reset;
                     reset.state = selectedDir;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(nextSlot9);
+                    composer.updateSlot(nextSlot9);
                 }
                 Function0 yesCb = (Function0) nextSlot9;
 
-                Object nextSlot10 = composer.rememberedValue();
+                Object nextSlot10 = composer.nextSlot();
                 if (nextSlot10 == empty) {
                     nextSlot10 = new DeleteConfirm(4);
-                    composer.updateRememberedValue(nextSlot10);
+                    composer.updateSlot(nextSlot10);
                 }
 
                 Dialogs.confirmDelete(dirToDelete, yesCb, (Function1) nextSlot10, composer, 432);
@@ -2075,12 +2075,12 @@ public abstract class Modifiers {
 
             MeasurePolicy mainCol = Measure.columnMeasurePolicy(viewColArrangeDesc, viewColAlignDesc, composer, 0);
             int mainColPart = Long.hashCode(composer.compoundKeyHash);
-            Nodes composeGroup = composer.currentNodes();
-            Modifier mainWrapper = ModifierUtil.wrapWithScope(composer, maxCol);
+            Nodes composeGroup = composer.currentLocals();
+            Modifier mainWrapper = ComposeHelpers.materialize(composer, maxCol);
 
             ComposeNodes.constructor.getClass();
             NodeFactory composerBase = ComposeNodes.constructor;
-            composer.startReusableNode();
+            composer.startNode();
 
             if (composer.inserting) {
                 composer.createNode(composerBase);
@@ -2088,38 +2088,38 @@ public abstract class Modifiers {
                 composer.useNode();
             }
 
-            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
+            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
             NodeUpdater.set(policySetter, composer, mainCol);
-            NodeSetter localsSetter = ComposeNodes.setLocalMap;
+            NodeSetter localsSetter = ComposeNodes.localsSetter;
             NodeUpdater.set(localsSetter, composer, composeGroup);
             Integer mainHash = mainColPart;
-            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
+            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
             NodeUpdater.set(hashSetter, composer, mainHash);
             NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.setModifier;
+            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
             NodeUpdater.set(modifierSetter, composer, mainWrapper);
 
-            long rDarkTitle = darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4294414343L);
+            long rDarkTitle = darkTheme ? ComposeHelpers.color(4291088858L) : ComposeHelpers.color(4294414343L);
 
             boolean backHwChg = composer.changedInstance(navigator);
-            Object nextSlot10Base = composer.rememberedValue();
+            Object nextSlot10Base = composer.nextSlot();
             if (backHwChg || nextSlot10Base == empty) {
                 NavigateBack qc = new NavigateBack(19);
                 nextSlot10Base = qc;
                 qc.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot10Base);
+                composer.updateSlot(nextSlot10Base);
             }
             Function0 mainBackAction = (Function0) nextSlot10Base;
 
-            Object nextSlot11 = composer.rememberedValue();
+            Object nextSlot11 = composer.nextSlot();
             if (nextSlot11 == empty) {
                 StateReset toggle = new StateReset(18);
                 nextSlot11 = toggle;
                 toggle.state = expanded;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot11);
+                composer.updateSlot(nextSlot11);
             }
             Function0 dotsAction = (Function0) nextSlot11;
 
@@ -2131,10 +2131,10 @@ public abstract class Modifiers {
 
             MeasurePolicy rowDir = Measure.columnMeasurePolicy(viewColArrangeDesc, viewColAlignDesc, composer, 0);
             int rowDirRc = Long.hashCode(composer.compoundKeyHash);
-            Nodes rowDirBlock = composer.currentNodes();
-            Modifier filledGradCols = ModifierUtil.wrapWithScope(composer, filledGradLayout);
+            Nodes rowDirBlock = composer.currentLocals();
+            Modifier filledGradCols = ComposeHelpers.materialize(composer, filledGradLayout);
 
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composerBase);
             } else {
@@ -2151,10 +2151,10 @@ public abstract class Modifiers {
 
             MeasurePolicy consInt = AlignLayout.rowMeasurePolicy(Layouts.START, centerAlign, composer, 48);
             int consIntInt = Long.hashCode(composer.compoundKeyHash);
-            Nodes consGnd = composer.currentNodes();
-            Modifier filledRowMod = ModifierUtil.wrapWithScope(composer, expandedRow);
+            Nodes consGnd = composer.currentLocals();
+            Modifier filledRowMod = ComposeHelpers.materialize(composer, expandedRow);
 
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composerBase);
             } else {
@@ -2173,7 +2173,7 @@ public abstract class Modifiers {
                     | composer.changedInstance(chatFiles) | composer.changed(currentPrefix) | composer.changed(prefixStr)
                     | composer.changedInstance(androidCtx) | composer.changedInstance(navigator);
 
-            Object nextSlot12 = composer.rememberedValue();
+            Object nextSlot12 = composer.nextSlot();
             if (nextRef || nextSlot12 == empty) {
                 HistoryItems lazyBind = new HistoryItems();
                 nextSlot12 = lazyBind;
@@ -2187,7 +2187,7 @@ public abstract class Modifiers {
                 lazyBind.selectedDir = selectedDir;
                 lazyBind.refreshCounter = refreshCounter;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSlot12);
+                composer.updateSlot(nextSlot12);
             }
 
             LazyLists.column(24966, 490, null, null, gap, null, composer, null, maxCol, formPad, (Function1) nextSlot12, false);
@@ -2195,7 +2195,7 @@ public abstract class Modifiers {
             composer.endGroup(true);
             composer.endGroup(true);
 
-            long settsTheme = darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4294414343L);
+            long settsTheme = darkTheme ? ComposeHelpers.color(4291088858L) : ComposeHelpers.color(4294414343L);
             boolean tabOne = settingsState.showHome;
             boolean tabTwo = settingsState.showChat;
             boolean tabThree = settingsState.showMentor;
@@ -2208,13 +2208,13 @@ public abstract class Modifiers {
             boolean tabTen = settingsState.showAbout;
 
             boolean tabNavChg = composer.changedInstance(navigator);
-            Object nextSet16 = composer.rememberedValue();
+            Object nextSet16 = composer.nextSlot();
             if (tabNavChg || nextSet16 == empty) {
                 NavigateTo rc = new NavigateTo(11);
                 nextSet16 = rc;
                 rc.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(nextSet16);
+                composer.updateSlot(nextSet16);
             }
             Function1 changePref = (Function1) nextSet16;
 
@@ -2223,18 +2223,18 @@ public abstract class Modifiers {
             composer.endGroup(true);
 
             if ((Boolean) expanded.getValue()) {
-                composer.startReplaceGroup(-2018623764);
-                Object nextBoxover = composer.rememberedValue();
+                composer.startDefaultGroup(-2018623764);
+                Object nextBoxover = composer.nextSlot();
                 if (nextBoxover == empty) {
                     StateReset close = new StateReset(19);
                     nextBoxover = close;
                     close.state = expanded;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(nextBoxover);
+                    composer.updateSlot(nextBoxover);
                 }
                 menuOverlay(navigator, (Function0) nextBoxover, null, composer, changedF & 0xe | 0x30);
             } else {
-                composer.startReplaceGroup(-2043239686);
+                composer.startDefaultGroup(-2043239686);
             }
             composer.endGroup(false);
         } else {
@@ -2254,7 +2254,7 @@ public abstract class Modifiers {
     public static final void menuCard(Modifier modifier, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(-931324943);
         int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.skipping(i2 & 1, (i2 & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 
             // The entries and the items lambda are rebuilt on every pass, not remembered. Each
@@ -2278,14 +2278,14 @@ public abstract class Modifiers {
 
             // The card fills the full height and 0.75 of the width of the given modifier.
             Modifier innerModifier = Padding.fillMaxWidth(Padding.fillMaxHeight(modifier, 1.0F), 0.75F);
-            long backgroundColor = ModifierUtil.shiftHigh(darkTheme ? 4280100660L : 4294967295L);
+            long backgroundColor = ComposeHelpers.color(darkTheme ? 4280100660L : 4294967295L);
             MenuItems lazyLambda = new MenuItems(1);
             lazyLambda.options = options;
             lazyLambda.onSelect = function1;
             VarHandle.storeStoreFence();
 
             Surfaces.card(innerModifier, null, backgroundColor, 0L, 8.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1402610678, lazyLambda, composer), composer, 12607488, 106);
+                    ComposableLambdas.remember(1402610678, lazyLambda, composer), composer, 12607488, 106);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2310,7 +2310,7 @@ public abstract class Modifiers {
         if ((i & 0x30) == 0) {
             i2 |= composer.changedInstance(key) ? 32 : 16;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.skipping(i2 & 1, (i2 & 0x13) != 18)) {
             // Shifting left by 3 moves the key from slot 1 (bits 4–6) to slot 2 (mask 0x380),
             // because the callee takes content third. The modifier stays in slot 0 and 0x30 marks
             // slot 1 static. For example, key reported changed is 32, and 32 << 3 is 256, which is
@@ -2335,52 +2335,52 @@ public abstract class Modifiers {
         // 0x180 marks the modifier slot static, so the caller's modifier never forces this body to
         // run.
         int i2 = i | (composer.changedInstance(navigator) ? 4 : 2) | 0x180;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.skipping(i2 & 1, (i2 & 0x93) != 146)) {
             // The scrim covers the whole area with black at 0.35 alpha. A click on it goes to the
             // dismiss callback.
             Modifier d = background(Padding.FILL, ModifierUtil.withAlpha(0.35F, ModifierUtil.shiftHigh(0xFF000000L)), ThemeDefaults.rectangleShape);
-            Object lambdaEnter = composer.rememberedValue();
+            Object lambdaEnter = composer.nextSlot();
             EmptyMarker empty = Defaults.EMPTY;
             if (lambdaEnter == empty) {
                 DismissCallback callbackWrapper = new DismissCallback(9);
                 lambdaEnter = callbackWrapper;
                 callbackWrapper.callback = callback2;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(lambdaEnter);
+                composer.updateSlot(lambdaEnter);
             }
             Modifier modifierA = AppUiHelpers.applyClickable(d, false, null, (Function0) lambdaEnter, 15);
             MeasurePolicy d2 = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Nodes nodes0 = composer.currentNodes();
-            Modifier materialized = ModifierUtil.wrapWithScope(composer, modifierA);
+            Nodes nodes0 = composer.currentLocals();
+            Modifier materialized = ComposeHelpers.materialize(composer, modifierA);
             ComposeNodes.constructor.getClass();
             NodeFactory factory = ComposeNodes.constructor;
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, d2);
-            NodeUpdater.set(ComposeNodes.setLocalMap, composer, nodes0);
+            NodeUpdater.set(ComposeNodes.measurePolicySetter, composer, d2);
+            NodeUpdater.set(ComposeNodes.localsSetter, composer, nodes0);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, hash);
+            NodeUpdater.set(ComposeNodes.keyHashSetter, composer, hash);
             NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-            NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeNodes.modifierSetter, composer, materialized);
             Alignment qi = Presets.TOP_START;
             Modifier ns = ModifierNode.INSTANCE;
             // The card takes the full height and 0.75 of the width, positioned by MENU_ALIGNMENT.
             Modifier d3 = Padding.fillMaxWidth(Padding.fillMaxHeight(AlignLayout.align(ns, qi), 1.0F), 0.75F);
 
             boolean flagNav = composer.changedInstance(navigator);
-            Object navContext = composer.rememberedValue();
+            Object navContext = composer.nextSlot();
             if (flagNav || navContext == empty) {
                 MenuSelection hd1 = new MenuSelection(3);
                 navContext = hd1;
                 hd1.onDismiss = callback2;
                 hd1.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(navContext);
+                composer.updateSlot(navContext);
             }
             menuCard(d3, (Function1) navContext, composer, 0);
             composer.endGroup(true);
@@ -2404,227 +2404,227 @@ public abstract class Modifiers {
     public static final void soulGuideScreen(Navigator navigator, Composer composer, int changed) {
         composer.startRestartGroup(988111850);
         int bits = changed | (composer.changedInstance(navigator) ? 4 : 2);
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (composer.skipping(bits & 1, (bits & 3) != 2)) {
             NavigatorState settingsState = (NavigatorState) Stores.read(SubscriptionRepository.state, composer).getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            Object scopeSlot = composer.rememberedValue();
+            Object scopeSlot = composer.nextSlot();
             EmptyMarker empty = Defaults.EMPTY;
             if (scopeSlot == empty) {
                 // The coroutine scope is created once and shared by every handler on this screen.
                 scopeSlot = Effects.createScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(scopeSlot);
+                composer.updateSlot(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.KEYBOARD);
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.FOCUS);
-            Object modelSlot = composer.rememberedValue();
+            Object modelSlot = composer.nextSlot();
             if (modelSlot == empty) {
                 File filesDir = context.getFilesDir();
                 // The model path is fixed inside the app's files dir and resolved once. The file
                 // is not checked for existence here.
                 modelSlot = new File(filesDir, "assistantmodel_1-0-1.gguf");
-                composer.updateRememberedValue(modelSlot);
+                composer.updateSlot(modelSlot);
             }
             File modelFile = (File) modelSlot;
-            Object engineSlot = composer.rememberedValue();
+            Object engineSlot = composer.nextSlot();
             if (engineSlot == empty) {
                 // The engine is obtained once, on first composition, from the context at that
                 // time.
                 engineSlot = AiChat.INSTANCE.getInferenceEngine(context);
-                composer.updateRememberedValue(engineSlot);
+                composer.updateSlot(engineSlot);
             }
             InferenceEngine engine = (InferenceEngine) engineSlot;
             // The authority is the package name followed by ".fileprovider", the string the export
             // buttons pass on.
             String authority = context.getPackageName() + ".fileprovider";
             Date now = new Date();
-            Object dateSlot = composer.rememberedValue();
+            Object dateSlot = composer.nextSlot();
             if (dateSlot == empty) {
                 Locale locale = Locale.getDefault();
                 // A Date is built on every pass, but only the first one is formatted. The pattern
                 // gives five two-digit fields joined by hyphens, 14 characters in all, in the
                 // default locale at that moment, which applyLocale can change.
                 dateSlot = new SimpleDateFormat("dd-MM-yy-HH-mm", locale).format(now);
-                composer.updateRememberedValue(dateSlot);
+                composer.updateSlot(dateSlot);
             }
             String defaultTitle = (String) dateSlot;
-            Object pendingSlot = composer.rememberedValue();
+            Object pendingSlot = composer.nextSlot();
             if (pendingSlot == empty) {
                 // The pending title is consumed once.
                 pendingSlot = PendingInputs.pendingTitle;
                 PendingInputs.pendingTitle = null;
-                composer.updateRememberedValue(pendingSlot);
+                composer.updateSlot(pendingSlot);
             }
             String pendingTitle = (String) pendingSlot;
-            Object titleSlot = composer.rememberedValue();
+            Object titleSlot = composer.nextSlot();
             if (titleSlot == empty) {
                 // A pending title takes precedence over the timestamp. Either way, the title is
                 // fixed at first composition.
-                titleSlot = PermissionUtils.mutableStateOf(pendingTitle != null ? pendingTitle : defaultTitle);
-                composer.updateRememberedValue(titleSlot);
+                titleSlot = Stores.mutableOf(pendingTitle != null ? pendingTitle : defaultTitle);
+                composer.updateSlot(titleSlot);
             }
             MutableState chatTitle = (MutableState) titleSlot;
-            Object messagesSlot = composer.rememberedValue();
+            Object messagesSlot = composer.nextSlot();
             if (messagesSlot == empty) {
                 messagesSlot = new ListenerList();
-                composer.updateRememberedValue(messagesSlot);
+                composer.updateSlot(messagesSlot);
             }
             ListenerList messages = (ListenerList) messagesSlot;
-            Object loadingSlot = composer.rememberedValue();
+            Object loadingSlot = composer.nextSlot();
             if (loadingSlot == empty) {
                 // Loading starts true, so the input and the top-bar actions stay disabled and the
                 // overlay covers the list until the flag is cleared.
-                loadingSlot = PermissionUtils.mutableStateOf(Boolean.TRUE);
-                composer.updateRememberedValue(loadingSlot);
+                loadingSlot = Stores.mutableOf(Boolean.TRUE);
+                composer.updateSlot(loadingSlot);
             }
             MutableState modelLoading = (MutableState) loadingSlot;
-            Object sendingSlot = composer.rememberedValue();
+            Object sendingSlot = composer.nextSlot();
             if (sendingSlot == empty) {
-                sendingSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(sendingSlot);
+                sendingSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(sendingSlot);
             }
             MutableState sending = (MutableState) sendingSlot;
-            Object inputSlot = composer.rememberedValue();
+            Object inputSlot = composer.nextSlot();
             if (inputSlot == empty) {
-                inputSlot = PermissionUtils.mutableStateOf("");
-                composer.updateRememberedValue(inputSlot);
+                inputSlot = Stores.mutableOf("");
+                composer.updateSlot(inputSlot);
             }
             MutableState inputText = (MutableState) inputSlot;
-            Object lockedSlot = composer.rememberedValue();
+            Object lockedSlot = composer.nextSlot();
             if (lockedSlot == empty) {
-                lockedSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(lockedSlot);
+                lockedSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(lockedSlot);
             }
             MutableState scrollLocked = (MutableState) lockedSlot;
-            Object introSlot = composer.rememberedValue();
+            Object introSlot = composer.nextSlot();
             if (introSlot == empty) {
-                introSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(introSlot);
+                introSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(introSlot);
             }
             MutableState introPlayed = (MutableState) introSlot;
-            Object autoScrollSlot = composer.rememberedValue();
+            Object autoScrollSlot = composer.nextSlot();
             if (autoScrollSlot == empty) {
-                autoScrollSlot = PermissionUtils.mutableStateOf(Boolean.TRUE);
-                composer.updateRememberedValue(autoScrollSlot);
+                autoScrollSlot = Stores.mutableOf(Boolean.TRUE);
+                composer.updateSlot(autoScrollSlot);
             }
             MutableState autoScroll = (MutableState) autoScrollSlot;
             ListState listState = ListStates.remember(composer);
-            Object optionsSlot = composer.rememberedValue();
+            Object optionsSlot = composer.nextSlot();
             if (optionsSlot == empty) {
-                optionsSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(optionsSlot);
+                optionsSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(optionsSlot);
             }
             MutableState optionsOpen = (MutableState) optionsSlot;
-            Object saveSlot = composer.rememberedValue();
+            Object saveSlot = composer.nextSlot();
             if (saveSlot == empty) {
-                saveSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(saveSlot);
+                saveSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(saveSlot);
             }
             MutableState saveDialogOpen = (MutableState) saveSlot;
-            Object transferSlot = composer.rememberedValue();
+            Object transferSlot = composer.nextSlot();
             if (transferSlot == empty) {
-                transferSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(transferSlot);
+                transferSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(transferSlot);
             }
             MutableState transferDialogOpen = (MutableState) transferSlot;
-            Object speechSlot = composer.rememberedValue();
+            Object speechSlot = composer.nextSlot();
             if (speechSlot == empty) {
                 Context applicationContext = context.getApplicationContext();
                 ResultSource2 helper = new ResultSource2();
                 speechSlot = helper;
                 helper.context = applicationContext;
-                composer.updateRememberedValue(speechSlot);
+                composer.updateSlot(speechSlot);
             }
             ResultSource2 speech = (ResultSource2) speechSlot;
-            Object activeSlot = composer.rememberedValue();
+            Object activeSlot = composer.nextSlot();
             if (activeSlot == empty) {
-                activeSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(activeSlot);
+                activeSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(activeSlot);
             }
             MutableState speechActive = (MutableState) activeSlot;
-            Object recordingSlot = composer.rememberedValue();
+            Object recordingSlot = composer.nextSlot();
             if (recordingSlot == empty) {
-                recordingSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(recordingSlot);
+                recordingSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(recordingSlot);
             }
             MutableState recording = (MutableState) recordingSlot;
-            Object errorSlot = composer.rememberedValue();
+            Object errorSlot = composer.nextSlot();
             if (errorSlot == empty) {
-                errorSlot = PermissionUtils.mutableStateOf(null);
-                composer.updateRememberedValue(errorSlot);
+                errorSlot = Stores.mutableOf(null);
+                composer.updateSlot(errorSlot);
             }
             MutableState speechError = (MutableState) errorSlot;
-            Object levelSlot = composer.rememberedValue();
+            Object levelSlot = composer.nextSlot();
             MutableFloatState recordingLevel = (MutableFloatState) (levelSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : levelSlot);
-            Object resultSlot = composer.rememberedValue();
+            Object resultSlot = composer.nextSlot();
             if (resultSlot == empty) {
-                resultSlot = PermissionUtils.mutableStateOf(null);
-                composer.updateRememberedValue(resultSlot);
+                resultSlot = Stores.mutableOf(null);
+                composer.updateSlot(resultSlot);
             }
             MutableState speechResult = (MutableState) resultSlot;
-            Object permissionOpenSlot = composer.rememberedValue();
+            Object permissionOpenSlot = composer.nextSlot();
             if (permissionOpenSlot == empty) {
-                permissionOpenSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(permissionOpenSlot);
+                permissionOpenSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(permissionOpenSlot);
             }
             MutableState permissionDialogOpen = (MutableState) permissionOpenSlot;
-            Object transcriptOpenSlot = composer.rememberedValue();
+            Object transcriptOpenSlot = composer.nextSlot();
             if (transcriptOpenSlot == empty) {
-                transcriptOpenSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(transcriptOpenSlot);
+                transcriptOpenSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(transcriptOpenSlot);
             }
             MutableState transcriptDialogOpen = (MutableState) transcriptOpenSlot;
-            Object transcriptSlot = composer.rememberedValue();
+            Object transcriptSlot = composer.nextSlot();
             if (transcriptSlot == empty) {
-                transcriptSlot = PermissionUtils.mutableStateOf("");
-                composer.updateRememberedValue(transcriptSlot);
+                transcriptSlot = Stores.mutableOf("");
+                composer.updateSlot(transcriptSlot);
             }
             MutableState transcriptText = (MutableState) transcriptSlot;
-            Object downloadSlot = composer.rememberedValue();
+            Object downloadSlot = composer.nextSlot();
             if (downloadSlot == empty) {
-                downloadSlot = PermissionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(downloadSlot);
+                downloadSlot = Stores.mutableOf(Boolean.FALSE);
+                composer.updateSlot(downloadSlot);
             }
             MutableState downloadRunning = (MutableState) downloadSlot;
-            Object downloadErrorSlot = composer.rememberedValue();
+            Object downloadErrorSlot = composer.nextSlot();
             if (downloadErrorSlot == empty) {
-                downloadErrorSlot = PermissionUtils.mutableStateOf(null);
-                composer.updateRememberedValue(downloadErrorSlot);
+                downloadErrorSlot = Stores.mutableOf(null);
+                composer.updateSlot(downloadErrorSlot);
             }
             MutableState downloadError = (MutableState) downloadErrorSlot;
-            Object storeSlot = composer.rememberedValue();
+            Object storeSlot = composer.nextSlot();
             if (storeSlot == empty) {
                 storeSlot = SpeechTranscriber.factory.create(context);
-                composer.updateRememberedValue(storeSlot);
+                composer.updateSlot(storeSlot);
             }
             SpeechTranscriber modelStore = (SpeechTranscriber) storeSlot;
-            Object exportFileSlot = composer.rememberedValue();
+            Object exportFileSlot = composer.nextSlot();
             if (exportFileSlot == empty) {
-                exportFileSlot = PermissionUtils.mutableStateOf(null);
-                composer.updateRememberedValue(exportFileSlot);
+                exportFileSlot = Stores.mutableOf(null);
+                composer.updateSlot(exportFileSlot);
             }
             MutableState exportFile = (MutableState) exportFileSlot;
-            Object exportUriSlot = composer.rememberedValue();
+            Object exportUriSlot = composer.nextSlot();
             if (exportUriSlot == empty) {
-                exportUriSlot = PermissionUtils.mutableStateOf(null);
-                composer.updateRememberedValue(exportUriSlot);
+                exportUriSlot = Stores.mutableOf(null);
+                composer.updateSlot(exportUriSlot);
             }
             MutableState exportUri = (MutableState) exportUriSlot;
-            Object highlightSlot = composer.rememberedValue();
+            Object highlightSlot = composer.nextSlot();
             if (highlightSlot == empty) {
-                highlightSlot = PermissionUtils.mutableStateOf(null);
-                composer.updateRememberedValue(highlightSlot);
+                highlightSlot = Stores.mutableOf(null);
+                composer.updateSlot(highlightSlot);
             }
             MutableState highlightedMessage = (MutableState) highlightSlot;
-            Object scaleSlot = composer.rememberedValue();
+            Object scaleSlot = composer.nextSlot();
             MutableFloatState waveScale = (MutableFloatState) (scaleSlot == empty ? CombineUtil.rememberFloatState(1.0F, composer) : scaleSlot);
-            Object offsetXSlot = composer.rememberedValue();
+            Object offsetXSlot = composer.nextSlot();
             MutableFloatState waveOffsetX = (MutableFloatState) (offsetXSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : offsetXSlot);
-            Object offsetYSlot = composer.rememberedValue();
+            Object offsetYSlot = composer.nextSlot();
             MutableFloatState waveOffsetY = (MutableFloatState) (offsetYSlot == empty ? CombineUtil.rememberFloatState(0.0F, composer) : offsetYSlot);
             PermissionCallback importContract = new PermissionCallback(0);
             boolean importChanged = composer.changedInstance(context);
-            Object importSlot = composer.rememberedValue();
+            Object importSlot = composer.nextSlot();
             if (importChanged || importSlot == empty) {
                 ChatFileHandler handler = new ChatFileHandler(11);
                 importSlot = handler;
@@ -2632,17 +2632,17 @@ public abstract class Modifiers {
                 handler.messages = messages;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(importSlot);
+                composer.updateSlot(importSlot);
             }
             ResultLauncher importLauncher = ResultLauncher.remember(importContract, (Function1) importSlot, composer);
             boolean setupChanged = composer.changedInstance(speech);
-            Object setupSlot = composer.rememberedValue();
+            Object setupSlot = composer.nextSlot();
             if (setupChanged || setupSlot == empty) {
                 RecorderDisposer setup = new RecorderDisposer(5);
                 setupSlot = setup;
                 setup.recorder = speech;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(setupSlot);
+                composer.updateSlot(setupSlot);
             }
             Function1 setupEffect = (Function1) setupSlot;
             Unit unit = Unit.INSTANCE;
@@ -2650,7 +2650,7 @@ public abstract class Modifiers {
             Effects.disposableEffect(unit, setupEffect, composer);
             PermissionCallback permissionContract = new PermissionCallback(2);
             boolean permissionChanged = composer.changedInstance(context) | composer.changedInstance(speech);
-            Object permissionSlot = composer.rememberedValue();
+            Object permissionSlot = composer.nextSlot();
             if (permissionChanged || permissionSlot == empty) {
                 RecordPermissionResult handler = new RecordPermissionResult(5);
                 permissionSlot = handler;
@@ -2662,22 +2662,22 @@ public abstract class Modifiers {
                 handler.recordingState = recording;
                 handler.resultState = speechResult;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(permissionSlot);
+                composer.updateSlot(permissionSlot);
             }
             ResultLauncher permissionLauncher = ResultLauncher.remember(permissionContract, (Function1) permissionSlot, composer);
             Boolean recordingKey = ((Boolean) recording.getValue()).booleanValue();
             boolean timerChanged = composer.changedInstance(speech);
-            Object timerSlot = composer.rememberedValue();
+            Object timerSlot = composer.nextSlot();
             if (timerChanged || timerSlot == empty) {
                 timerSlot = new RecordingLevelEffect(speech, recording, recordingLevel, null, 4);
-                composer.updateRememberedValue(timerSlot);
+                composer.updateSlot(timerSlot);
             }
             // The recording flag is the key, so the timer effect restarts each time recording
             // toggles.
             Effects.launchedEffect((Function2) timerSlot, composer, recordingKey);
             PermissionCallback shareContract = new PermissionCallback(4);
             boolean shareChanged = composer.changedInstance(context);
-            Object shareSlot = composer.rememberedValue();
+            Object shareSlot = composer.nextSlot();
             if (shareChanged || shareSlot == empty) {
                 ExportResultAction handler = new ExportResultAction(5);
                 shareSlot = handler;
@@ -2686,10 +2686,10 @@ public abstract class Modifiers {
                 handler.errorState = exportUri;
                 handler.titleState = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(shareSlot);
+                composer.updateSlot(shareSlot);
             }
             ResultLauncher shareLauncher = ResultLauncher.remember(shareContract, (Function1) shareSlot, composer);
-            Object specsSlot = composer.rememberedValue();
+            Object specsSlot = composer.nextSlot();
             if (specsSlot == empty) {
                 DotAnimationSetup specs = new DotAnimationSetup(5);
                 specsSlot = specs;
@@ -2697,26 +2697,26 @@ public abstract class Modifiers {
                 specs.secondDot = waveOffsetX;
                 specs.thirdDot = waveOffsetY;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(specsSlot);
+                composer.updateSlot(specsSlot);
             }
             InfiniteAnimation waveAnimation = Animations.rememberInfinite((Function3) specsSlot, composer);
             // This call sits in the composition body, so it runs on every recomposition, not once.
             PendingInputs.markMode(context, "offline");
             Boolean hasMessages = !messages.isEmpty();
-            Object watchSlot = composer.rememberedValue();
+            Object watchSlot = composer.nextSlot();
             if (watchSlot == empty) {
                 watchSlot = new ScrollResetEffect(messages, autoScroll, null, 4);
-                composer.updateRememberedValue(watchSlot);
+                composer.updateSlot(watchSlot);
             }
             // Keyed on whether the list is empty, the watcher reruns only when that switches.
             Effects.launchedEffect((Function2) watchSlot, composer, hasMessages);
-            Object atBottomSlot = composer.rememberedValue();
+            Object atBottomSlot = composer.nextSlot();
             if (atBottomSlot == empty) {
                 ScrollDerivation check = new ScrollDerivation(6);
                 check.listState = listState;
                 VarHandle.storeStoreFence();
                 atBottomSlot = PermissionUtils.derivedStateOf(check);
-                composer.updateRememberedValue(atBottomSlot);
+                composer.updateSlot(atBottomSlot);
             }
             State atBottom = (State) atBottomSlot;
             Integer messageCount = messages.size();
@@ -2729,55 +2729,55 @@ public abstract class Modifiers {
                 lastLength = null;
             }
             boolean listChanged = composer.changed(listState);
-            Object scrollSlot = composer.rememberedValue();
+            Object scrollSlot = composer.nextSlot();
             if (listChanged || scrollSlot == empty) {
                 scrollSlot = new AutoScrollEffect(messages, listState, autoScroll, atBottom, null, 4);
-                composer.updateRememberedValue(scrollSlot);
+                composer.updateSlot(scrollSlot);
             }
             // Keying on the message count and the length of the last text reruns the scroll effect
             // both for new messages and as the last reply grows.
             Effects.launchedEffectTwoKeys(messageCount, lastLength, (Function2) scrollSlot, composer);
             boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(engine)
                     | composer.changedInstance(modelFile) | composer.changed(settingsState);
-            Object loaderSlot = composer.rememberedValue();
+            Object loaderSlot = composer.nextSlot();
             if (loaderChanged || loaderSlot == empty) {
                 // The loader is rebuilt when the settings state changes, but it is launched under
                 // the Unit key.
                 loaderSlot = new ModelLoadEffect(messages, context, settingsState, engine, modelLoading, chatTitle, modelFile, null, 5);
-                composer.updateRememberedValue(loaderSlot);
+                composer.updateSlot(loaderSlot);
             }
             Effects.launchedEffect((Function2) loaderSlot, composer, unit);
             Modifier fill = Padding.FILL;
             Arrangement top = Layouts.TOP;
             MeasurePolicy column = Measure.columnMeasurePolicy(top, Presets.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Nodes locals = composer.currentNodes();
-            Modifier materialized = ModifierUtil.wrapWithScope(composer, fill);
+            Nodes locals = composer.currentLocals();
+            Modifier materialized = ComposeHelpers.materialize(composer, fill);
             ComposeNodes.constructor.getClass();
             NodeFactory factory = ComposeNodes.constructor;
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = ComposeNodes.setMeasurePolicy;
+            NodeSetter policySetter = ComposeNodes.measurePolicySetter;
             NodeUpdater.set(policySetter, composer, column);
-            NodeSetter localsSetter = ComposeNodes.setLocalMap;
+            NodeSetter localsSetter = ComposeNodes.localsSetter;
             NodeUpdater.set(localsSetter, composer, locals);
             Integer hash = keyHash;
-            NodeSetter hashSetter = ComposeNodes.setCompositeKeyHash;
+            NodeSetter hashSetter = ComposeNodes.keyHashSetter;
             NodeUpdater.set(hashSetter, composer, hash);
             NodeSetter defaultSetter = ComposeNodes.applyOnAttach;
             NodeUpdater.reconcile(composer, defaultSetter);
-            NodeSetter modifierSetter = ComposeNodes.setModifier;
+            NodeSetter modifierSetter = ComposeNodes.modifierSetter;
             NodeUpdater.set(modifierSetter, composer, materialized);
             long accent = CollectionUtils.accentColor();
             // The top bar is enabled only once loading has finished.
             boolean barEnabled = !(Boolean) modelLoading.getValue();
             boolean resetChanged = composer.changedInstance(context) | composer.changedInstance(engine)
                     | composer.changedInstance(navigator);
-            Object resetSlot = composer.rememberedValue();
+            Object resetSlot = composer.nextSlot();
             if (resetChanged || resetSlot == empty) {
                 ChatBackAction reset = new ChatBackAction(2);
                 resetSlot = reset;
@@ -2786,31 +2786,31 @@ public abstract class Modifiers {
                 reset.navigator = navigator;
                 reset.loadingState = modelLoading;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(resetSlot);
+                composer.updateSlot(resetSlot);
             }
             Function0 onBack = (Function0) resetSlot;
-            Object openSaveSlot = composer.rememberedValue();
+            Object openSaveSlot = composer.nextSlot();
             if (openSaveSlot == empty) {
                 DialogFlagAction opener = new DialogFlagAction(12);
                 openSaveSlot = opener;
                 opener.guardState = modelLoading;
                 opener.flagState = saveDialogOpen;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(openSaveSlot);
+                composer.updateSlot(openSaveSlot);
             }
             Function0 onSave = (Function0) openSaveSlot;
             boolean exitChanged = composer.changedInstance(navigator);
-            Object exitSlot = composer.rememberedValue();
+            Object exitSlot = composer.nextSlot();
             if (exitChanged || exitSlot == empty) {
                 ExitAction exit = new ExitAction(13);
                 exitSlot = exit;
                 exit.navigator = navigator;
                 exit.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(exitSlot);
+                composer.updateSlot(exitSlot);
             }
             Function0 onExit = (Function0) exitSlot;
-            Object clearSlot = composer.rememberedValue();
+            Object clearSlot = composer.nextSlot();
             if (clearSlot == empty) {
                 NewChatAction clear = new NewChatAction(2);
                 clearSlot = clear;
@@ -2818,32 +2818,32 @@ public abstract class Modifiers {
                 clear.loadingState = modelLoading;
                 clear.titleState = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(clearSlot);
+                composer.updateSlot(clearSlot);
             }
             Function0 onClear = (Function0) clearSlot;
-            Object openOptionsSlot = composer.rememberedValue();
+            Object openOptionsSlot = composer.nextSlot();
             if (openOptionsSlot == empty) {
                 DialogFlagAction opener = new DialogFlagAction(11);
                 openOptionsSlot = opener;
                 opener.guardState = modelLoading;
                 opener.flagState = optionsOpen;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(openOptionsSlot);
+                composer.updateSlot(openOptionsSlot);
             }
             Dialogs.chatTopBar(2131690489, accent, 0.0F, onBack, onSave, barEnabled, onExit, onClear,
                     (Function0) openOptionsSlot, composer, 102432768);
             boolean showOptions = (Boolean) optionsOpen.getValue();
-            Object closeOptionsSlot = composer.rememberedValue();
+            Object closeOptionsSlot = composer.nextSlot();
             if (closeOptionsSlot == empty) {
                 DismissAction dismiss = new DismissAction(12);
                 closeOptionsSlot = dismiss;
                 dismiss.state = optionsOpen;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(closeOptionsSlot);
+                composer.updateSlot(closeOptionsSlot);
             }
             Function0 onCloseOptions = (Function0) closeOptionsSlot;
             boolean openChatChanged = composer.changedInstance(context);
-            Object openChatSlot = composer.rememberedValue();
+            Object openChatSlot = composer.nextSlot();
             if (openChatChanged || openChatSlot == empty) {
                 ChatFileHandler handler = new ChatFileHandler(13);
                 openChatSlot = handler;
@@ -2851,11 +2851,11 @@ public abstract class Modifiers {
                 handler.context = context;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(openChatSlot);
+                composer.updateSlot(openChatSlot);
             }
             Function1 onOpenChat = (Function1) openChatSlot;
             boolean exportChatChanged = composer.changedInstance(context);
-            Object exportChatSlot = composer.rememberedValue();
+            Object exportChatSlot = composer.nextSlot();
             if (exportChatChanged || exportChatSlot == empty) {
                 ChatFileHandler handler = new ChatFileHandler(15);
                 exportChatSlot = handler;
@@ -2863,32 +2863,32 @@ public abstract class Modifiers {
                 handler.messages = messages;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(exportChatSlot);
+                composer.updateSlot(exportChatSlot);
             }
             Function1 onExportChat = (Function1) exportChatSlot;
             boolean renameChanged = composer.changedInstance(context);
-            Object renameSlot = composer.rememberedValue();
+            Object renameSlot = composer.nextSlot();
             if (renameChanged || renameSlot == empty) {
                 ChatRenamer renamer = new ChatRenamer(11);
                 renameSlot = renamer;
                 renamer.context = context;
                 renamer.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(renameSlot);
+                composer.updateSlot(renameSlot);
             }
             Function2 onRename = (Function2) renameSlot;
             boolean exportFileChanged = composer.changedInstance(context);
-            Object exportFileHandlerSlot = composer.rememberedValue();
+            Object exportFileHandlerSlot = composer.nextSlot();
             if (exportFileChanged || exportFileHandlerSlot == empty) {
                 FileExporter exporter = new FileExporter(13);
                 exportFileHandlerSlot = exporter;
                 exporter.context = context;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(exportFileHandlerSlot);
+                composer.updateSlot(exportFileHandlerSlot);
             }
             Function2 onExportFile = (Function2) exportFileHandlerSlot;
             boolean shareChatChanged = composer.changedInstance(context);
-            Object shareChatSlot = composer.rememberedValue();
+            Object shareChatSlot = composer.nextSlot();
             if (shareChatChanged || shareChatSlot == empty) {
                 ChatFileHandler handler = new ChatFileHandler(17);
                 shareChatSlot = handler;
@@ -2896,20 +2896,20 @@ public abstract class Modifiers {
                 handler.messages = messages;
                 handler.title = chatTitle;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(shareChatSlot);
+                composer.updateSlot(shareChatSlot);
             }
             PaddingUtils.historyDrawer(showOptions, "SoulGuide", onCloseOptions, onOpenChat, onExportChat, onRename, onExportFile,
                     (Function1) shareChatSlot, composer, 432);
             Modifier root = ModifierNode.INSTANCE;
-            Modifier listArea = Padding.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true));
+            Modifier listArea = Sizes.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true));
             long listBackgroundColor = CollectionUtils.screenBackground();
             Shape rectangle = ThemeDefaults.rectangleShape;
             Modifier listBackground = background(listArea, listBackgroundColor, rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Presets.TOP_START, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            Nodes locals1 = composer.currentNodes();
-            Modifier materialized1 = ModifierUtil.wrapWithScope(composer, listBackground);
-            composer.startReusableNode();
+            Nodes locals1 = composer.currentLocals();
+            Modifier materialized1 = ComposeHelpers.materialize(composer, listBackground);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -2922,7 +2922,7 @@ public abstract class Modifiers {
             PaddingValues listPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Arrangement spacing = Layouts.spacedBy(12.0F);
             boolean animationChanged = composer.changedInstance(waveAnimation);
-            Object itemsSlot = composer.rememberedValue();
+            Object itemsSlot = composer.nextSlot();
             if (animationChanged || itemsSlot == empty) {
                 MessageListContent items = new MessageListContent(2);
                 itemsSlot = items;
@@ -2937,7 +2937,7 @@ public abstract class Modifiers {
                 items.thirdDot = waveOffsetY;
                 items.dotAnimation = waveAnimation;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(itemsSlot);
+                composer.updateSlot(itemsSlot);
             }
             LazyLists.column(24966, 488, null, null, spacing, null, composer, listState, fill, listPadding,
                     (Function1) itemsSlot, false);
@@ -2945,13 +2945,13 @@ public abstract class Modifiers {
             // The overlay is composed after the list inside the same box, so it is drawn over the
             // list while loading.
             if ((Boolean) modelLoading.getValue()) {
-                composer.startReplaceGroup(1314722288);
+                composer.startDefaultGroup(1314722288);
                 Modifier overlay = background(fill, CollectionUtils.screenBackground(), rectangle);
                 MeasurePolicy centerPolicy = BoxPolicies.measurePolicy(Presets.CENTER, false);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                Nodes locals2 = composer.currentNodes();
-                Modifier materialized2 = ModifierUtil.wrapWithScope(composer, overlay);
-                composer.startReusableNode();
+                Nodes locals2 = composer.currentLocals();
+                Modifier materialized2 = ComposeHelpers.materialize(composer, overlay);
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -2963,9 +2963,9 @@ public abstract class Modifiers {
                 NodeUpdater.set(modifierSetter, composer, materialized2);
                 MeasurePolicy loadingColumn = Measure.columnMeasurePolicy(top, Presets.CENTER_HORIZONTALLY, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                Nodes locals3 = composer.currentNodes();
-                Modifier materialized3 = ModifierUtil.wrapWithScope(composer, root);
-                composer.startReusableNode();
+                Nodes locals3 = composer.currentLocals();
+                Modifier materialized3 = ComposeHelpers.materialize(composer, root);
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -2976,7 +2976,7 @@ public abstract class Modifiers {
                 ComposeShortcuts.setKeyHash(keyHash3, composer, hashSetter, composer, defaultSetter);
                 NodeUpdater.set(modifierSetter, composer, materialized3);
                 ProgressIndicators.circular(null, CollectionUtils.accentColor(), 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                String loadingText = ComposeShortcuts.spacedString(root, 12.0F, composer, 2131690448, composer);
+                String loadingText = ComposeShortcuts.spacerThenString(root, 12.0F, composer, 2131690448, composer);
                 long textSize = TextUnits.sp(15);
                 Text.render(loadingText, AppUiHelpers.paddingXY(Padding.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2),
                         CollectionUtils.titleColor(), textSize, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
@@ -2984,7 +2984,7 @@ public abstract class Modifiers {
                 composer.endGroup(true);
                 composer.endGroup(true);
             } else {
-                composer.startReplaceGroup(1279324380);
+                composer.startDefaultGroup(1279324380);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -2996,18 +2996,18 @@ public abstract class Modifiers {
             boolean attachments = settingsState.attachmentsEnabled;
             boolean voice = settingsState.voiceInputEnabled;
             boolean speechOutput = settingsState.sendOnEnter;
-            Object textSlot = composer.rememberedValue();
+            Object textSlot = composer.nextSlot();
             if (textSlot == empty) {
                 TextChangeHandler updater = new TextChangeHandler(13);
                 textSlot = updater;
                 updater.state = inputText;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(textSlot);
+                composer.updateSlot(textSlot);
             }
             Function1 onTextChange = (Function1) textSlot;
             boolean sendChanged = composer.changed(keyboard) | composer.changedInstance(focusManager)
                     | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(engine);
-            Object sendSlot = composer.rememberedValue();
+            Object sendSlot = composer.nextSlot();
             if (sendChanged || sendSlot == empty) {
                 SendAction send = new SendAction(5);
                 sendSlot = send;
@@ -3021,22 +3021,22 @@ public abstract class Modifiers {
                 send.titleState = chatTitle;
                 send.engine = engine;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(sendSlot);
+                composer.updateSlot(sendSlot);
             }
             Function0 onSend = (Function0) sendSlot;
-            Object openTransferSlot = composer.rememberedValue();
+            Object openTransferSlot = composer.nextSlot();
             if (openTransferSlot == empty) {
                 DialogFlagAction opener = new DialogFlagAction(10);
                 openTransferSlot = opener;
                 opener.guardState = modelLoading;
                 opener.flagState = transferDialogOpen;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(openTransferSlot);
+                composer.updateSlot(openTransferSlot);
             }
             Function0 onTransfer = (Function0) openTransferSlot;
             boolean recordChanged = composer.changedInstance(speech) | composer.changedInstance(modelStore)
                     | composer.changedInstance(scope);
-            Object recordSlot = composer.rememberedValue();
+            Object recordSlot = composer.nextSlot();
             if (recordChanged || recordSlot == empty) {
                 RecordAction record = new RecordAction(2);
                 recordSlot = record;
@@ -3051,32 +3051,32 @@ public abstract class Modifiers {
                 record.promptDialogState = transcriptDialogOpen;
                 record.recordDialogState = permissionDialogOpen;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(recordSlot);
+                composer.updateSlot(recordSlot);
             }
             Function0 onRecord = (Function0) recordSlot;
             boolean settingsChanged = composer.changedInstance(navigator);
-            Object settingsSlot = composer.rememberedValue();
+            Object settingsSlot = composer.nextSlot();
             if (settingsChanged || settingsSlot == empty) {
                 NavigatorAction open = new NavigatorAction(24);
                 settingsSlot = open;
                 open.navigator = navigator;
                 VarHandle.storeStoreFence();
-                composer.updateRememberedValue(settingsSlot);
+                composer.updateSlot(settingsSlot);
             }
             Widgets.chatInput(inputEnabled, currentInput, inputAccent, onTextChange, onSend, onTransfer, onRecord,
                     isRecording, level, attachments, voice, speechOutput, (Function0) settingsSlot, null, composer, 199680);
             if ((Boolean) permissionDialogOpen.getValue()) {
-                composer.startReplaceGroup(-1625369935);
+                composer.startDefaultGroup(-1625369935);
                 long container = CollectionUtils.dialogBackground();
                 long titleColor = CollectionUtils.dialogTitleColor();
                 long textColor = CollectionUtils.dialogTextColor();
-                Object dismissSlot = composer.rememberedValue();
+                Object dismissSlot = composer.nextSlot();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(4);
                     dismissSlot = dismiss;
                     dismiss.state = permissionDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(dismissSlot);
+                    composer.updateSlot(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 Key confirmButton = SoulGuideDialogs.FIRST_DIALOG_CONFIRM;
@@ -3094,31 +3094,31 @@ public abstract class Modifiers {
                 body.settings = settingsState;
                 VarHandle.storeStoreFence();
                 CollectionUtils.alertDialog(onDismiss, confirmButton, null, null, icon,
-                        ComposableLambdas.composableLambda(741918734, body, composer), null, container, 0L, titleColor,
+                        ComposableLambdas.remember(741918734, body, composer), null, container, 0L, titleColor,
                         textColor, null, composer, 1769526, 12956);
             } else {
-                composer.startReplaceGroup(-1663086302);
+                composer.startDefaultGroup(-1663086302);
             }
             composer.endGroup(false);
             if ((Boolean) transferDialogOpen.getValue()) {
-                composer.startReplaceGroup(-1623216923);
+                composer.startDefaultGroup(-1623216923);
                 long container = CollectionUtils.dialogBackground();
                 long titleColor = CollectionUtils.dialogTitleColor();
                 long textColor = CollectionUtils.dialogTextColor();
-                Object dismissSlot = composer.rememberedValue();
+                Object dismissSlot = composer.nextSlot();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(6);
                     dismissSlot = dismiss;
                     dismiss.state = transferDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(dismissSlot);
+                    composer.updateSlot(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 ImportDialogContent confirm = new ImportDialogContent(5);
                 confirm.launcher = importLauncher;
                 confirm.dialogState = transferDialogOpen;
                 VarHandle.storeStoreFence();
-                Key confirmButton = ComposableLambdas.composableLambda(-473912854, confirm, composer);
+                Key confirmButton = ComposableLambdas.remember(-473912854, confirm, composer);
                 ExportDialogContent exportButtons = new ExportDialogContent(5);
                 exportButtons.context = context;
                 exportButtons.authority = authority;
@@ -3132,24 +3132,24 @@ public abstract class Modifiers {
                         textColor, null, composer, 1772598, 12948);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1663086302);
+                composer.startDefaultGroup(-1663086302);
                 composer.endGroup(false);
             }
             // This closes the outer column, so the dialogs composed above sit inside it.
             composer.endGroup(true);
             State titleState;
             if ((Boolean) transcriptDialogOpen.getValue()) {
-                composer.startReplaceGroup(-828458859);
+                composer.startDefaultGroup(-828458859);
                 long container = CollectionUtils.dialogBackground();
                 long titleColor = CollectionUtils.dialogTitleColor();
                 long textColor = CollectionUtils.dialogTextColor();
-                Object dismissSlot = composer.rememberedValue();
+                Object dismissSlot = composer.nextSlot();
                 if (dismissSlot == empty) {
                     DismissAction dismiss = new DismissAction(8);
                     dismissSlot = dismiss;
                     dismiss.state = transcriptDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(dismissSlot);
+                    composer.updateSlot(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 PromptDialogContent confirm = new PromptDialogContent(5);
@@ -3165,41 +3165,41 @@ public abstract class Modifiers {
                 confirm.inputState = inputText;
                 MutableState confirmTitle = (MutableState) (confirm.titleState = chatTitle);
                 VarHandle.storeStoreFence();
-                Key confirmButton = ComposableLambdas.composableLambda(840358589, confirm, composer);
+                Key confirmButton = ComposableLambdas.remember(840358589, confirm, composer);
                 PromptFieldContent dismissContent = new PromptFieldContent(14);
                 dismissContent.dialogState = transcriptDialogOpen;
                 dismissContent.valueState = transcriptText;
                 VarHandle.storeStoreFence();
-                Key dismissButton = ComposableLambdas.composableLambda(1258247291, dismissContent, composer);
+                Key dismissButton = ComposableLambdas.remember(1258247291, dismissContent, composer);
                 Key icon = SoulGuideDialogs.THIRD_DIALOG_ICON;
                 DialogContent textContent = new DialogContent(21);
                 textContent.state = transcriptText;
                 VarHandle.storeStoreFence();
-                Key text = ComposableLambdas.composableLambda(-262403304, textContent, composer);
+                Key text = ComposableLambdas.remember(-262403304, textContent, composer);
                 titleState = confirmTitle;
                 CollectionUtils.alertDialog(onDismiss, confirmButton, null, dismissButton, icon, text, null, container, 0L,
                         titleColor, textColor, null, composer, 1772598, 12948);
             } else {
                 titleState = chatTitle;
-                composer.startReplaceGroup(-870482056);
+                composer.startDefaultGroup(-870482056);
             }
             composer.endGroup(false);
             if ((Boolean) saveDialogOpen.getValue()) {
-                composer.startReplaceGroup(-826392709);
+                composer.startDefaultGroup(-826392709);
                 boolean exportEnabled = settingsState.premiumActive;
                 String chatName = (String) titleState.getValue();
-                Object closeSlot = composer.rememberedValue();
+                Object closeSlot = composer.nextSlot();
                 if (closeSlot == empty) {
                     DismissAction dismiss = new DismissAction(11);
                     closeSlot = dismiss;
                     dismiss.state = saveDialogOpen;
                     VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(closeSlot);
+                    composer.updateSlot(closeSlot);
                 }
                 CommonComponents.mentorInfoDialog(navigator, exportEnabled, chatName, "SoulGuide", (Function0) closeSlot, null, composer,
                         bits & 0xe | 0x6c00);
             } else {
-                composer.startReplaceGroup(-870482056);
+                composer.startDefaultGroup(-870482056);
             }
             composer.endGroup(false);
         } else {

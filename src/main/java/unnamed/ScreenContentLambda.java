@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements Function3 {
                         // animatedVisibility. A change to one of them usually belongs in all six.
                         Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
-                                Presets.START, composer, 0);
+                                Alignments.start, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32));
                         // for example, 0x0000000100000002 becomes 3.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -88,19 +88,19 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                         // The visibility flag is reread from sendingState on every recomposition,
                         // so changing the state shows or hides the expanded content.
-                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 BroadcastReceiverKt.expandedContent, composer, 1572870, 30);
                         // This is the last call of the block and stands where cases 7 and 8 call
-                        // composer.endGroup(true).
-                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
+                        // composer.end(true).
+                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
-                                Presets.START, composer, 0);
+                                Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Nodes localMap = composer.currentNodes();
                         Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
@@ -124,15 +124,15 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
-                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 GraphicsSupport.expandedContent, composer, 1572870, 30);
-                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
+                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
-                                Presets.START, composer, 0);
+                                Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Nodes localMap = composer.currentNodes();
                         Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
@@ -156,15 +156,15 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
-                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 LayoutSupport.expandedContent, composer, 1572870, 30);
-                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
+                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
-                                Presets.START, composer, 0);
+                                Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Nodes localMap = composer.currentNodes();
                         Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
@@ -188,15 +188,15 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
-                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 CollectionUtils.expandedContent, composer, 1572870, 30);
-                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
+                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
-                                Presets.START, composer, 0);
+                                Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Nodes localMap = composer.currentNodes();
                         Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
@@ -220,15 +220,15 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
-                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 SectionContents.expandedContent, composer, 1572870, 30);
-                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
+                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP,
-                                Presets.START, composer, 0);
+                                Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Nodes localMap = composer.currentNodes();
                         Modifier materialized = ModifierUtil.wrapWithScope(composer, fillModifier);
@@ -252,15 +252,15 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
-                        ChatScreenUtils.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                        SharedComposables.animatedVisibility((Boolean) state.getValue(), null, null, null, null,
                                 PanelContents.expandedContent, composer, 1572870, 30);
-                        ComposeShortcuts.spacerThenEnd(modifier, 16.0F, composer, true);
+                        ComposeHelpers.spacerEndGroup(modifier, 16.0F, composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -272,10 +272,10 @@ public final class ScreenContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Cases 7 and 8 build a padded column with 12-unit spacing and close it
-                        // with composer.endGroup(true) instead of a trailing spacer.
+                        // with composer.end(true) instead of a trailing spacer.
                         Modifier paddedModifier = AppUiHelpers.padding(modifier, 20.0F);
                         MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.spacedBy(12.0F),
-                                Presets.START, composer, 6);
+                                Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Nodes localMap = composer.currentNodes();
                         Modifier materialized = ModifierUtil.wrapWithScope(composer, paddedModifier);
@@ -286,16 +286,16 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                         String title = Strings.get(2131690050, composer);
                         TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.local)).titleStyle;
                         FontWeight weight = FontWeight.BOLD;
-                        Text.render(title, null, CollectionUtils.headlineColor(), 0L, weight, 0L, null, 0L, 0, false,
+                        TextComponent.text(title, null, CollectionUtils.headlineColor(), 0L, weight, 0L, null, 0L, 0, false,
                                 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                         Text.render(Strings.get(2131690051, composer), null, CollectionUtils.supportingColor(),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements Function3 {
                                 ButtonLabels.label, composer, 805306422, 420);
                         // Pairs with startReusableNode above; moving or dropping it leaves the
                         // column node open.
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         Modifier paddedModifier = AppUiHelpers.padding(modifier, 16.0F);
                         MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.spacedBy(12.0F),
-                                Presets.START, composer, 6);
+                                Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Nodes localMap = composer.currentNodes();
                         Modifier materialized = ModifierUtil.wrapWithScope(composer, paddedModifier);
@@ -348,12 +348,12 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                         String title = Strings.get(2131690158, composer);
                         // Both text colours switch on the static useAltColors flag, read on each
                         // composition rather than taken from a state holder.
@@ -383,7 +383,7 @@ public final class ScreenContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         Controls.textButton(onClick, alignmentElement, false, null, null, null,
                                 BroadcastReceiverKt.buttonContent, composer, 805306374, 508);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -396,33 +396,33 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String header = ComposeShortcuts.spacedString(modifier, 24.0F, composer, 2131690420, composer);
                         TextStyle headerStyle = ComparisonUtil.getTypography(composer).bodyStyle;
-                        Text.render(header, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponent.text(header, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, headerStyle, composer, 0, 0, 131066);
-                        Spacers.spacer(composer, Padding.height(modifier, 12.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                         TextStyle gemmaStyle = ComparisonUtil.getTypography(composer).titleStyle;
-                        Text.render("Gemma 4 E2B Instruct", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L,
+                        TextComponent.text("Gemma 4 E2B Instruct", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, gemmaStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         TextStyle gemmaLicenseStyle = ComparisonUtil.getTypography(composer).bodyStyle;
-                        Text.render("Google DeepMind\nApache License 2.0", null, CollectionUtils.textColor(), 0L, null,
+                        TextComponent.text("Google DeepMind\nApache License 2.0", null, CollectionUtils.textColor(), 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, gemmaLicenseStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, Padding.height(modifier, 16.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         TextStyle llamaStyle = ComparisonUtil.getTypography(composer).titleStyle;
-                        Text.render("llama.cpp / llama_android", null, CollectionUtils.textColor(), 0L, null, 0L, null,
+                        TextComponent.text("llama.cpp / llama_android", null, CollectionUtils.textColor(), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, llamaStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         TextStyle llamaLicenseStyle = ComparisonUtil.getTypography(composer).bodyStyle;
-                        Text.render("llama.cpp Contributors\nMIT License", null, CollectionUtils.textColor(), 0L, null,
+                        TextComponent.text("llama.cpp Contributors\nMIT License", null, CollectionUtils.textColor(), 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, llamaLicenseStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, Padding.height(modifier, 16.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         TextStyle sherpaStyle = ComparisonUtil.getTypography(composer).titleStyle;
-                        Text.render("sherpa-onnx", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false,
+                        TextComponent.text("sherpa-onnx", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, sherpaStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         TextStyle sherpaLicenseStyle = ComparisonUtil.getTypography(composer).bodyStyle;
-                        Text.render("k2-fsa\nApache License 2.0", null, CollectionUtils.textColor(), 0L, null, 0L, null,
+                        TextComponent.text("k2-fsa\nApache License 2.0", null, CollectionUtils.textColor(), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, sherpaLicenseStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, Padding.height(modifier, 24.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                         // The show and dismiss lambdas sit in separate remembered slots. Both
                         // capture the same state holder, whose value decides below whether the
                         // dialog is composed.
@@ -434,11 +434,11 @@ public final class ScreenContentLambda implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onShowLicense);
                         }
-                        Text.render("Apache 2.0 Lizenz ansehen",
+                        TextComponent.text("Apache 2.0 Lizenz ansehen",
                                 AppUiHelpers.applyClickable(modifier, false, null, (Function0) onShowLicense, 15), 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
                         // Both branches open a replace group with different keys and share the
-                        // single composer.endGroup(false) after them, so every path opens exactly one
+                        // single composer.end(false) after them, so every path opens exactly one
                         // group for that call to close. The dismiss lambda is looked up or
                         // remembered only while the dialog branch runs.
                         if ((Boolean) state.getValue()) {
@@ -455,15 +455,15 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1813278938);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         String librariesHeader = ComposeShortcuts.spacedString(modifier, 24.0F, composer, 2131690410,
                                 composer);
                         TextStyle librariesHeaderStyle = ComparisonUtil.getTypography(composer).titleStyle;
-                        Text.render(librariesHeader, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0,
+                        TextComponent.text(librariesHeader, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, librariesHeaderStyle, composer, 0, 0, 131066);
-                        Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         TextStyle librariesStyle = ComparisonUtil.getTypography(composer).bodyStyle;
-                        Text.render("AndroidX / Jetpack\nGson\nCoil\nKotlinx Serialization", null,
+                        TextComponent.text("AndroidX / Jetpack\nGson\nCoil\nKotlinx Serialization", null,
                                 CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, librariesStyle,
                                 composer, 6, 0, 131066);
                     } else {
@@ -482,12 +482,12 @@ public final class ScreenContentLambda implements Function3 {
                         // groupStringResource. Keep the two keys distinct.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1138394791);
-                            composer.endGroup(false);
+                            composer.end(false);
                             label = "Wird gesendet...";
                         } else {
                             label = Row.stringResource(composer, -450696584, 2131690499, composer, false);
                         }
-                        Text.render(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        TextComponent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -583,8 +583,8 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Nodes localMap = composer.currentNodes();
             Modifier modifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
-            ComposeNodes.constructor.getClass();
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeDefaults.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
             // Node emission follows a fixed order. Start a reusable node, create it on first
             // insertion or reuse the existing one, then set the measure policy, the composition
             // locals and the key hash, run init, and set the modifier last. Each startReusableNode
@@ -596,16 +596,16 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeSetter init = ComposeNodes.applyOnAttach;
-            NodeUpdater.reconcile(composer, init);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             long accentColor = CollectionUtils.accentColor();
             // The top-bar actions are enabled only when loading is false.
@@ -1718,24 +1718,24 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Nodes localMap = composer.currentNodes();
             Modifier modifier = ModifierUtil.wrapWithScope(composer, screenModifier);
-            ComposeNodes.constructor.getClass();
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeDefaults.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeSetter init = ComposeNodes.applyOnAttach;
-            NodeUpdater.reconcile(composer, init);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             long topBarColor = CollectionUtils.topBarColor();
             boolean navigatorChanged = composer.changedInstance(navigator);
@@ -1775,11 +1775,11 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocalMap, composer, contentLocalMap);
             ComposeShortcuts.setKeyHash(contentKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, materializedContent);
-            String heading = Strings.get(2131689888, composer);
+            String heading = TextResources.get(2131689888, composer);
             long headingSize = TextUnits.sp(26);
             FontWeights emphasized = FontWeights.emphasized;
             Text.render(heading, null, CollectionUtils.titleColor(), headingSize, emphasized, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            String subtitle = Strings.get(2131689897, composer);
+            String subtitle = TextResources.get(2131689897, composer);
             long subtitleSize = TextUnits.sp(16);
             Text.render(subtitle, null, CollectionUtils.subtitleColor(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             Modifier root = ModifierNode.INSTANCE;
@@ -1801,7 +1801,7 @@ public abstract class UiHelpers {
             // The count strings are display text with dot grouping and are never parsed as
             // numbers.
             StatChip("500", 2131165348, firstLabel, (Function0) firstSlot, composer, 3078);
-            String secondLabel = Strings.get(2131689883, composer);
+            String secondLabel = TextResources.get(2131689883, composer);
             boolean secondChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object secondSlot = composer.rememberedValue();
             if (secondChanged || secondSlot == empty) {
@@ -1815,7 +1815,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(secondSlot);
             }
             StatChip("1.000", 2131165345, secondLabel, (Function0) secondSlot, composer, 3078);
-            String thirdLabel = Strings.get(2131689885, composer);
+            String thirdLabel = TextResources.get(2131689885, composer);
             boolean thirdChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object thirdSlot = composer.rememberedValue();
             if (thirdChanged || thirdSlot == empty) {
@@ -1829,7 +1829,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(thirdSlot);
             }
             StatChip("3.000", 2131165346, thirdLabel, (Function0) thirdSlot, composer, 3078);
-            String fourthLabel = Strings.get(2131689887, composer);
+            String fourthLabel = TextResources.get(2131689887, composer);
             boolean fourthChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object fourthSlot = composer.rememberedValue();
             if (fourthChanged || fourthSlot == empty) {
@@ -1843,7 +1843,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(fourthSlot);
             }
             StatChip("5.000", 2131165347, fourthLabel, (Function0) fourthSlot, composer, 3078);
-            String fifthLabel = Strings.get(2131689884, composer);
+            String fifthLabel = TextResources.get(2131689884, composer);
             boolean fifthChanged = composer.changedBoolean(hasToken) | composer.changed(languageCode) | composer.changedInstance(context);
             Object fifthSlot = composer.rememberedValue();
             if (fifthChanged || fifthSlot == empty) {
@@ -1947,24 +1947,24 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Nodes localMap = composer.currentNodes();
             Modifier modifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
-            ComposeNodes.constructor.getClass();
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeDefaults.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeSetter init = ComposeNodes.applyOnAttach;
-            NodeUpdater.reconcile(composer, init);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(defaultScope, Presets.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2127,24 +2127,24 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Nodes localMap = composer.currentNodes();
             Modifier modifier = ModifierUtil.wrapWithScope(composer, screenModifier);
-            ComposeNodes.constructor.getClass();
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeDefaults.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeSetter init = ComposeNodes.applyOnAttach;
-            NodeUpdater.reconcile(composer, init);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             long headerColor = ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4294414343L);
             boolean navigatorChanged = composer.changedInstance(navigator);
@@ -2197,7 +2197,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocalMap, composer, sectionsLocalMap);
             ComposeShortcuts.setKeyHash(sectionsKeyHash, composer, setKeyHash, composer, init);
             NodeUpdater.set(setModifier, composer, sectionsModifier);
-            String heading = Strings.get(2131690412, composer);
+            String heading = TextResources.get(2131690412, composer);
             TextStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.local)).headlineStyle;
             Text.render(heading, null, Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, composer, 0, 0, 131066);
@@ -2407,24 +2407,24 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Nodes localMap = composer.currentNodes();
             Modifier modifier = ModifierUtil.wrapWithScope(composer, itemModifier);
-            ComposeNodes.constructor.getClass();
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeDefaults.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeSetter init = ComposeNodes.applyOnAttach;
-            NodeUpdater.reconcile(composer, init);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             Modifier rowBase = Padding.fillMaxWidth(root, 1.0F);
             Object toggleSlot = composer.rememberedValue();
@@ -2597,20 +2597,20 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Nodes localMap = composer.currentNodes();
             Modifier modifier = ModifierUtil.wrapWithScope(composer, screenModifier);
-            ComposeNodes.constructor.getClass();
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeDefaults.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(ComposeNodes.setLocalMap, composer, localMap);
+            NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
-            NodeUpdater.set(ComposeNodes.setModifier, composer, modifier);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.init(composer, NodeSetters.init);
+            NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
             long topBarColor = CollectionUtils.topBarColor();
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object backSlot = composer.rememberedValue();
@@ -2799,24 +2799,24 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Nodes localMap = composer.currentNodes();
             Modifier modifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
-            ComposeNodes.constructor.getClass();
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeDefaults.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeSetter init = ComposeNodes.applyOnAttach;
-            NodeUpdater.reconcile(composer, init);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             long headerColor = ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4294414343L);
             boolean navigatorChanged = composer.changedInstance(navigator);
@@ -3017,7 +3017,7 @@ public abstract class UiHelpers {
                 File selectedFile = (File) selectedFileState.getValue();
                 selectedFile.getClass();
                 boolean darkTheme = Modifiers.darkTheme;
-                long containerColor = ModifierUtil.shiftHigh(4294967295L);
+                long containerColor = ResultUtils2.color(4294967295L);
                 long titleColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4281418074L) : ModifierUtil.shiftHigh(4280100660L);
                 long textColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4280100660L) : ModifierUtil.shiftHigh(4283060828L);
                 Object dismissSlot = composer.rememberedValue();
@@ -3059,27 +3059,27 @@ public abstract class UiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Nodes localMap = composer.currentNodes();
             Modifier modifier = ModifierUtil.wrapWithScope(composer, fillMaxSize);
-            ComposeNodes.constructor.getClass();
-            NodeFactory factory = ComposeNodes.constructor;
+            NodeDefaults.companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodes.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeSetter init = ComposeNodes.applyOnAttach;
-            NodeUpdater.reconcile(composer, init);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            NodeUpdater.init(composer, init);
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier);
             boolean darkThemeForHeader = Modifiers.darkTheme;
-            long headerColor = ModifierUtil.shiftHigh(4294911331L);
+            long headerColor = ResultUtils2.color(4294911331L);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object backSlot = composer.rememberedValue();
             if (navigatorChanged || backSlot == empty) {
@@ -3132,7 +3132,7 @@ public abstract class UiHelpers {
             // before the box is closed.
             if (((List) filesState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1328892416);
-                String emptyText = Strings.get(2131690326, composer);
+                String emptyText = TextResources.get(2131690326, composer);
                 Alignment center = Presets.CENTER;
                 Modifier emptyModifier = PermissionCallback.align(ModifierNode.INSTANCE, center);
                 TextStyle headlineStyle = ((TypeScale) composer.consume(TypographyLocals.local)).headlineStyle;
@@ -3162,7 +3162,7 @@ public abstract class UiHelpers {
             }
             composer.endGroup(true);
             boolean darkThemeForBar = Modifiers.darkTheme;
-            long barColor = ModifierUtil.shiftHigh(4294911331L);
+            long barColor = ResultUtils2.color(4294911331L);
             boolean showHome = state.showHome;
             boolean showChat = state.showChat;
             boolean showMentor = state.showMentor;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewState {
+public final class ViewHostState {
     public View view;
     public Object owner;
     public Function0 callback;
