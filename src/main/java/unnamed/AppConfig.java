@@ -13,19 +13,28 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the app-wide UserState store and its holder, and keeps ai_user_config.json in step when a
- * model is recorded. State is read through configHolder.f and written through configStore.j.
+ * model is recorded. State is read through configHolder.getValue() and written through configStore.setValue.
  */
 public abstract class AppConfig {
 
-    public static final le2 configStore;
-    public static final yx1 configHolder;
+    public static final MutableStateFlow configStore;
+    public static final StateFlow configHolder;
 
     static {
         // Starts from all-empty values. -1 sets all 32 bits of $mask0; Integer.MAX_VALUE sets the
         // low 31 bits of $mask1.
-        le2 store = ar2.j(new UserState(
+        MutableStateFlow store = StateFlowKt.MutableStateFlow(new UserState(
                 /* benutzerName = */ null,
                 /* anredeNutzer = */ null,
                 /* wohnort = */ null,
@@ -93,7 +102,7 @@ public abstract class AppConfig {
         configStore = store;
 
         // The holder wraps the same store object, so both fields refer to one state.
-        yx1 holder = new yx1(store);
+        StateFlow holder = FlowKt.asStateFlow(store);
         configHolder = holder;
     }
 
@@ -124,51 +133,51 @@ public abstract class AppConfig {
                 /* boardGuides = */ ConfigDefaults2.boardGuides,
                 /* boardSettings = */ ConfigDefaults2.boardSettings,
                 /* boardEmergencyActive = */ ConfigDefaults2.boardEmergencyActive,
-                /* favoriteBoards = */ ConfigDefaults2.userTitle,
-                /* knowledgeActive = */ ConfigDefaults2.knowledgeEnabled,
-                /* microphoneEnabled = */ ConfigDefaults2.microphoneEnabled,
-                /* customAccount = */ ConfigDefaults2.customAccount,
-                /* systemCheck = */ ConfigDefaults2.systemCheck,
+                /* loginPassword = */ ConfigDefaults2.loginPassword,
+                /* loginPasswordActive = */ ConfigDefaults2.loginPasswordActive,
+                /* securityPass = */ ConfigDefaults2.securityPass,
+                /* securityQuestion = */ ConfigDefaults2.securityQuestion,
+                /* securityAnswer = */ ConfigDefaults2.securityAnswer,
                 /* modelDownload = */ ConfigDefaults2.modelDownload,
                 /* modelName = */ ConfigDefaults2.modelName,
                 /* modelDate = */ ConfigDefaults2.modelDate,
                 /* modelVersion = */ ConfigDefaults2.modelVersion,
-                /* appUserId = */ ConfigDefaults2.appUserId,
-                /* appModeRemainingDays = */ ConfigDefaults2.appModeRemainingDays,
                 /* appMode = */ ConfigDefaults2.appMode,
-                /* securityPass = */ ConfigDefaults2.securityPass,
+                /* appModeRemainingDays = */ ConfigDefaults2.appModeRemainingDays,
+                /* appUserId = */ ConfigDefaults2.appUserId,
+                /* installId = */ ConfigDefaults2.installId,
+                /* systemCheck = */ ConfigDefaults2.systemCheck,
+                /* editionSignature = */ ConfigDefaults2.editionSignature,
                 /* cameraActive = */ ConfigDefaults2.cameraActive,
-                /* customId = */ ConfigDefaults2.customId,
                 /* microphoneActive = */ ConfigDefaults2.microphoneActive,
+                /* customAccount = */ ConfigDefaults2.customAccount,
+                /* customId = */ ConfigDefaults2.customId,
+                /* aiAvatarId = */ ConfigDefaults2.aiAvatarId,
+                /* aiAvatarVocalsId = */ ConfigDefaults2.aiAvatarVocalsId,
                 /* lipSyncActive = */ ConfigDefaults2.lipSyncActive,
-                /* loginPasswordActive = */ ConfigDefaults2.loginPasswordActive,
-                /* loginPassword = */ ConfigDefaults2.loginPassword,
+                /* testSignature = */ ConfigDefaults2.testSignature,
+                /* plan = */ ConfigDefaults2.plan,
                 /* planStatus = */ ConfigDefaults2.planStatus,
                 /* currentModel = */ ConfigDefaults2.currentModel,
-                /* streamingEnabled = */ ConfigDefaults2.streamingEnabled,
-                /* installId = */ ConfigDefaults2.installId,
-                /* securityQuestion = */ ConfigDefaults2.securityQuestion,
-                /* securityAnswer = */ ConfigDefaults2.securityAnswer,
-                /* editionSignature = */ ConfigDefaults2.editionSignature,
-                /* aiAvatarVocalsId = */ ConfigDefaults2.aiAvatarVocalsId,
-                /* activeMode = */ ConfigDefaults2.activeMode,
-                /* plan = */ ConfigDefaults2.plan,
-                /* planName = */ ConfigDefaults2.planName,
+                /* subscriptionStartDate = */ ConfigDefaults2.subscriptionStartDate,
+                /* subscriptionEndDate = */ ConfigDefaults2.subscriptionEndDate,
+                /* autoRenew = */ ConfigDefaults2.autoRenew,
+                /* blockedAt = */ ConfigDefaults2.blockedAt,
+                /* monthlyCreditsTotal = */ ConfigDefaults2.monthlyCreditsTotal,
                 /* monthlyCreditsUsed = */ ConfigDefaults2.monthlyCreditsUsed,
-                /* creditsLimit = */ ConfigDefaults2.creditsLimit,
-                /* creditsRemaining = */ ConfigDefaults2.creditsRemaining,
-                /* creditsReset = */ ConfigDefaults2.creditsReset,
-                /* creditsTotal = */ ConfigDefaults2.creditsTotal,
-                /* creditsBonus = */ ConfigDefaults2.creditsBonus,
-                /* analyticsEnabled = */ ConfigDefaults2.analyticsEnabled,
-                /* telemetryEnabled = */ ConfigDefaults2.telemetryEnabled,
-                /* pushEnabled = */ ConfigDefaults2.pushEnabled,
-                /* aiNote = */ ConfigDefaults2.aiNote,
-                /* aiInstruction = */ ConfigDefaults2.aiInstruction,
+                /* monthlyCreditsRemaining = */ ConfigDefaults2.monthlyCreditsRemaining,
+                /* extraCreditsTotal = */ ConfigDefaults2.extraCreditsTotal,
+                /* extraCreditsUsed = */ ConfigDefaults2.extraCreditsUsed,
+                /* extraCreditsRemaining = */ ConfigDefaults2.extraCreditsRemaining,
+                /* boardRemember = */ ConfigDefaults2.boardRemember,
+                /* boardLastChat = */ ConfigDefaults2.boardLastChat,
+                /* knowledgeMemoryApply = */ ConfigDefaults2.knowledgeMemoryApply,
+                /* knowledgeUserInfo = */ ConfigDefaults2.knowledgeUserInfo,
+                /* knowledgeUserHints = */ ConfigDefaults2.knowledgeUserHints,
                 /* $mask0 = */ 0x2000000,
                 /* $mask1 = */ 0x4000000
         );
-        configStore.j(null, defaultState);
+        configStore.setValue(defaultState);
     }
 
     /**
@@ -183,17 +192,17 @@ public abstract class AppConfig {
         ConfigDefaults2.modelDate = modelDate;
 
         FileInputStream inputStream = context.openFileInput("ai_user_config.json");
-        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, fq.a);
+        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
         BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
         String jsonString;
         try {
-            jsonString = qd2.i(reader);
+            jsonString = TextStreamsKt.readText(reader);
         } catch (Throwable e) {
             // Close the reader with the failure attached, then rethrow it
             try {
                 throw e;
             } finally {
-                er.q(reader, e);
+                CloseableKt.closeFinally(reader, e);
             }
         }
         // Only reached after a successful read. The failure path closes the reader in the catch.
@@ -211,7 +220,7 @@ public abstract class AppConfig {
         userModell.put("app_modell_name", modelName);
         userModell.put("app_modell_datum", modelDate);
 
-        String currentId = ((UserState) configHolder.f.getValue()).installId;
+        String currentId = ((UserState) configHolder.getValue()).installId;
         JSONObject techDaten = root.optJSONObject("user_technikdaten");
         if (techDaten == null) {
             techDaten = new JSONObject();
@@ -229,14 +238,14 @@ public abstract class AppConfig {
 
         // A fresh UUID is written only on this branch. Otherwise the id already in the file is
         // kept and passed into the state update below.
-        if (ff2.J(installId)) {
+        if (StringsKt.isBlank(installId)) {
             installId = UUID.randomUUID().toString();
             techDaten.put("app_install_id", installId);
         }
 
         // The trial dates and signature are written only on this branch. Later calls that skip it
         // leave the stored values untouched.
-        if (ff2.J(firstInteraktion)) {
+        if (StringsKt.isBlank(firstInteraktion)) {
             // Datum erzeugen
             LocalDate today = LocalDate.now();
             // plusDays rolls over months and years, so the 25th of a 31-day month gives the 4th of
@@ -259,17 +268,17 @@ public abstract class AppConfig {
         }
 
         // Zustand aktualisieren
-        UserState currentState = (UserState) configHolder.f.getValue();
+        UserState currentState = (UserState) configHolder.getValue();
         // -469762049 is ~0x1C000000, with every bit set except 26 to 28. 2147483645 is 0x7FFFFFFD,
         // with every bit of the low 31 set except bit 1.
         UserState updatedState = UserState.copy(currentState, modelName, modelDate, null, null, installId, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, -469762049, 2147483645);
         // State is replaced before the file is written, so a failing write still leaves the new
         // state in place.
-        configStore.j(null, updatedState);
+        configStore.setValue(updatedState);
 
         // Indents with two spaces per level.
         String jsonString2 = root.toString(2);
 
-        FileWriter.write(context, jsonString2);
+        UserConfigFile.write(context, jsonString2);
     }
 }

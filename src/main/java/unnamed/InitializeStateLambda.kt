@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
@@ -25,7 +27,7 @@ class InitializeStateLambda(
             valueState.value = AppHelpers.loadSettings(context)
             loadingState.value = false
         } else if (stage == 3) {
-            valueState.value = FocusTreeUtil.loadCachedSettings(context)
+            valueState.value = AppUtils.loadCachedSettings(context)
             loadingState.value = false
         } else if (stage == 4) {
             val dismissed = LicenseGateKt.dismissedState

@@ -7,6 +7,9 @@ import android.os.Environment
 import android.util.Log
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -14,7 +17,12 @@ import kotlinx.coroutines.withContext
 internal class ModelDownloadTask(
     private val downloader: ModelDownloader,
     private val context: Context,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form: MultiActionTask(20) starts the task with a third, unused argument. */
+    constructor(downloader: ModelDownloader, context: Context, unused: Any?) : this(downloader, context)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Führt den Download über DownloadManager durch, nutzt Progresspolling und authentifizierte Headers.
      */
@@ -36,7 +44,7 @@ internal class ModelDownloadTask(
                 if (destinationFile.exists()) destinationFile.delete()
 
                 // üîê Reservation Token erzeugen
-                val token = downloader.generateToken()
+                val token = downloader.randomToken()
                 val hashedToken = downloader.sha256Hex(token)
 
                 // üì¶ Build Download Request
@@ -131,14 +139,14 @@ internal class ModelDownloadTask(
                     if (completed) {
                         // The header sends only the SHA-256 hex of the token; the raw token is
                         // reported here, and only after the status is STATUS_SUCCESSFUL.
-                        if (!downloader.reportDownloadCompletion(token)) {
+                        if (!downloader.reportDownloadComplete(token)) {
                             Log.w(
                                 "EXAMPLEAPP_DOWNLOAD",
                                 "Reservierung konnte nicht abgeschlossen werden. Automatische Freigabe nach Ablauf.",
                             )
                         }
                         // Modell-Datei prüfen/installieren
-                        downloader.ensureModelInstalled(context, destinationFile)
+                        downloader.installModel(context, destinationFile)
                     }
 
                     // There is no delay after a final status, so the loop ends at once.
@@ -159,7 +167,7 @@ internal class ModelDownloadTask(
             downloader.dispatchState(DownloadError)
         } finally {
             // Abschluss immer ausführen, auch bei Abbruch oder Fehler
-            withContext(wk1.f + u70.a()) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 // This sits in finally, so it runs after success, failure, cancellation and every
                 // early return from the polling loop.
                 downloader.onDownloadFinished()

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.mutableStateOf
 import org.json.JSONObject
 import java.io.File
@@ -21,10 +22,10 @@ import kotlinx.coroutines.withContext
 /**
  * Drives the model download flow and publishes its progress through the observable state.
  */
-class ModelDownloader : ServiceBase() {
-    var busy: Boolean = false
+class ModelDownloader : ViewModel() {
+    @JvmField var active: Boolean = false
     val state = mutableStateOf<ViewState>(ViewState.Checking)
-    private val modelFileName: String = "syndariskimobil_1-0-1.gguf"
+    @JvmField val modelFileName: String = "syndariskimobil_1-0-1.gguf"
     val downloadUrl: String = "https://downloads.example/api/download/modeldownload.php"
     private val completeUrl: String = "https://downloads.example/api/download/modeldownload_complete.php"
 
@@ -114,7 +115,7 @@ class ModelDownloader : ServiceBase() {
     suspend fun installModel(context: Context, downloadedFile: File) {
         // A missing file and an empty file are treated alike.
         if (!downloadedFile.exists() || downloadedFile.length() <= 0L) {
-            postState(ViewState.FileMissing)
+            dispatchState(ViewState.FileMissing)
             return
         }
         val targetFile = File(context.filesDir, modelFileName)
@@ -127,14 +128,14 @@ class ModelDownloader : ServiceBase() {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            postState(ViewState.InstallFailed)
+            dispatchState(ViewState.InstallFailed)
             return
         }
         // A size mismatch means a truncated copy. The partial target is removed so no half-written
         // model is left behind.
         if (!targetFile.exists() || targetFile.length() <= 0L || targetFile.length() != downloadedFile.length()) {
             targetFile.delete()
-            postState(ViewState.InstallFailed)
+            dispatchState(ViewState.InstallFailed)
             return
         }
         // The source is deleted only after the copy has been verified.
@@ -147,7 +148,7 @@ class ModelDownloader : ServiceBase() {
             throw e
         } catch (e: Exception) {
             // The copied model stays in place here, but the flow reports an activation failure.
-            postState(ViewState.ActivationFailed)
+            dispatchState(ViewState.ActivationFailed)
             return
         }
         val activationKey = UserSettingsStore.settings.value.activationKey
@@ -173,9 +174,9 @@ class ModelDownloader : ServiceBase() {
                 technicalData.put("app_user_id", userId)
                 UserConfigFile.write(context, root.toString(2))
             }
-            postState(ViewState.Installed)
+            dispatchState(ViewState.Installed)
         } else {
-            postState(ViewState.ActivationFailed)
+            dispatchState(ViewState.ActivationFailed)
         }
     }
 
@@ -190,8 +191,19 @@ class ModelDownloader : ServiceBase() {
         state.value = newState
     }
 
+    /**
+     * Runs on the main thread when the download task ends, however it ends: the downloader is free
+     * again, and a download that stopped while running offers a retry.
+     */
+    fun onDownloadFinished() {
+        active = false
+        if (state.value is FailedState) {
+            setState(RetryAction.Retry)
+        }
+    }
+
     /** Sets [newState] on the main thread. */
-    suspend fun postState(newState: ViewState) {
+    suspend fun dispatchState(newState: ViewState) {
         // The state is observed by the UI, so it is always written on the main thread.
         withContext(Dispatchers.Main) { setState(newState) }
     }

@@ -18,14 +18,35 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of several small actions chosen by kind. Each action reads its inputs from arg1 and
  * arg2.
  */
-public final class MultiActionTask implements Callback2 {
+public final class MultiActionTask implements Function0 {
 
     /**
      * Fixed at construction. Any value that no case lists falls through to the default branch.
@@ -46,7 +67,7 @@ public final class MultiActionTask implements Callback2 {
      * Any Throwable, checked or not, is rethrown unchanged through sneakyThrow.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {
@@ -65,17 +86,17 @@ public final class MultiActionTask implements Callback2 {
                     if (servicesListener != null) {
                         accessibilityManager.removeAccessibilityServicesStateChangeListener(servicesListener);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Stores the inner callback's result in the holder.
                 case 1: {
-                    ((ResultHolder) arg1).value = ((Callback2) arg2).run();
-                    return UnitValue.INSTANCE;
+                    ((Ref.ObjectRef) arg1).element = ((Function0) arg2).invoke();
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     FlowSourceImpl flowSourceImpl = (FlowSourceImpl) arg1;
                     flowSourceImpl.emit(arg2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // Context must be an Activity, or the cast fails. The new screen is started
@@ -84,23 +105,23 @@ public final class MultiActionTask implements Callback2 {
                     Activity activity = (Activity) arg2;
                     ((Activity) context).startActivity(new Intent(context, MainActivity.class));
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ViewModelHolder holder = (ViewModelHolder) arg1;
                     ViewContext viewContext = (ViewContext) arg2;
                     holder.outline = holder.shape.create(viewContext.node.size(), viewContext.getLayoutDirection(), viewContext);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final ChangeValue conversation = (ChangeValue) arg1;
-                    final ValueHolder errorMessageState = (ValueHolder) arg2;
+                    final MutableState errorMessageState = (MutableState) arg2;
                     // Writes to the state only when the label or the detail changed, so an equal
                     // update does not replace the stored value.
-                    if (!Duration2.same(conversation.label, ((ChangeValue) errorMessageState.getValue()).label) || !CompareUtil.areEqual(conversation.detail, ((ChangeValue) errorMessageState.getValue()).detail)) {
+                    if (!Duration2.same(conversation.label, ((ChangeValue) errorMessageState.getValue()).label) || !Intrinsics.areEqual(conversation.detail, ((ChangeValue) errorMessageState.getValue()).detail)) {
                         errorMessageState.setValue(conversation);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ItemStore store = (ItemStore) arg1;
@@ -217,28 +238,28 @@ public final class MultiActionTask implements Callback2 {
                         }
                         // The group's own path comes first, followed by the composition's parent
                         // path. When nothing matches, the result is an empty list.
-                        list = Lists2.concat(path, composition.parentPath());
+                        list = CollectionsKt.plus(path, composition.parentPath());
                     } else {
-                        list = EmptyValues.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     return new LookupResult(list, composition.location);
                 }
                 case 8:
-                    return IntBounds.from(Geometry.roundOut(((ScopeOwner) arg1).boundsOf((Bounds) ((Callback2) arg2).run())));
+                    return IntBounds.from(Geometry.roundOut(((ScopeOwner) arg1).boundsOf((Bounds) ((Function0) arg2).invoke())));
                 case 9: {
                     EventHandler eventHandler = (EventHandler) arg1;
                     EventArgs eventArgs = (EventArgs) arg2;
                     eventHandler.callback.invoke(eventArgs);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Dispatcher dispatcher = (Dispatcher) arg1;
                     dispatcher.release((FlowValueHolder) arg2, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    ((ResultHolder) arg1).value = AppUtils.resolve((Flow2) arg2, StatePolicy.DEFAULT);
-                    return UnitValue.INSTANCE;
+                    ((Ref.ObjectRef) arg1).element = AppUtils.resolve((Flow2) arg2, StatePolicy.DEFAULT);
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     Context context = (Context) arg1;
@@ -247,37 +268,37 @@ public final class MultiActionTask implements Callback2 {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", text);
                     context.startActivity(Intent.createChooser(intent, context.getString(2131689819)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     Function1 listener = (Function1) arg1;
                     ChangeA update = (ChangeA) arg2;
                     listener.invoke(update.value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Function1 listener = (Function1) arg1;
                     ChangeB update = (ChangeB) arg2;
                     listener.invoke(update.value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Function1 listener = (Function1) arg1;
                     ChangeC update = (ChangeC) arg2;
                     listener.invoke(update.value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Function1 listener = (Function1) arg1;
                     ChangeD update = (ChangeD) arg2;
                     listener.invoke(update.value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    StateHolder model = (StateHolder) arg1;
-                    ViewState state2 = (ViewState) arg2;
+                    State model = (State) arg1;
+                    FlowViewState state2 = (FlowViewState) arg2;
                     Value value = (Value) model.getValue();
-                    Pair2 appliedPlan = new Pair2((FlowValue) state2.state.flow.getValue(), value);
+                    Pair appliedPlan = new Pair((FlowValue) state2.state.flow.getValue(), value);
                     Payload data = new Payload();
                     data.viewState = state2;
                     data.value = value;
@@ -353,13 +374,13 @@ public final class MultiActionTask implements Callback2 {
                         case "Basis":
                         case "Plus":
                         case "Test-Mode_Web":
-                            baseUrl = StringConcat.of("https://shop.vendor.example/", plan, "/");
+                            baseUrl = "https://shop.vendor.example/" + plan + "/";
                             break;
                     }
                     if (baseUrl != null) {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(baseUrl)));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ModelDownloader d = (ModelDownloader) arg1;
@@ -431,7 +452,7 @@ public final class MultiActionTask implements Callback2 {
                                     updateRequired.installed = installedVersionTrimmed;
                                     VarHandle.storeStoreFence();
                                     d.setState(updateRequired);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 if (expectedPart > installedPart) {
                                     break;
@@ -447,12 +468,12 @@ public final class MultiActionTask implements Callback2 {
                             d.setState(updateAvailable);
                         } else if (!d.active) {
                             d.active = true;
-                            CoroutineScope2 scope = MentorLoader.scopeOf(d);
-                            SchedulerDispatcher defaultDispatcher = DispatcherSet.standard;
-                            CareerAgentScreen.launch(scope, IoDispatcher.INSTANCE, new ModelDownloadTask(d, context, null), 2);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(d);
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            Launcher.launch(scope, Dispatchers.getIO(), new ModelDownloadTask(d, context, null), 2);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     ListenerRegistry listeners = (ListenerRegistry) arg1;
@@ -462,59 +483,59 @@ public final class MultiActionTask implements Callback2 {
                     // Reading the list and writing it back happen under one lock, so concurrent
                     // removals cannot overwrite each other.
                     synchronized (listeners.lock) {
-                        ConfigStore configStore = listeners.store;
+                        MutableStateFlow configStore = listeners.store;
                         Iterable value = (Iterable) configStore.getValue();
                         ArrayList remaining = new ArrayList();
                         // Keeps the entries in front of the given one and drops it with everything after it.
                         for (Object element : value) {
-                            if (CompareUtil.areEqual((FlowValueHolder) element, listener)) {
+                            if (Intrinsics.areEqual((FlowValueHolder) element, listener)) {
                                 break;
                             }
                             remaining.add(element);
                         }
-                        configStore.update(null, remaining);
+                        configStore.setValue(remaining);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     CounterState counter = (CounterState) arg1;
-                    Action action = (Action) arg2;
+                    Function0 action = (Function0) arg2;
                     // Performs the action only when the counter is zero.
-                    if (((AtomicCounter) counter.counter).get() == 0) {
-                        action.perform();
+                    if (((AtomicInteger) counter.counter).get() == 0) {
+                        action.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
-                    ValueHolder expanded = (ValueHolder) arg1;
-                    MutableCounter animationKey = (MutableCounter) arg2;
+                    MutableState expanded = (MutableState) arg1;
+                    MutableIntState animationKey = (MutableIntState) arg2;
                     expanded.setValue(!((Boolean) expanded.getValue()).booleanValue());
                     // Each toggle bumps the key, so repeated toggles still give distinct key
                     // values.
-                    animationKey.set(animationKey.get() + 1);
-                    return UnitValue.INSTANCE;
+                    animationKey.setIntValue(animationKey.getIntValue() + 1);
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     File newVal = (File) arg1;
-                    ValueHolder param = (ValueHolder) arg2;
+                    MutableState param = (MutableState) arg2;
                     param.setValue(newVal);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     Context context = (Context) arg1;
-                    PermissionRequest request = (PermissionRequest) arg2;
+                    ResultLauncher request = (ResultLauncher) arg2;
                     // Location is used if either the fine or the coarse check returns 0. Otherwise
                     // both permissions are requested together.
-                    if (PermissionUtil.check(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtil.check(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                    if (PermissionUtils.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || PermissionUtils.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
                         AppUtils.useLocation(context);
                     } else {
-                        request.request(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, null);
+                        request.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    Slot slot = (Slot) arg1;
-                    Visitor visitor = (Visitor) arg2;
+                    ScatterSet slot = (ScatterSet) arg1;
+                    Function1 visitor = (Function1) arg2;
                     Object[] keys = slot.elements;
                     long[] metadata = slot.metadata;
                     // The metadata array holds one word beyond last, and the loop never reads it.
@@ -533,7 +554,7 @@ public final class MultiActionTask implements Callback2 {
                                     if ((255 & slotBits) < 128) {
                                         // Slot n of word i maps to key (i << 3) + n. For i = 1 and
                                         // n = 3 that is key 11.
-                                        visitor.visit(keys[(i << 3) + slot2]);
+                                        visitor.invoke(keys[(i << 3) + slot2]);
                                     }
                                     slotBits >>= 8;
                                 }
@@ -547,7 +568,7 @@ public final class MultiActionTask implements Callback2 {
                             i++;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Context context = (Context) arg1;
@@ -567,11 +588,11 @@ public final class MultiActionTask implements Callback2 {
                     } else {
                         pendingIntent.send();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     MapState state3 = (MapState) arg1;
-                    ValueHolder lastTapState = (ValueHolder) arg2;
+                    MutableState lastTapState = (MutableState) arg2;
                     long containerSize = ((Size2) lastTapState.getValue()).packed;
                     // Returned unchanged whenever any step below finds no point to place.
                     long packedValue = 9205357640488583168L;
@@ -618,7 +639,7 @@ public final class MultiActionTask implements Callback2 {
                                             if (text2 != null) {
                                                 // The offset is clamped to the text length, so it
                                                 // stays inside the layout.
-                                                int b = Closer.clampInt(state3.offsetMapping.positionAt(i4), 0, text2.text.length());
+                                                int b = RangesKt.coerceIn(state3.offsetMapping.positionAt(i4), 0, text2.text.length());
                                                 float curX = Float.intBitsToFloat((int) (m.positionOf(fingerPos) >> 32));
                                                 Metrics container = m.metrics;
                                                 Lookup rect = container.lookup;
@@ -627,7 +648,7 @@ public final class MultiActionTask implements Callback2 {
                                                 float endX = container.endEdge(visualOffset);
                                                 float minX = Math.min(startX, endX);
                                                 float maxX = Math.max(startX, endX);
-                                                float x = Closer.clampFloat(curX, minX, maxX);
+                                                float x = RangesKt.coerceIn(curX, minX, maxX);
                                                 // Keeps the default when the finger is more than
                                                 // half the container width from the clamped x. A
                                                 // zero size skips this check. With width 200, x 100

@@ -12,7 +12,7 @@ public final class SettingsUpdateTask implements Callback2 {
    public ObservableValue recordingState;
    public TaskScope context;
    public AsyncScope scope;
-   public Navigator2 config;
+   public UserState config;
    public ItemProvider onProgress;
    public ObservableValue progressState;
    public ObservableValue doneState;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * field is public and final, so a change means building a new instance, either through a
  * constructor or through copy$default. Equality and hashing cover every field.
  */
-public final class Navigator2 {
+public final class UserState {
     public final String userName;
     public final String userSalutation;
     public final String residence;
@@ -79,7 +79,7 @@ public final class Navigator2 {
     public final String knowledgeUserInfo;
     public final String knowledgeUserHints;
 
-    public Navigator2(String pr_nutzer_name, String pr_nutzer_anrede, String pr_wohnort, int pr_sprachauswahl, String ai_ki_name, int ai_anrede_stil_id, int ai_gespraech_stil_id, int ai_temperatur, int ai_p_wert, boolean app_dark_mode, boolean board_chat_on, boolean board_chat_off, boolean board_chat_fun, boolean board_community, boolean board_ordner, boolean board_central, boolean board_storys, boolean board_guides, boolean board_settings, boolean board_notfall_aktiv, String app_login_passwort, boolean app_login_passwort_aktiv, boolean app_security_pass, String app_sicherheits_frage, String app_sicherheits_antwort, boolean app_modell_download, String app_modell_name, String app_modell_datum, String app_modell_version, String app_mode, int app_mode_resttage, String app_user_id, String app_install_id, boolean app_systemcheck, String app_edition_signature, boolean app_kamera_aktiv, boolean app_mikrofon_aktiv, boolean app_custom_konto, String app_custom_id, int ai_avatar_id, int ai_avatar_vocals_id, boolean ai_lip_sync_aktiv, String bi_test_signature, String bi_plan, String bi_plan_status, String bi_current_model, String bi_subscription_start_date, String bi_subscription_end_date, String bi_auto_renew, String bi_blocked_at, long bi_monthly_credits_total, long bi_monthly_credits_used, long bi_monthly_credits_remaining, long bi_zusatz_credits_total, long bi_zusatz_credits_used, long bi_zusatz_credits_remaining, boolean board_remember, boolean board_last_chat, boolean wissen_gedaechtnis_anwenden, String wissen_nutzer_infos, String wissen_nutzer_hinweise, int defaultsMask1, int defaultsMask2) {
+    public UserState(String pr_nutzer_name, String pr_nutzer_anrede, String pr_wohnort, int pr_sprachauswahl, String ai_ki_name, int ai_anrede_stil_id, int ai_gespraech_stil_id, int ai_temperatur, int ai_p_wert, boolean app_dark_mode, boolean board_chat_on, boolean board_chat_off, boolean board_chat_fun, boolean board_community, boolean board_ordner, boolean board_central, boolean board_storys, boolean board_guides, boolean board_settings, boolean board_notfall_aktiv, String app_login_passwort, boolean app_login_passwort_aktiv, boolean app_security_pass, String app_sicherheits_frage, String app_sicherheits_antwort, boolean app_modell_download, String app_modell_name, String app_modell_datum, String app_modell_version, String app_mode, int app_mode_resttage, String app_user_id, String app_install_id, boolean app_systemcheck, String app_edition_signature, boolean app_kamera_aktiv, boolean app_mikrofon_aktiv, boolean app_custom_konto, String app_custom_id, int ai_avatar_id, int ai_avatar_vocals_id, boolean ai_lip_sync_aktiv, String bi_test_signature, String bi_plan, String bi_plan_status, String bi_current_model, String bi_subscription_start_date, String bi_subscription_end_date, String bi_auto_renew, String bi_blocked_at, long bi_monthly_credits_total, long bi_monthly_credits_used, long bi_monthly_credits_remaining, long bi_zusatz_credits_total, long bi_zusatz_credits_used, long bi_zusatz_credits_remaining, boolean board_remember, boolean board_last_chat, boolean wissen_gedaechtnis_anwenden, String wissen_nutzer_infos, String wissen_nutzer_hinweise, int defaultsMask1, int defaultsMask2) {
         // A set bit in the masks selects the default value for the matching parameter; app_aktiv_mode is always empty
         this(
             (defaultsMask1 & 0x1) != 0 ? "" : pr_nutzer_name,
@@ -157,7 +157,7 @@ public final class Navigator2 {
      * = 0x100000 | 0x200000 = 0x300000 keeps the password and its flag. Any String argument whose
      * bit is clear must be non-null, or the constructor throws NullPointerException.
      */
-    public static Navigator2 copy$default(Navigator2 navigator2, String app_modell_name, String app_modell_datum, String app_mode, String app_user_id, String app_install_id, String app_edition_signature, String bi_plan, String bi_subscription_start_date, String bi_subscription_end_date, String bi_auto_renew, String bi_blocked_at, long bi_monthly_credits_total, long bi_monthly_credits_used, long bi_monthly_credits_remaining, long bi_zusatz_credits_total, long bi_zusatz_credits_used, long bi_zusatz_credits_remaining, int mask1, int mask2) {
+    public static UserState copy$default(UserState navigator2, String app_modell_name, String app_modell_datum, String app_mode, String app_user_id, String app_install_id, String app_edition_signature, String bi_plan, String bi_subscription_start_date, String bi_subscription_end_date, String bi_auto_renew, String bi_blocked_at, long bi_monthly_credits_total, long bi_monthly_credits_used, long bi_monthly_credits_remaining, long bi_zusatz_credits_total, long bi_zusatz_credits_used, long bi_zusatz_credits_remaining, int mask1, int mask2) {
         String appLoginPassword;
         boolean isAppLoginPasswordActive;
         boolean isModelDownloadActive;
@@ -304,7 +304,7 @@ public final class Navigator2 {
         Objects.requireNonNull(navigator2.activeMode, "app_aktiv_mode");
         // Argument order must match the full constructor exactly. Many adjacent parameters share
         // the type String or boolean, so two swapped values would still compile.
-        return new Navigator2(
+        return new UserState(
             navigator2.userName,
             navigator2.userSalutation,
             navigator2.residence,
@@ -370,15 +370,20 @@ public final class Navigator2 {
         );
     }
 
+    /** The name AppConfig calls copy$default by. */
+    public static UserState copy(UserState state, String app_modell_name, String app_modell_datum, String app_mode, String app_user_id, String app_install_id, String app_edition_signature, String bi_plan, String bi_subscription_start_date, String bi_subscription_end_date, String bi_auto_renew, String bi_blocked_at, long bi_monthly_credits_total, long bi_monthly_credits_used, long bi_monthly_credits_remaining, long bi_zusatz_credits_total, long bi_zusatz_credits_used, long bi_zusatz_credits_remaining, int mask1, int mask2) {
+        return copy$default(state, app_modell_name, app_modell_datum, app_mode, app_user_id, app_install_id, app_edition_signature, bi_plan, bi_subscription_start_date, bi_subscription_end_date, bi_auto_renew, bi_blocked_at, bi_monthly_credits_total, bi_monthly_credits_used, bi_monthly_credits_remaining, bi_zusatz_credits_total, bi_zusatz_credits_used, bi_zusatz_credits_remaining, mask1, mask2);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Identity shortcut. Otherwise every field is compared below.
         if (this == obj) {
             return true;
-        } else if (obj instanceof Navigator2) {
-            // Reached only for a non-null Navigator2, because null fails instanceof. The class is
+        } else if (obj instanceof UserState) {
+            // Reached only for a non-null UserState, because null fails instanceof. The class is
             // final, so no subclass can make equals asymmetric.
-            Navigator2 other = (Navigator2) obj;
+            UserState other = (UserState) obj;
             // Objects.equals tolerates nulls, so this comparison also works for a null activeMode.
             // The order of checks affects only speed, not the result.
             return Objects.equals(this.userName, other.userName)
@@ -726,7 +731,7 @@ public final class Navigator2 {
      * any field is assigned. Numbers and booleans are stored without range checks. Parameter
      * order, not the names, decides which field receives which value.
      */
-    public Navigator2(String pr_nutzer_name, String pr_nutzer_anrede, String pr_wohnort, int pr_sprachauswahl, String ai_ki_name, int ai_anrede_stil_id, int ai_gespraech_stil_id, int ai_temperatur, int ai_p_wert, boolean app_dark_mode, boolean board_chat_on, boolean board_chat_off, boolean board_chat_fun, boolean board_community, boolean board_ordner, boolean board_central, boolean board_storys, boolean board_guides, boolean board_settings, boolean board_notfall_aktiv, String app_login_passwort, boolean app_login_passwort_aktiv, boolean app_security_pass, String app_sicherheits_frage, String app_sicherheits_antwort, String app_aktiv_mode, boolean app_modell_download, String app_modell_name, String app_modell_datum, String app_modell_version, String app_mode, int app_mode_resttage, String app_user_id, String app_install_id, boolean app_systemcheck, String app_edition_signature, boolean app_kamera_aktiv, boolean app_mikrofon_aktiv, boolean app_custom_konto, String app_custom_id, int ai_avatar_id, int ai_avatar_vocals_id, boolean ai_lip_sync_aktiv, String bi_test_signature, String bi_plan, String bi_plan_status, String bi_current_model, String bi_subscription_start_date, String bi_subscription_end_date, String bi_auto_renew, String bi_blocked_at, long bi_monthly_credits_total, long bi_monthly_credits_used, long bi_monthly_credits_remaining, long bi_zusatz_credits_total, long bi_zusatz_credits_used, long bi_zusatz_credits_remaining, boolean board_remember, boolean board_last_chat, boolean wissen_gedaechtnis_anwenden, String wissen_nutzer_infos, String wissen_nutzer_hinweise) {
+    public UserState(String pr_nutzer_name, String pr_nutzer_anrede, String pr_wohnort, int pr_sprachauswahl, String ai_ki_name, int ai_anrede_stil_id, int ai_gespraech_stil_id, int ai_temperatur, int ai_p_wert, boolean app_dark_mode, boolean board_chat_on, boolean board_chat_off, boolean board_chat_fun, boolean board_community, boolean board_ordner, boolean board_central, boolean board_storys, boolean board_guides, boolean board_settings, boolean board_notfall_aktiv, String app_login_passwort, boolean app_login_passwort_aktiv, boolean app_security_pass, String app_sicherheits_frage, String app_sicherheits_antwort, String app_aktiv_mode, boolean app_modell_download, String app_modell_name, String app_modell_datum, String app_modell_version, String app_mode, int app_mode_resttage, String app_user_id, String app_install_id, boolean app_systemcheck, String app_edition_signature, boolean app_kamera_aktiv, boolean app_mikrofon_aktiv, boolean app_custom_konto, String app_custom_id, int ai_avatar_id, int ai_avatar_vocals_id, boolean ai_lip_sync_aktiv, String bi_test_signature, String bi_plan, String bi_plan_status, String bi_current_model, String bi_subscription_start_date, String bi_subscription_end_date, String bi_auto_renew, String bi_blocked_at, long bi_monthly_credits_total, long bi_monthly_credits_used, long bi_monthly_credits_remaining, long bi_zusatz_credits_total, long bi_zusatz_credits_used, long bi_zusatz_credits_remaining, boolean board_remember, boolean board_last_chat, boolean wissen_gedaechtnis_anwenden, String wissen_nutzer_infos, String wissen_nutzer_hinweise) {
         Objects.requireNonNull(pr_nutzer_name, "pr_nutzer_name");
         Objects.requireNonNull(pr_nutzer_anrede, "pr_nutzer_anrede");
         Objects.requireNonNull(pr_wohnort, "pr_wohnort");
