@@ -4,6 +4,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -20,6 +23,20 @@ public final class Navigator {
 
     public Navigator(Activity activity) {
         this.activity = activity;
+        if (activity instanceof ComponentActivity) {
+            // As NavHost does: back pops the stack while there is more than the start destination.
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+                @Override
+                public boolean isEnabled() {
+                    return getBackStack().size() > 1;
+                }
+
+                @Override
+                public void handleOnBackPressed() {
+                    goBack();
+                }
+            });
+        }
     }
 
     @SuppressWarnings("unchecked")

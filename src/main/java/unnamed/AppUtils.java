@@ -41,4 +41,42 @@ public final class AppUtils {
                 bool(m, "app_kamera_aktiv", false), bool(m, "app_mikrofon_aktiv", false),
                 string(m, "app_mode", ""), string(m, "bi_plan", ""));
     }
+
+    /**
+     * Uses the device location once the permission is granted (MultiActionTask 25): the newest last
+     * known fix of the GPS, network or passive provider is stored as "lat,lon" in
+     * user_technikdaten.app_standort. Without a fix nothing changes.
+     */
+    public static void useLocation(Context context) {
+        android.location.LocationManager manager =
+                (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        android.location.Location best = null;
+        for (String provider : new String[]{"gps", "network", "passive"}) {
+            try {
+                android.location.Location fix = manager.getLastKnownLocation(provider);
+                if (fix != null && (best == null || fix.getTime() > best.getTime())) {
+                    best = fix;
+                }
+            } catch (SecurityException | IllegalArgumentException e) {
+                // A provider that is missing or not allowed is skipped.
+            }
+        }
+        if (best == null) {
+            return;
+        }
+        try {
+            UserConfigFile.put(context, "user_technikdaten", "app_standort",
+                    String.format(java.util.Locale.ROOT, "%.5f,%.5f", best.getLatitude(), best.getLongitude()));
+        } catch (java.io.IOException e) {
+            android.util.Log.w("AppUtils", "Standort nicht gespeichert", e);
+        }
+    }
+
+    /** A state source's current value under a mutation policy (MultiActionTask 11; library lambda). */
+    public static Object resolve(Flow2 source, StatePolicy policy) {
+        return source.getValue();
+    }
 }

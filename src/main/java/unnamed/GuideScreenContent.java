@@ -20,6 +20,9 @@ public final class GuideScreenContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         switch (variant) {
+            case 0:
+                LicenseGateKt.LicenseScreen(navigator, composer, 0);
+                break;
             default:
                 break;
         }

@@ -13,15 +13,19 @@ public final class AppDriver {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     public final Screen screen;
+    /** The screen of the first composition, before any effect ran. */
+    public final String firstScreen;
 
     private AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
         this.activity = controller.get();
         this.screen = new Screen(activity);
+        this.firstScreen = screen.render();
+        controller.start().postCreate(null).resume().visible();
     }
 
     public static AppDriver start() {
-        return new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        return new AppDriver(Robolectric.buildActivity(MainActivity.class).create());
     }
 
     /** Runs the main Looper for at least ms milliseconds, then until the screen stays the same. */

@@ -26,7 +26,7 @@ public class Console {
     @Test
     public void run() throws Exception {
         AppDriver app = AppDriver.start();
-        show(app.screen.render());
+        show(app.firstScreen);
         show(app.settle(500));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;

@@ -17,13 +17,15 @@ import unnamed.Navigator;
  */
 public class MainActivity extends ComponentActivity {
     public static int stability;
+    public Navigator navigator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Navigator navigator = new Navigator(this);
+        navigator = new Navigator(this);
         NavRouteInitializer graph = new NavRouteInitializer(4);
         graph.navigator = navigator;
+        Navigator navigator = this.navigator;
         setContent((composer, changed) -> {
             NavHosts.navHost(navigator, "main", graph, (Composer) composer);
             return Unit.INSTANCE;

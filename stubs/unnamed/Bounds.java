@@ -1,0 +1,17 @@
+// Stand-in for Compose's geometry Rect (compile-only; MultiActionTask holds it in one of its merged lambdas, which nothing in the app builds).
+package unnamed;
+
+public class Bounds {
+    public static final Bounds EMPTY = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's TextLayoutResult (edges of a character) (compile-only; MultiActionTask holds it in one of its merged lambdas, which nothing in the app builds).
+package unnamed;
+
+public class Metrics {
+    public Lookup lookup = new Lookup();
+
+    public float startEdge(int offset) {
+        return 0.0f;
+    }
+
+    public float endEdge(int offset) {
+        return 0.0f;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's draw scope of a node (compile-only; MultiActionTask holds it in one of its merged lambdas, which nothing in the app builds).
+package unnamed;
+
+public class ViewContext {
+    public Node node = new Node();
+    public Object layoutDirection;
+
+    public Object getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** The node being drawn; size is packed (width << 32 | height). */
+    public static class Node {
+        public long packedSize;
+
+        public long size() {
+            return packedSize;
+        }
+    }
+}
