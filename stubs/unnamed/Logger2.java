@@ -4,6 +4,11 @@ package unnamed;
 import android.util.Log;
 
 public class Logger2 {
+    /** Logs a library warning (android.util.Log). */
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
+
     /** Compose's report of a state that should not occur; logged, the caller returns null. */
     public static void reportUnexpected() {
         Log.w("Compose", "unexpected state");

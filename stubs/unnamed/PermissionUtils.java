@@ -27,11 +27,42 @@ public final class PermissionUtils {
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Defaults.EMPTY) {
-            remembered = mutableStateOf(value);
+            remembered = new UpdatedValue();
             composer.updateRememberedValue(remembered);
         }
         ((MutableState) remembered).setValue(value);
         return (MutableState) remembered;
+    }
+
+    /**
+     * The holder rememberUpdatedState keeps: read by callbacks, never during composition, so (as in
+     * Compose, where an unread state invalidates nothing) setting it schedules no recomposition.
+     */
+    private static final class UpdatedValue implements MutableState {
+        private Object value;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object component1() {
+            return value;
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1 component2() {
+            return v -> {
+                value = v;
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     public static int checkSelfPermission(Context context, String permission) {

@@ -43,6 +43,11 @@ public final class ResultRegistry {
         return pending.peek();
     }
 
+    /** Drops the requests still waiting (a new app start has no pending launches). */
+    public synchronized void clear() {
+        pending.clear();
+    }
+
     /** Answers the oldest pending request: the registered callback receives the result. */
     public void deliver(Object result) {
         Function1 callback;

@@ -6,6 +6,11 @@ public final class Row {
     }
 
     /** Outline (composer, groupKey, id, composer, isNode): the string of id, read inside its own group. */
+    /** R8 outline kept in this holder: appends value and suffix and returns the text. */
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        return DataHelpers.finishString(builder, value, suffix);
+    }
+
     public static String stringResource(Composer composer, int groupKey, int id, Composer same, boolean isNode) {
         composer.startReplaceGroup(groupKey);
         String text = Strings.get(id, same);

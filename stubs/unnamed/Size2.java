@@ -8,6 +8,18 @@ public class Size2 {
         this.packed = packed;
     }
 
+    /** Size.toString of a packed size (two floats: width high, height low). */
+    public static String describe(long packed) {
+        if (packed == 0x7fc000007fc00000L) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return isEqual(a, b);
+    }
+
     public static boolean isEqual(long a, long b) {
         return a == b;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.HttpURLConnection
 import java.net.URL
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ internal fun activateCode(
 
 // Marks every pending entry complete that is neither on the back stack nor excluded.
 internal fun completeTransitions(
-    pending: ObservedValue<Set<StackEntry>>,
+    pending: State<Set<BackStackEntry>>,
     navigator: EntryNavigator,
     excluded: EntryCollection
 ) {

@@ -15,6 +15,11 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /** The same as AppHelpers.kt's throwUnsupported (Compose snapshot code's unsupported operation). */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static BoardSettings loadSettings(Context context) {
         Map<String, Object> p = SettingsStore.readAll(context);
         return new BoardSettings(bool(p, "app_dark_mode", false), bool(p, "board_chat_on", false),

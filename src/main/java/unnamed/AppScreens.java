@@ -13,6 +13,15 @@ public final class AppScreens {
     private AppScreens() {
     }
 
+    /** Starts the intent's activity; a device without one shows a short notice instead of failing (ContextAction 4). */
+    public static void launchIntentSafely(Context context, android.content.Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, "Keine passende App gefunden", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
     /** Defaults avatar 1000 and voice 2000, as UserState's. */
     public static AvatarSettings loadAvatarConfig(Context context) {
         Map<String, Object> m = SettingsStore.readAll(context);

@@ -75,6 +75,18 @@ public final class AppUtils {
         }
     }
 
+    /**
+     * rememberNavController's factory (ContextAction 3; navigation-compose, library lambda): a
+     * navigator for the first Activity on the context chain.
+     */
+    public static Navigator createAppEnvironment(Context context) {
+        Context current = context;
+        while (current instanceof android.content.ContextWrapper && !(current instanceof android.app.Activity)) {
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return new Navigator(current instanceof android.app.Activity ? (android.app.Activity) current : null);
+    }
+
     /** A state source's current value under a mutation policy (MultiActionTask 11; library lambda). */
     public static Object resolve(Flow2 source, StatePolicy policy) {
         return source.getValue();

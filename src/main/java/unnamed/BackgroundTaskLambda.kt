@@ -8,7 +8,10 @@ import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import okio.blackholeSink
+import okio.buffer
 import org.json.JSONObject
 
 /**
@@ -36,14 +39,14 @@ class BackgroundTaskLambda(
             }
             2 -> {
                 // Nothing to do beyond checking the captured type.
-                instance as oh1
+                instance as MutableState<*>
             }
             4 -> {
                 val classifier_context = instance as ChatScope
                 val context = classifier_context.context
                 val inputKind = classifier_context.inputKind
 
-                val textClassificationManager = context.getSystemService(TextClassificationManager::class.java)
+                val textClassificationManager = context.getSystemService(TextClassificationManager::class.java)!!
                 // The when has no else, so a new InputType value needs its own mapping here.
                 val typeStr = when (inputKind) {
                     InputType.EDITTEXT -> TextClassifier.WIDGET_TYPE_EDITTEXT
@@ -58,32 +61,32 @@ class BackgroundTaskLambda(
                 return classifier
             }
             5 -> {
-                (instance as Callback2).call()
+                (instance as Function0<*>).invoke()
             }
             0 -> {
-                val cache = instance as p70
+                val cache = instance as DiskLruCache
                 // Holding the cache lock keeps the q/r checks and the z/D calls together.
                 synchronized(cache) {
-                    if (!cache.q) {
+                    if (!cache.initialized) {
                         return Unit
                     }
-                    if (cache.r) {
+                    if (cache.closed) {
                         return Unit
                     }
                     // Failures are recorded in flags instead of being thrown.
                     try {
-                        cache.z()
+                        cache.trimToSize()
                     } catch (e: IOException) {
-                        cache.s = true
+                        cache.mostRecentTrimFailed = true
                     }
                     // D still runs after z failed, but only once n reaches 2000.
                     try {
-                        if (cache.n >= 2000) {
-                            cache.D()
+                        if (cache.redundantOpCount >= 2000) {
+                            cache.rebuildJournal()
                         }
                     } catch (e: IOException) {
-                        cache.t = true
-                        cache.o = jq.n(cj())
+                        cache.mostRecentRebuildFailed = true
+                        cache.journalWriter = blackholeSink().buffer()
                     }
                 }
             }

@@ -19,6 +19,13 @@ public final class ChatBackAction implements Function0, Function1, Function2, Fu
 
     @Override
     public Object invoke() {
+        if (variant == 2) {
+            // The chat's back button: the local model is unloaded, then the previous screen opens.
+            ((com.arm.aichat.InferenceEngine) engine).cleanUp();
+            ((androidx.compose.runtime.MutableState) loadingState).setValue(Boolean.FALSE);
+            ((Navigator) navigator).goBack();
+            return Unit.INSTANCE;
+        }
         return Unit.INSTANCE;
     }
 

@@ -1,38 +1,104 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import android.content.Context;
+import android.net.Uri;
 
-public final class ChatContextAction implements Function0, Function1, Function2, Function3 {
+import androidx.compose.runtime.MutableState;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The Mentor chat's history and import callbacks over the chat's messages and title. Variant 17:
+ * the import picker's result (a Uri, or null when nothing was picked) is read as a stored chat and
+ * becomes the current chat, saved under the file's name. 19: the drawer opens the stored chat of
+ * that title. 21: the drawer deletes the stored chat of that title; if it is the open chat, a new
+ * chat starts. 23: the drawer's last entry empties the current chat and starts a new one.
+ */
+public final class ChatContextAction implements Function1<Object, Unit> {
+    static final String PERSONA = "Mentor";
+
     public int variant;
-    public Object context;
-    public Object messages;
-    public Object titleState;
+    public Context context;
+    public ListenerList messages;
+    public MutableState titleState;
 
     public ChatContextAction(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke(Object argument) {
+        switch (variant) {
+            case 17:
+                if (argument != null) {
+                    importChat((Uri) argument);
+                }
+                break;
+            case 19:
+                String title = (String) argument;
+                List<ChatMessage2> stored = ChatStore.INSTANCE.loadChat(context, PERSONA, title);
+                messages.clear();
+                messages.addAll(stored);
+                titleState.setValue(title);
+                break;
+            case 21:
+                ChatStore.deleteChat(context, PERSONA, (String) argument);
+                if (argument.equals(titleState.getValue())) {
+                    startNewChat();
+                }
+                break;
+            default:
+                startNewChat();
+                break;
+        }
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
+    private void startNewChat() {
+        messages.clear();
+        titleState.setValue(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()).format(new Date()));
     }
 
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return Unit.INSTANCE;
+    /** Reads [{"role","text"}...] from the picked document; its name without ".json" and persona prefix becomes the title. */
+    private void importChat(Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return;
+            }
+            JSONArray array = new JSONArray(new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8));
+            messages.clear();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                MessageRole role = "USER".equals(item.optString("role")) ? MessageRole.USER : MessageRole.AI;
+                messages.add(new ChatMessage2(item.optString("text"), role, null, 0));
+            }
+            String name = uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment();
+            name = name.substring(name.lastIndexOf('/') + 1);
+            if (name.endsWith(".json")) {
+                name = name.substring(0, name.length() - 5);
+            }
+            if (name.startsWith(PERSONA + "_")) {
+                name = name.substring(PERSONA.length() + 1);
+            }
+            if (name.isEmpty()) {
+                name = new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()).format(new Date());
+            }
+            titleState.setValue(name);
+            ChatStore.INSTANCE.saveChat(context, PERSONA, name, messages);
+        } catch (Exception e) {
+            messages.add(new ChatMessage2("Der Chat konnte nicht importiert werden: " + e.getMessage(), MessageRole.AI, null, 0));
+        }
     }
 }

@@ -1,37 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class ChatMenuAction implements Function0, Function1, Function2, Function3 {
+/**
+ * The Mentor chat's menu button (variant 7): opens the Mentor's stored data (or_mentor), as the
+ * SoulGuide chat's exit opens or_soulguide.
+ */
+public final class ChatMenuAction implements Function0<Unit> {
     public int variant;
-    public Object navigator;
-    public Object titleState;
+    public Navigator navigator;
+    public MutableState titleState;
 
     public ChatMenuAction(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Unit invoke() {
+        Navigator.navigateTo(navigator, "or_mentor");
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ClientCallbackList extends RemoteCallbackList {
         // The cookie is the Integer client id that was given when the callback was registered.
         Integer clientId = (Integer) cookie;
         // When the client process dies, its id is removed from the service's g.
-        this.service.g.remove(clientId);
+        this.service.clientNames.remove(clientId);
     }
 }

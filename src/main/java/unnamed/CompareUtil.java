@@ -10,4 +10,8 @@ public final class CompareUtil {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return equal(first, second);
+    }
 }

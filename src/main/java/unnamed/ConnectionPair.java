@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ConnectionPair {
 
-    public y02 target;
+    public ConnectionTarget target;
 
-    public os0 client;
+    public ConnectionClient client;
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class ContactScreenRestart implements Function0, Function1, Function2, Function3 {
+/** Restart block of UiHelpers.ContactScreen: composes it again with the same arguments and defaults. */
+public final class ContactScreenRestart implements Function2<Object, Object, Object> {
     public int variant;
     public Object navigator;
     public boolean primaryOption;
@@ -18,22 +16,8 @@ public final class ContactScreenRestart implements Function0, Function1, Functio
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composer, Object unused) {
+        UiHelpers.ContactScreen((Navigator) navigator, primaryOption, secondaryOption, (Composer) composer, ThrowUtils.spreadBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own beyond those inherited from iz0.
  */
-public interface ContentMarker extends iz0 {
+public interface ContentMarker extends MarkerBase {
 }

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class ContextAction implements Callback2
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ContextAction implements Function0
 {
   public final int actionId;
   /**

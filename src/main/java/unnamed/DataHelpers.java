@@ -11,4 +11,16 @@ public final class DataHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** (hash + hashCode of value) * factor. */
+    public static int hashFloat(int hash, int factor, float value) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Appends value and the closing character and returns the text. */
+    public static String finishFloat(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // === Klasse: DefaultLabel ===
-public final class DefaultLabel extends wt1
+public final class DefaultLabel extends LabelBase
 {
     /**
      * Shared instance, built with a null string and 2.

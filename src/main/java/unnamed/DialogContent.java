@@ -1,36 +1,42 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class DialogContent implements Function0, Function1, Function2, Function3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dialog pieces over one state. Variant 14: the support dialog's "OK" button, closing it (state =
+ * false). Variant 21: the chat prompt dialog's body, an editable field holding the recognised text
+ * (state = the text).
+ */
+public final class DialogContent implements Function2<Object, Object, Object> {
     public int variant;
-    public Object state;
+    public MutableState state;
 
     public DialogContent(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if (variant == 21) {
+            String text = state.getValue() == null ? "" : (String) state.getValue();
+            LayoutNode field = composer.startNode("textfield");
+            field.text = text.isEmpty() ? "Erkannter Text" : text;
+            field.value = text;
+            field.onValueChange = value -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            };
+            composer.endGroup(true);
+        } else {
+            AppBars.button(composer, "OK", () -> {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, true);
+        }
         return Unit.INSTANCE;
     }
 }

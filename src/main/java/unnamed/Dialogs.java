@@ -28,7 +28,7 @@ public final class Dialogs {
         LayoutNode node = composer.startNode("dialog");
         node.onDismiss = onDismiss;
         LayoutNode text = composer.startNode("text");
-        text.text = "Ordner \"" + dir.getName() + "\" mit allen Chats löschen?";
+        text.text = dir.isDirectory() ? "Ordner \"" + dir.getName() + "\" mit allen Chats löschen?" : "\"" + dir.getName() + "\" löschen?";
         composer.endGroup(true);
         AppBars.button(composer, "Löschen", () -> {
             onDelete.invoke(dir);

@@ -3,8 +3,8 @@ package unnamed;
 public final class DrawParams
 {
     public TextStyleProvider density;
-    public AnnotatedInput layoutDirection;
-    public Canvas canvas;
+    public LayoutDirection layoutDirection;
+    public CanvasHandle canvas;
     public long size;
 
     @Override
@@ -17,7 +17,7 @@ public final class DrawParams
                 DrawParams other = (DrawParams) o;
                 // Layout direction is compared by identity. Canvas and density go through
                 // CompareUtil.r, and size through sa2.b.
-                if (CompareUtil.r(density, other.density) && layoutDirection == other.layoutDirection && CompareUtil.r(canvas, other.canvas) && sa2.b(size, other.size))
+                if (CompareUtil.areEqual(density, other.density) && layoutDirection == other.layoutDirection && CompareUtil.areEqual(canvas, other.canvas) && Size2.isEqual(size, other.size))
                 {
                     return true;
                 }
@@ -41,6 +41,6 @@ public final class DrawParams
     @Override
     public final String toString()
     {
-        return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + sa2.g(size) + ")";
+        return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + Size2.describe(size) + ")";
     }
 }

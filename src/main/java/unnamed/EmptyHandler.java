@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own, so all behaviour comes from Handler.
  */
-public final class EmptyHandler implements Handler {
+public final class EmptyHandler implements HandlerMarker {
 }

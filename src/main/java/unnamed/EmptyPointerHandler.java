@@ -9,6 +9,6 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(ScopeOwner2 scope, Continuation continuation) {
-        return ur2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class EntryListMessage extends LiteMessage {
+public final class EntryListMessage extends com.google.protobuf.GeneratedMessageLite {
     private static final EntryListMessage zzb = new EntryListMessage();
     private int zzd;
     private boolean zzg;
-    private LiteList zze = LiteLists.EMPTY;
+    private com.google.protobuf.Internal.ProtobufList zze = emptyProtobufList();
     private String zzf = "";
 
     static {
-        LiteMessage.registerDefault(EntryListMessage.class, zzb);
+        registerDefaultInstance(EntryListMessage.class, zzb);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoke, Object arg0, Object arg1) { int method = invoke.ordinal() + 1;
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -23,12 +23,12 @@ public final class EntryListMessage extends LiteMessage {
                         }
                         return zzb;
                     }
-                    return new LiteBuilder(zzb);
+                    return new ProtoBuilder(zzb);
                 }
                 return new EntryListMessage();
             }
             Object[] objects = {"", "", EntryMessage.class, "", ""};
-            return LiteMessage.messageInfo(zzb,
+            return newMessageInfo(zzb,
                     "", objects);
         }
         return (byte) 1;

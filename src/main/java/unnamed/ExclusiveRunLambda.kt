@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 class ExclusiveRunLambda(
     private val holder: ExclusiveHolder,
     private val block: suspend () -> Any?,
@@ -9,7 +12,7 @@ class ExclusiveRunLambda(
      * Requires a Job in the context; the non-null assertion throws otherwise.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val handle = ScopeHandle(CoroutineStartMode.Default, scope.coroutineContext[JobKey]!!)
+        val handle = ScopeHandle(CoroutineStartMode.Default, scope.coroutineContext[Job]!!)
         ExclusiveHolder.acquire(holder, handle)
         val resource = holder.resource
         resource.lock()
@@ -22,7 +25,7 @@ class ExclusiveRunLambda(
             }
         } finally {
             // Runs even when block throws.
-            resource.cancel(null)
+            resource.unlock(null)
         }
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class ExpandableItemRestart implements Function0, Function1, Function2, Function3 {
+/** Restart block of UiHelpers.ExpandableFaqItem (variant 1): composes the item again. */
+public final class ExpandableItemRestart implements Function2<Object, Object, Object> {
     public int variant;
     public String title;
     public Object content;
@@ -16,22 +14,8 @@ public final class ExpandableItemRestart implements Function0, Function1, Functi
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composer, Object changed) {
+        UiHelpers.ExpandableFaqItem(title, (Key) content, (Composer) composer, ThrowUtils.spreadBits(49));
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,37 @@ public final class ExportResultAction implements Function0, Function1, Function2
 
     @Override
     public Object invoke(Object p1) {
+        if (variant == 5) {
+            // The created document (null: the picker was cancelled): the open chat is written into it
+            // as JSON ([{"role","text"}], the form the import reads); errorState gets the document's
+            // Uri, or the failure text.
+            if (p1 == null) {
+                return Unit.INSTANCE;
+            }
+            android.net.Uri target = (android.net.Uri) p1;
+            androidx.compose.runtime.MutableState outcome = (androidx.compose.runtime.MutableState) errorState;
+            try {
+                org.json.JSONArray array = new org.json.JSONArray();
+                for (ChatMessage2 message : (java.util.List<ChatMessage2>) messages) {
+                    array.put(new org.json.JSONObject().put("role", message.role.name()).put("text", message.text));
+                }
+                byte[] bytes = array.toString(2).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                if ("file".equals(target.getScheme())) {
+                    java.nio.file.Files.write(new java.io.File(target.getPath()).toPath(), bytes);
+                } else {
+                    try (java.io.OutputStream out = ((android.content.Context) context).getContentResolver().openOutputStream(target)) {
+                        if (out == null) {
+                            throw new java.io.IOException("Dokument nicht beschreibbar: " + target);
+                        }
+                        out.write(bytes);
+                    }
+                }
+                outcome.setValue(target);
+            } catch (Exception e) {
+                outcome.setValue("Export fehlgeschlagen: " + e.getMessage());
+            }
+            return Unit.INSTANCE;
+        }
         return Unit.INSTANCE;
     }
 

@@ -1,40 +1,36 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import android.content.Context;
 
-public final class FileDialogContent implements Function0, Function1, Function2, Function3 {
+import androidx.compose.runtime.MutableState;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The saved-files dialog's confirm button (variant 5): the file is deleted, the list reloaded, the dialog closed. */
+public final class FileDialogContent implements Function2<Object, Object, Object> {
     public int variant;
-    public Object file;
-    public Object context;
-    public Object filesState;
-    public Object dialogState;
-    public Object selectedState;
+    public File file;
+    public Context context;
+    public MutableState filesState;
+    public MutableState dialogState;
+    public MutableState selectedState;
 
     public FileDialogContent(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composer, Object changed) {
+        AppBars.button((Composer) composer, "Löschen", () -> {
+            file.delete();
+            filesState.setValue(FileListLoader.load(context));
+            dialogState.setValue(Boolean.FALSE);
+            selectedState.setValue(null);
+            return Unit.INSTANCE;
+        }, true);
         return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,22 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import java.io.File;
 
-public final class FileDialogTitle implements Function0, Function1, Function2, Function3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The saved-files dialog's question (variant 8). */
+public final class FileDialogTitle implements Function2<Object, Object, Object> {
     public int variant;
-    public Object file;
+    public File file;
 
     public FileDialogTitle(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composer, Object changed) {
+        CommonComponents.text((Composer) composer, "\"" + file.getName() + "\" löschen?");
         return Unit.INSTANCE;
     }
 }

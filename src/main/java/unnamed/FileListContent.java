@@ -1,41 +1,63 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import android.content.Context;
 
-public final class FileListContent implements Function0, Function1, Function2, Function3 {
+import androidx.compose.runtime.MutableState;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
+/**
+ * The saved-files list (variant 5): one row per file; tapping a name opens or closes its preview
+ * (the start of its text) with a "Löschen" button, which selects the file and opens the confirm
+ * dialog.
+ */
+public final class FileListContent implements Function1<Object, Unit> {
     public int variant;
-    public Object loadingState;
-    public Object filesState;
-    public Object expandedState;
-    public Object context;
-    public Object selectedState;
-    public Object dialogState;
+    public MutableState loadingState;
+    public MutableState filesState;
+    public MutableState expandedState;
+    public Context context;
+    public MutableState selectedState;
+    public MutableState dialogState;
 
     public FileListContent(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Unit invoke(Object scope) {
+        List<File> files = (List<File>) filesState.getValue();
+        loadingState.setValue(Boolean.FALSE);
+        ((LazyListScope) scope).items(files.size(), null, null, (itemScope, indexObject, composerObject, changed) -> {
+            Composer composer = (Composer) composerObject;
+            File file = files.get((Integer) indexObject);
+            boolean open = file.equals(expandedState.getValue());
+            AppBars.button(composer, (open ? "▾ " : "▸ ") + file.getName(), () -> {
+                expandedState.setValue(open ? null : file);
+                return Unit.INSTANCE;
+            }, true);
+            if (open) {
+                String text;
+                try {
+                    text = FilesKt.readText(file, Charsets.UTF_8);
+                } catch (RuntimeException e) {
+                    text = "";
+                }
+                CommonComponents.text(composer, text.length() > 200 ? text.substring(0, 200) + " …" : text);
+                AppBars.button(composer, "Löschen: " + file.getName(), () -> {
+                    selectedState.setValue(file);
+                    dialogState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, true);
+            }
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Calls source.l with the stored flag on every call; nothing is cached.
  */
-public final class FixedClockSupplier implements pm1 {
+public final class FixedClockSupplier implements ColorProducer {
    public boolean fixedRate;
-   public yk2 source;
+   public ColorSource source;
 
    @Override
-   public final long a() {
-      return this.source.l(this.fixedRate);
+   public final long invoke() {
+      return this.source.color(this.fixedRate);
    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FrameRecord {
     public HeaderData header;
-    public e4 body;
+    public FrameBody body;
     public long timestamp;
     public int flags;
     public ExtraData extra;

@@ -20,6 +20,34 @@ public final class GuideScreenContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         switch (variant) {
+            case 21:
+            case 23:
+                PlanScreens.creditsScreen(navigator, composer);
+                break;
+            case 24:
+                PlanScreens.licenseScreen(navigator, composer);
+                break;
+            case 25:
+                PlanScreens.trialEndedScreen(navigator, composer);
+                break;
+            case 15:
+                UiHelpers.HelpScreen(navigator, composer, 0);
+                break;
+            case 16:
+                UiHelpers.SupportScreen(navigator, composer, 0);
+                break;
+            case 27:
+                UiHelpers.ContactScreen(navigator, false, false, composer, 0, 4);
+                break;
+            case 3:
+                Modifiers.articlesScreen(navigator, composer, 0);
+                break;
+            case 14:
+                Modifiers.tipsScreen(navigator, composer, 0);
+                break;
+            case 20:
+                Modifiers.soulGuideScreen(navigator, composer, 0);
+                break;
             case 0:
                 LicenseGateKt.LicenseScreen(navigator, composer, 0);
                 break;

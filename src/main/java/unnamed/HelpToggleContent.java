@@ -1,36 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class HelpToggleContent implements Function0, Function1, Function2, Function3 {
+/**
+ * The help screen's "Problem melden" answer (variant 9): a short hint and a switch showing how to
+ * report a problem; the switch state is the screen's contact flag.
+ */
+public final class HelpToggleContent implements Function3<Object, Object, Object, Object> {
     public int variant;
-    public Object state;
+    public MutableState state;
 
     public HelpToggleContent(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        boolean shown = Boolean.TRUE.equals(state.getValue());
+        CommonComponents.text(composer, "Wenn etwas nicht funktioniert, melde es uns.");
+        AppBars.button(composer, shown ? "Hinweise ausblenden" : "So meldest du ein Problem", () -> {
+            state.setValue(!shown);
+            return Unit.INSTANCE;
+        }, true);
+        if (shown) {
+            CommonComponents.text(composer, "Beschreibe im Kontaktformular, was du getan hast und was passiert ist. "
+                    + "Deine Nutzer-ID wird automatisch mitgesendet.");
+        }
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * The rows of the folder history screen: a heading with the folder's title, then one row per entry of
  * files. A sub-directory (only listed in the base view) opens that folder (its prefix is the name before
  * "_") and can be marked for deletion (selectedDir, which opens the confirmation); a file shows its name
- * and size. Outside the base view a last row leads back to the base folder.
+ * and size and can be marked for deletion the same way. Entries deleted since the list was read are skipped. Outside the base view a last row leads back to the base folder.
  */
 public final class HistoryItems implements Function1<Object, Unit> {
     public List files;
@@ -52,6 +52,10 @@ public final class HistoryItems implements Function1<Object, Unit> {
     }
 
     private void row(File file, Composer composer) {
+        if (!file.exists()) {
+            // Deleted since the list was read (the confirmation deletes it): no row.
+            return;
+        }
         composer.startNode("row");
         if (file.isDirectory()) {
             String name = file.getName();
@@ -65,6 +69,10 @@ public final class HistoryItems implements Function1<Object, Unit> {
             });
         } else {
             text(composer, file.getName() + " (" + file.length() + " Bytes)");
+            button(composer, "Löschen", () -> {
+                selectedDir.setValue(file);
+                return Unit.INSTANCE;
+            });
         }
         composer.endGroup(true);
     }

@@ -27,6 +27,16 @@ public final class ImportDialogContent implements Function0, Function1, Function
 
     @Override
     public Object invoke(Object p1, Object p2) {
+        if (variant == 5) {
+            // The chat files dialog's import button: closes the dialog and asks the document picker
+            // for a chat file (the result goes to the screen's import handler).
+            AppBars.button((Composer) p1, "Chat importieren", () -> {
+                ((androidx.compose.runtime.MutableState) dialogState).setValue(Boolean.FALSE);
+                ((ResultLauncher) launcher).launch(new String[]{"application/json", "text/plain"}, null);
+                return Unit.INSTANCE;
+            }, true);
+            return Unit.INSTANCE;
+        }
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class IncrementAttemptsTask
         {
             String query = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in "
                     .concat(Database.toInClause(parameters));
-            Pair transaction = new Pair(1);
+            EventStoreStatement transaction = new EventStoreStatement(1);
             transaction.first = db;
             transaction.second = query;
             VarHandle.storeStoreFence();

@@ -30,6 +30,24 @@ public final class MessageListContent implements Function0, Function1, Function2
 
     @Override
     public Object invoke(Object p1) {
+        if (variant == 2) {
+            // The chat's message list (Mentor and SoulGuide chats): one row per message, the user's
+            // marked "Du:", an empty reply still being generated shown as "…".
+            java.util.List<ChatMessage2> list = (java.util.List<ChatMessage2>) messages;
+            ((LazyListScope) p1).items(list.size(), null, null, (itemScope, index, composer, changed) -> {
+                int i = (Integer) index;
+                if (i < list.size()) {
+                    ChatMessage2 message = list.get(i);
+                    LayoutNode node = ((Composer) composer).startNode("text");
+                    boolean generating = Boolean.TRUE.equals(((androidx.compose.runtime.MutableState) generatingState).getValue());
+                    node.text = message.role == MessageRole.USER ? "Du: " + message.text
+                            : (message.text.isEmpty() && generating ? "…" : message.text);
+                    ((Composer) composer).endGroup(true);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
         return Unit.INSTANCE;
     }
 

@@ -2422,7 +2422,7 @@ public abstract class Modifiers {
                 File filesDir = context.getFilesDir();
                 // The model path is fixed inside the app's files dir and resolved once. The file
                 // is not checked for existence here.
-                modelSlot = new File(filesDir, "assistantmodel_1-0-1.gguf");
+                modelSlot = new File(filesDir, "syndariskimobil_1-0-1.gguf");
                 composer.updateSlot(modelSlot);
             }
             File modelFile = (File) modelSlot;

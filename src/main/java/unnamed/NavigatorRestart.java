@@ -1,12 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class NavigatorRestart implements Function0, Function1, Function2, Function3 {
+/** Restart blocks of UiHelpers screens taking only the navigator: 13 SupportScreen, 28 SavedFilesScreen. */
+public final class NavigatorRestart implements Function2<Object, Object, Object> {
     public int variant;
     public Object navigator;
 
@@ -15,22 +13,12 @@ public final class NavigatorRestart implements Function0, Function1, Function2, 
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composer, Object changed) {
+        if (variant == 13) {
+            UiHelpers.SupportScreen((Navigator) navigator, (Composer) composer, ThrowUtils.spreadBits(1));
+        } else if (variant == 28) {
+            UiHelpers.SavedFilesScreen((Navigator) navigator, (Composer) composer, ThrowUtils.spreadBits(1));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,108 +18,108 @@ public final class NestedSnapshot extends SnapshotBase
 
     public NestedSnapshot(SnapshotBase upstream, Function1 observer, boolean transparent, boolean closesUpstream)
     {
-        SnapshotException a = SnapshotKt.a;
-        super(0L, SnapshotIdSet.j);
+        super(0L, SnapshotIdSet.Companion.getEMPTY());
+        SnapshotException a = SnapshotKt.pendingException;
         this.upstream = upstream;
         this.transparent = transparent;
         this.closesUpstream = closesUpstream;
         Function1 parentObserver;
         // Without an upstream read observer, the global snapshot's observer is merged instead.
-        if (upstream == null || (parentObserver = upstream.e()) == null)
+        if (upstream == null || (parentObserver = upstream.getReadObserver()) == null)
         {
-            parentObserver = SnapshotKt.j.e;
+            parentObserver = SnapshotKt.globalSnapshot.getReadObserver();
         }
-        this.readObserver = SnapshotKt.k(observer, parentObserver, transparent);
+        this.readObserver = SnapshotKt.mergeReadObservers(observer, parentObserver, transparent);
         // Records the id of the thread that created this wrapper.
-        this.id = FocusSearchUtils.getThreadId();
+        this.id = Thread.currentThread().getId();
     }
 
     @Override
-    public final void c()
+    public final void dispose()
     {
         // Marks this wrapper closed. The upstream is closed too only when closesUpstream is set.
-        c = true;
+        disposed = true;
         if (closesUpstream)
         {
             SnapshotBase upstream = this.upstream;
             if (upstream != null)
             {
-                upstream.c();
+                upstream.dispose();
             }
         }
     }
 
     @Override
-    public final SnapshotIdSet d()
+    public final SnapshotIdSet getInvalid()
     {
-        return current().d();
+        return current().getInvalid();
     }
 
     @Override
-    public final Function1 e()
+    public final Function1 getReadObserver()
     {
         return this.readObserver;
     }
 
     @Override
-    public final boolean f()
+    public final boolean isReadOnly()
     {
-        return current().f();
+        return current().isReadOnly();
     }
 
     @Override
-    public final long g()
+    public final long getId()
     {
-        return current().g();
+        return current().getId();
     }
 
     @Override
-    public final Function1 i()
+    public final Function1 getWriteObserver()
     {
         return null;
     }
 
     @Override
-    public final void k() {
+    public final void activate() {
         // k and l always throw on this wrapper.
         AppHelpers.throwUnsupported();
         throw null;
     }
 
     @Override
-    public final void l() {
+    public final void deactivate() {
         AppHelpers.throwUnsupported();
         throw null;
     }
 
     @Override
-    public final void m()
+    public final void onDisposed()
     {
-        current().m();
+        current().onDisposed();
     }
 
     @Override
-    public final void n(SnapshotStateObject state)
+    public final void recordWrite(StateObject state)
     {
-        current().n(state);
+        current().recordWrite(state);
     }
 
     @Override
-    public final SnapshotBase u(Function1 observer)
+    public final SnapshotBase withReadObserver(Function1 observer)
     {
-        Function1 merged = SnapshotKt.k(observer, this.readObserver, true);
+        Function1 merged = SnapshotKt.mergeReadObservers(observer, this.readObserver, true);
         // A non-transparent wrapper wraps an observer-free child of the target with the merged
         // observer. A transparent one passes the merged observer straight down.
         if (!this.transparent)
         {
-            return SnapshotKt.g(current().u(null), merged, true);
+            return SnapshotKt.createTransparentSnapshotWithNoParentReadObserver(current().withReadObserver(null), merged, true);
         }
-        return current().u(merged);
+        return current().withReadObserver(merged);
     }
 
     public final SnapshotBase current()
     {
         SnapshotBase upstream = this.upstream;
-        return upstream == null ? SnapshotKt.j : upstream;
+        return upstream == null ? SnapshotKt.globalSnapshot : upstream;
     }
 }

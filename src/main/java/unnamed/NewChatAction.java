@@ -18,6 +18,16 @@ public final class NewChatAction implements Function0, Function1, Function2, Fun
 
     @Override
     public Object invoke() {
+        if (variant == 2) {
+            // "Neuer Chat" (not while the model loads): the list is emptied and a new chat starts under
+            // the current time as its title; the previous chat stays stored under its own title.
+            if (!Boolean.TRUE.equals(((androidx.compose.runtime.MutableState) loadingState).getValue())) {
+                ((java.util.List) messages).clear();
+                ((androidx.compose.runtime.MutableState) titleState).setValue(
+                        new java.text.SimpleDateFormat("dd-MM-yy-HH-mm", java.util.Locale.getDefault()).format(new java.util.Date()));
+            }
+            return Unit.INSTANCE;
+        }
         return Unit.INSTANCE;
     }
 

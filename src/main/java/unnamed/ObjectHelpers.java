@@ -10,6 +10,16 @@ public final class ObjectHelpers {
         return (hash + (text == null ? 0 : text.hashCode())) * factor;
     }
 
+    /** (hashCode of value + hash) * factor (the long field step, value first). */
+    public static int hashLong(long value, int hash, int factor) {
+        return (Long.hashCode(value) + hash) * factor;
+    }
+
+    /** (hash + hashCode of flag) * factor. */
+    public static int hashBoolean(int hash, int factor, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * factor;
+    }
+
     /** A builder holding the five parts in order. */
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);

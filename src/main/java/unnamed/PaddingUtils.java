@@ -35,8 +35,8 @@ public final class PaddingUtils {
     }
 
     /**
-     * The history drawer: the persona's stored chats, each with open, rename, share and delete; the
-     * last action clears the current chat.
+     * The history drawer: the persona's stored chats, each with rename (to the name typed in the
+     * field), open, delete and share; the last action clears the current chat.
      */
     public static void historyDrawer(boolean open, String persona, Function0 onDismiss, Function1 onOpen, Function1 onDelete,
                                      Function2 onRename, Function2 onShare, Function1 onLast, Composer composer, int changed) {
@@ -50,7 +50,32 @@ public final class PaddingUtils {
         LayoutNode header = composer.startNode("text");
         header.text = titles.isEmpty() ? "Noch keine gespeicherten Chats" : "Gespeicherte Chats";
         composer.endGroup(true);
+        // The name a chat is renamed to: typed into the field, then "Umbenennen: <chat>".
+        composer.startReplaceGroup(-1);
+        Object nameSlot = composer.rememberedValue();
+        if (nameSlot == Defaults.EMPTY) {
+            nameSlot = PermissionUtils.mutableStateOf("");
+            composer.updateRememberedValue(nameSlot);
+        }
+        composer.endGroup(false);
+        androidx.compose.runtime.MutableState newName = (androidx.compose.runtime.MutableState) nameSlot;
+        if (!titles.isEmpty()) {
+            LayoutNode field = composer.startNode("textfield");
+            String typed = (String) newName.getValue();
+            field.text = typed.isEmpty() ? "Neuer Name" : typed;
+            field.value = typed;
+            field.onValueChange = value -> {
+                newName.setValue(value);
+                return Unit.INSTANCE;
+            };
+            composer.endGroup(true);
+        }
         for (String title : titles) {
+            AppBars.button(composer, "Umbenennen: " + title, () -> {
+                onRename.invoke(title, newName.getValue());
+                newName.setValue("");
+                return Unit.INSTANCE;
+            }, true);
             AppBars.button(composer, title, () -> {
                 onOpen.invoke(title);
                 onDismiss.invoke();

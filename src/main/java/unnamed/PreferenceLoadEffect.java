@@ -1,34 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class PreferenceLoadEffect implements Function0, Function1, Function2, Function3 {
-    public int variant;
+/** The language screen's load effect: unless a change awaits confirmation, the stored preference is shown. */
+public final class PreferenceLoadEffect implements Function2<Object, Continuation<? super Unit>, Object> {
+    private final Context context;
+    private final MutableState preferenceState;
+    private final MutableState confirmState;
 
-    public PreferenceLoadEffect(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public PreferenceLoadEffect(Context context, MutableState preferenceState, MutableState confirmState, Continuation<?> completion, int arity) {
+        this.context = context;
+        this.preferenceState = preferenceState;
+        this.confirmState = confirmState;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        if (!Boolean.TRUE.equals(confirmState.getValue())) {
+            preferenceState.setValue(DisplayPreference.load(context));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,36 @@ public final class PromptDialogContent implements Function0, Function1, Function
 
     @Override
     public Object invoke(Object p1, Object p2) {
+        if (variant == 2) {
+            // The Mentor chat's prompt dialog confirm button: the recognised text is sent like typed text.
+            androidx.compose.runtime.MutableState promptText = (androidx.compose.runtime.MutableState) promptTextState;
+            AppBars.button((Composer) p1, "Senden", () -> {
+                ((androidx.compose.runtime.MutableState) dialogState).setValue(Boolean.FALSE);
+                UiHelpers.sendChatMessage((KeyboardController) keyboard, (FocusManager) focusManager, (ListenerList) messages,
+                        (android.content.Context) context, (kotlinx.coroutines.CoroutineScope) scope,
+                        (androidx.compose.runtime.MutableState) generatingState, (androidx.compose.runtime.MutableState) inputState,
+                        (androidx.compose.runtime.MutableState) titleState, (com.arm.aichat.InferenceEngine) engine,
+                        (String) promptText.getValue());
+                promptText.setValue("");
+                return Unit.INSTANCE;
+            }, true);
+            return Unit.INSTANCE;
+        }
+        if (variant == 5) {
+            // The SoulGuide transcript dialog's confirm button: the transcript is sent like typed text.
+            androidx.compose.runtime.MutableState promptText = (androidx.compose.runtime.MutableState) promptTextState;
+            AppBars.button((Composer) p1, "Senden", () -> {
+                ((androidx.compose.runtime.MutableState) dialogState).setValue(Boolean.FALSE);
+                Modifiers.sendMessage((KeyboardController) keyboard, (FocusManager) focusManager, (ListenerList) messages,
+                        (android.content.Context) context, (kotlinx.coroutines.CoroutineScope) scope,
+                        (androidx.compose.runtime.MutableState) generatingState, (androidx.compose.runtime.MutableState) inputState,
+                        (androidx.compose.runtime.MutableState) titleState, (com.arm.aichat.InferenceEngine) engine,
+                        (String) promptText.getValue());
+                promptText.setValue("");
+                return Unit.INSTANCE;
+            }, true);
+            return Unit.INSTANCE;
+        }
         return Unit.INSTANCE;
     }
 

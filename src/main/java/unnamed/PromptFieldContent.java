@@ -1,37 +1,31 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class PromptFieldContent implements Function0, Function1, Function2, Function3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A dialog's cancel button: the dialog closes and its value is dropped. Variant 14: the chat's
+ * prompt dialog (the recognised text becomes ""). Variant 12: the saved-files dialog (no file
+ * selected).
+ */
+public final class PromptFieldContent implements Function2<Object, Object, Object> {
     public int variant;
-    public Object dialogState;
-    public Object valueState;
+    public MutableState dialogState;
+    public MutableState valueState;
 
     public PromptFieldContent(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composerObject, Object changed) {
+        AppBars.button((Composer) composerObject, "Abbrechen", () -> {
+            dialogState.setValue(Boolean.FALSE);
+            valueState.setValue(variant == 12 ? null : "");
+            return Unit.INSTANCE;
+        }, true);
         return Unit.INSTANCE;
     }
 }

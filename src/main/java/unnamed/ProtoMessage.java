@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends MessageBase {
+public final class ProtoMessage extends com.google.protobuf.GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     private int bitField;
     private boolean hasMemoizedFlag;
@@ -12,7 +12,7 @@ public final class ProtoMessage extends MessageBase {
 
     // Method codes start at 1; codes without a case throw.
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoke, Object arg0, Object arg1) { int method = invoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte)1;

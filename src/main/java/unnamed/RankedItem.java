@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Bundle;
 
 public final class RankedItem implements Comparable {
-    public final vi1 target;
+    public final NavDestination target;
     public final Bundle extras;
     public final boolean pinned;
     public final int priority;
     public final boolean important;
     public final int sequence;
 
-    public RankedItem(vi1 target, Bundle extras, boolean pinned, int priority, boolean important, int sequence) {
+    public RankedItem(NavDestination target, Bundle extras, boolean pinned, int priority, boolean important, int sequence) {
         this.target = target;
         this.extras = extras;
         this.pinned = pinned;

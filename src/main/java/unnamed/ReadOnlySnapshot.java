@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -62,7 +64,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public void recordWrite(SnapshotStateObject snapshotStateObject) {
+    public void recordWrite(StateObject snapshotStateObject) {
         SnapshotDefaults defaults = SnapshotKt.defaults;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }

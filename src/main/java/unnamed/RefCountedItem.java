@@ -7,7 +7,7 @@ public final class RefCountedItem {
     public int pinCount;
     public RefCountedItem parent;
     public boolean disposed;
-    public IoDispatcher2 holder;
+    public androidx.compose.runtime.MutableState holder;
 
     /**
      * The first pin registers the item with its owner and pins the parent taken from holder, so a

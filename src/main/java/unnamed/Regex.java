@@ -12,12 +12,12 @@ public final class Regex implements Serializable {
         this.f = Pattern.compile(pattern, 66);
     }
 
-    public final CounterState a(String str) {
+    public final MatcherMatchResult a(String str) {
         Matcher matcher = this.f.matcher(str);
         if (!matcher.matches()) {
             return null;
         }
-        return new CounterState(matcher, str);
+        return new MatcherMatchResult(matcher, str);
     }
 
     public final boolean b(CharSequence charSequence) {

@@ -1,38 +1,34 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class ResultConfirmContent implements Function0, Function1, Function2, Function3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The confirm button of the contact screen's result dialog (variant 1): after a successful request
+ * "OK" closes the dialog and returns to the previous screen; after a failure "Erneut versuchen"
+ * closes it and keeps the form.
+ */
+public final class ResultConfirmContent implements Function2<Object, Object, Object> {
     public int variant;
     public boolean success;
-    public Object navigator;
-    public Object resultState;
+    public Navigator navigator;
+    public MutableState resultState;
 
     public ResultConfirmContent(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composer, Object changed) {
+        AppBars.button((Composer) composer, success ? "OK" : "Erneut versuchen", () -> {
+            resultState.setValue(null);
+            if (success) {
+                navigator.goBack();
+            }
+            return Unit.INSTANCE;
+        }, true);
         return Unit.INSTANCE;
     }
 }

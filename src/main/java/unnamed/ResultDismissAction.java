@@ -1,37 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class ResultDismissAction implements Function0, Function1, Function2, Function3 {
+/** Dismissing the contact screen's result dialog (variant 1): the result is cleared, the form stays. */
+public final class ResultDismissAction implements Function0<Unit> {
     public int variant;
     public boolean success;
-    public Object resultState;
+    public MutableState resultState;
 
     public ResultDismissAction(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Unit invoke() {
+        resultState.setValue(null);
         return Unit.INSTANCE;
     }
 }

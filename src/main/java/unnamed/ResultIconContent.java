@@ -1,12 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class ResultIconContent implements Function0, Function1, Function2, Function3 {
+/** The icon of the contact screen's result dialog (variant 1): sent or failed. */
+public final class ResultIconContent implements Function2<Object, Object, Object> {
     public int variant;
     public boolean success;
 
@@ -15,22 +13,10 @@ public final class ResultIconContent implements Function0, Function1, Function2,
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composerObject, Object changed) {
+        LayoutNode icon = ((Composer) composerObject).startNode("icon");
+        icon.contentDescription = success ? "Gesendet" : "Fehler";
+        ((Composer) composerObject).endGroup(true);
         return Unit.INSTANCE;
     }
 }

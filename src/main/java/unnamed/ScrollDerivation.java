@@ -1,36 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class ScrollDerivation implements Function0, Function1, Function2, Function3 {
+/** The chat's derived "at bottom" flag (variant 6): whether the list shows its end. */
+public final class ScrollDerivation implements Function0<Boolean> {
     public int variant;
-    public Object listState;
+    public ListState listState;
 
     public ScrollDerivation(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return Unit.INSTANCE;
+    public Boolean invoke() {
+        return listState.atEnd;
     }
 }

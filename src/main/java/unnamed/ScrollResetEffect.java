@@ -1,34 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class ScrollResetEffect implements Function0, Function1, Function2, Function3 {
-    public int variant;
+/** The chat's reset (LaunchedEffect keyed on emptiness): an emptied chat follows new messages again. */
+public final class ScrollResetEffect implements Function2<Object, Continuation<? super Unit>, Object> {
+    private final List<?> messages;
+    private final MutableState autoScroll;
 
-    public ScrollResetEffect(Object a0, Object a1, Object a2, Object a3) {
+    public ScrollResetEffect(List<?> messages, MutableState autoScroll, Continuation<?> completion, int arity) {
+        this.messages = messages;
+        this.autoScroll = autoScroll;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        if (messages.isEmpty()) {
+            autoScroll.setValue(Boolean.TRUE);
+        }
         return Unit.INSTANCE;
     }
 }

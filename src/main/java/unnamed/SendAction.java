@@ -24,6 +24,24 @@ public final class SendAction implements Function0, Function1, Function2, Functi
 
     @Override
     public Object invoke() {
+        if (variant == 2) {
+            // The Mentor chat's send button: the input text goes to the offline Mentor.
+            UiHelpers.sendChatMessage((KeyboardController) keyboard, (FocusManager) focusManager, (ListenerList) messages,
+                    (android.content.Context) context, (kotlinx.coroutines.CoroutineScope) scope,
+                    (androidx.compose.runtime.MutableState) generatingState, (androidx.compose.runtime.MutableState) inputState,
+                    (androidx.compose.runtime.MutableState) titleState, (com.arm.aichat.InferenceEngine) engine,
+                    (String) ((androidx.compose.runtime.MutableState) inputState).getValue());
+            return Unit.INSTANCE;
+        }
+        if (variant == 5) {
+            // The SoulGuide chat's send button: the input text goes to the offline SoulGuide.
+            Modifiers.sendMessage((KeyboardController) keyboard, (FocusManager) focusManager, (ListenerList) messages,
+                    (android.content.Context) context, (kotlinx.coroutines.CoroutineScope) scope,
+                    (androidx.compose.runtime.MutableState) generatingState, (androidx.compose.runtime.MutableState) inputState,
+                    (androidx.compose.runtime.MutableState) titleState, (com.arm.aichat.InferenceEngine) engine,
+                    (String) ((androidx.compose.runtime.MutableState) inputState).getValue());
+            return Unit.INSTANCE;
+        }
         return Unit.INSTANCE;
     }
 

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 /**
  * Set value action.
  */
-public final class SetValueAction implements ValueCollector {
+public final class SetValueAction implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
-    public ValueState state;
+    public androidx.compose.runtime.MutableState state;
 
     public SetValueAction(int i) {
         this.variant = i;
@@ -15,9 +15,9 @@ public final class SetValueAction implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ur2 unit = ur2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
-        ValueState valueState = this.state;
+        androidx.compose.runtime.MutableState valueState = this.state;
         // Both branches forward the emitted value unchanged to state. The continuation is unused
         // and emit always returns at once.
         switch (i) {

@@ -1,36 +1,40 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import android.content.Context;
+import android.content.Intent;
 
-public final class ShareAction implements Function0, Function1, Function2, Function3 {
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Share in the Mentor chat's history drawer (variant 7): (chat title, -). The stored chat becomes a
+ * plain-text transcript ("Du:" / "Mentor:" lines) handed to the system share sheet.
+ */
+public final class ShareAction implements Function2<Object, Object, Unit> {
     public int variant;
-    public Object context;
+    public Context context;
 
     public ShareAction(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Unit invoke(Object title, Object unused) {
+        String persona = ChatContextAction.PERSONA;
+        List<ChatMessage2> messages = ChatStore.INSTANCE.loadChat(context, persona, (String) title);
+        StringBuilder transcript = new StringBuilder(persona).append(" – ").append(title).append('\n');
+        for (ChatMessage2 message : messages) {
+            transcript.append('\n').append(message.role == MessageRole.USER ? "Du: " : persona + ": ").append(message.text);
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, persona + " – " + title);
+        send.putExtra(Intent.EXTRA_TEXT, transcript.toString());
+        Intent chooser = Intent.createChooser(send, "Chat teilen");
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SimpleNodeElement : NodeElement() {
+class SimpleNodeElement : NodeElement<ChannelNode>() {
     lateinit var source: SourceHandle
     var flag: Boolean = false
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SizeNodeElement : NodeElement() {
+internal class SizeNodeElement : NodeElement<ElementNode>() {
 
     var minWidth: Float = 0.0f
     var minHeight: Float = 0.0f

@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class StatChipContent implements Function0, Function1, Function2, Function3 {
+/** The content of a StatChip card (variant 1): the count with its icon, the label, tappable as a whole. */
+public final class StatChipContent implements Function3<Object, Object, Object, Object> {
     public int variant;
-    public Object action;
+    public Function0 action;
     public int iconRes;
     public String count;
     public String label;
@@ -18,22 +17,9 @@ public final class StatChipContent implements Function0, Function1, Function2, F
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        AppBars.button(composer, count + " Credits – " + label, action, true);
         return Unit.INSTANCE;
     }
 }

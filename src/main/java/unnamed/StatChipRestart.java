@@ -2,11 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class StatChipRestart implements Function0, Function1, Function2, Function3 {
+/** Restart block of UiHelpers.StatChip (variant 6): composes the chip again with its arguments. */
+public final class StatChipRestart implements Function2<Object, Object, Object> {
     public int variant;
     public String count;
     public int iconRes;
@@ -18,22 +17,8 @@ public final class StatChipRestart implements Function0, Function1, Function2, F
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object composer, Object changed) {
+        UiHelpers.StatChip(count, iconRes, label, (Function0) action, (Composer) composer, ThrowUtils.spreadBits(3079));
         return Unit.INSTANCE;
     }
 }

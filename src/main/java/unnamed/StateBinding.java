@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StateBinding extends ym1 {
-   public final oh1 stateHolder;
+public final class StateBinding extends androidx.activity.OnBackPressedCallback {
+   public final androidx.compose.runtime.MutableState stateHolder;
 
-   public StateBinding(oh1 state, boolean enabled) {
+   public StateBinding(androidx.compose.runtime.MutableState state, boolean enabled) {
       super(enabled);
       this.stateHolder = state;
    }
@@ -12,7 +12,7 @@ public final class StateBinding extends ym1 {
     * Reads stateHolder on each call, so the latest stored Callback runs.
     */
    @Override
-   public final void b() {
-      ((Callback)this.stateHolder.getValue()).run();
+   public final void handleOnBackPressed() {
+      ((kotlin.jvm.functions.Function0)this.stateHolder.getValue()).invoke();
    }
 }

@@ -1,39 +1,42 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class SupportOptionAction implements Function0, Function1, Function2, Function3 {
+/**
+ * A credit package chip of the support screen. Variants 1, 2, 3, 4, 0 are the packages of 500,
+ * 1.000, 3.000, 5.000 and 10.000 credits. Without an account token the dialog asking to register
+ * opens; with one, the package's page of the shop opens in the app's language
+ * (https://shop.vendor.example/<lang>/credits-<amount>/, the shop's per-language paths as in the
+ * plan checkout).
+ */
+public final class SupportOptionAction implements Function0<Unit> {
+    private static final int[] CREDITS = {10000, 500, 1000, 3000, 5000};
+
     public int variant;
     public boolean hasToken;
     public String languageCode;
-    public Object context;
-    public Object dialogState;
+    public Context context;
+    public MutableState dialogState;
 
     public SupportOptionAction(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Unit invoke() {
+        if (!hasToken) {
+            dialogState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+        Uri page = Uri.parse("https://shop.vendor.example/" + languageCode + "/credits-" + CREDITS[variant] + "/");
+        AppScreens.launchIntentSafely(context, new Intent(Intent.ACTION_VIEW, page));
         return Unit.INSTANCE;
     }
 }

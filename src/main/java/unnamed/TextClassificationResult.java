@@ -22,9 +22,9 @@ public final class TextClassificationResult {
         if (!(other instanceof TextClassificationResult)) return false;
 
         TextClassificationResult that = (TextClassificationResult) other;
-        if (!vz0.r(this.text, that.text)) return false;
-        if (!fm2.c(this.selection, that.selection)) return false;
-        if (!vz0.r(this.textClassification, that.textClassification)) return false;
+        if (!CompareUtil.areEqual(this.text, that.text)) return false;
+        if (!TextRanges.same(this.selection, that.selection)) return false;
+        if (!CompareUtil.areEqual(this.textClassification, that.textClassification)) return false;
 
         return true;
     }
@@ -34,13 +34,13 @@ public final class TextClassificationResult {
         // text and textClassification are dereferenced here, so hashCode needs both non-null.
         // equals compares them through vz0.r instead.
         int result = this.text.hashCode() * 31;
-        int ignored = fm2.c;
-        result = ap0.g(this.selection, result, 31);
+        int ignored = TextRanges.token;
+        result = ObjectHelpers.hashLong(this.selection, result, 31);
         return this.textClassification.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return "TextClassificationResult(" + "text=" + this.text + ", " + "selection=" + fm2.i(this.selection) + ", " + "textClassification=" + this.textClassification + ")";
+        return "TextClassificationResult(" + "text=" + this.text + ", " + "selection=" + TextRanges.describe(this.selection) + ", " + "textClassification=" + this.textClassification + ")";
     }
 }

@@ -1,37 +1,38 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import android.content.Context;
 
-public final class TitleEditAction implements Function0, Function1, Function2, Function3 {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Rename in the Mentor chat's history drawer (variant 5): (chat title, new name). The stored chat
+ * is renamed to the trimmed new name; a blank name or a name already used changes nothing. If the
+ * renamed chat is the open one, the screen's title follows.
+ */
+public final class TitleEditAction implements Function2<Object, Object, Unit> {
     public int variant;
-    public Object context;
-    public Object titleState;
+    public Context context;
+    public MutableState titleState;
 
     public TitleEditAction(int variant) {
         this.variant = variant;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Unit invoke(Object title, Object newName) {
+        if (!(newName instanceof String)) {
+            return Unit.INSTANCE;
+        }
+        String target = ((String) newName).trim();
+        if (target.isEmpty() || target.equals(title) || ChatStore.chatFile(context, ChatContextAction.PERSONA, target).exists()) {
+            return Unit.INSTANCE;
+        }
+        if (ChatStore.INSTANCE.renameChat(context, ChatContextAction.PERSONA, (String) title, target) && title.equals(titleState.getValue())) {
+            titleState.setValue(target);
+        }
         return Unit.INSTANCE;
     }
 }

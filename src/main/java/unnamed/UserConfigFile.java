@@ -129,6 +129,8 @@ public final class UserConfigFile {
         ConfigDefaults2.cameraActive = bool(m, "app_kamera_aktiv", false);
         ConfigDefaults2.microphoneActive = bool(m, "app_mikrofon_aktiv", false);
         ConfigDefaults2.darkMode = bool(m, "app_dark_mode", false);
+        // The theme flag the screens read follows the stored setting.
+        Modifiers.darkTheme = ConfigDefaults2.darkMode;
         ConfigDefaults2.boardChatOn = bool(m, "board_chat_on", false);
         ConfigDefaults2.boardChatOff = bool(m, "board_chat_off", false);
         ConfigDefaults2.boardChatFun = bool(m, "board_chat_fun", false);

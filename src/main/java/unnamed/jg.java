@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class jg extends la1 {
+public final class jg extends LogRequest {
 
     public long a;
     public long b;
-    public bg c;
+    public ClientInfo c;
     public Integer d;
     public String e;
     public ArrayList f;
@@ -17,10 +17,10 @@ public final class jg extends la1 {
             return true;
         } else {
             boolean result;
-            if (other instanceof la1) {
-                la1 request = (la1) other;
+            if (other instanceof LogRequest) {
+                LogRequest request = (LogRequest) other;
                 // c and f must be non-null. d and e may be null on either side.
-                if (this.a == ((jg) request).a && this.b == ((jg) request).b && this.c.equals(((jg) request).c) && (this.d == null ? ((jg) request).d == null : this.d.equals(((jg) request).d)) && (this.e == null ? ((jg) request).e == null : this.e.equals(((jg) request).e)) && this.f.equals(((jg) request).f) && qx1.DEFAULT.equals(qx1.DEFAULT)) {
+                if (this.a == ((jg) request).a && this.b == ((jg) request).b && this.c.equals(((jg) request).c) && (this.d == null ? ((jg) request).d == null : this.d.equals(((jg) request).d)) && (this.e == null ? ((jg) request).e == null : this.e.equals(((jg) request).e)) && this.f.equals(((jg) request).f) && QosTier.DEFAULT.equals(QosTier.DEFAULT)) {
                     result = true;
                     return result;
                 }
@@ -56,14 +56,14 @@ public final class jg extends la1 {
 
         hash = hash ^ fieldHash;
         fieldHash = this.f.hashCode();
-        // qosTier is always qx1.DEFAULT, so this term is the same for every instance.
-        int qosHash = qx1.DEFAULT.hashCode();
+        // qosTier is always QosTier.DEFAULT, so this term is the same for every instance.
+        int qosHash = QosTier.DEFAULT.hashCode();
         return ((hash * 1000003 ^ fieldHash) * 1000003 ^ qosHash);
     }
 
     @Override
     public String toString() {
-        return "LogRequest{requestTimeMs=" + this.a + ", requestUptimeMs=" + this.b + ", clientInfo=" + this.c + ", logSource=" + this.d + ", logSourceName=" + this.e + ", logEvents=" + this.f + ", qosTier=" + qx1.DEFAULT + "}";
+        return "LogRequest{requestTimeMs=" + this.a + ", requestUptimeMs=" + this.b + ", clientInfo=" + this.c + ", logSource=" + this.d + ", logSourceName=" + this.e + ", logEvents=" + this.f + ", qosTier=" + QosTier.DEFAULT + "}";
     }
 
 }

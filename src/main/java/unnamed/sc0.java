@@ -2,26 +2,26 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-public final class sc0 extends jq {
-    public jq a;
+public final class sc0 extends MetadataRepoLoaderCallback {
+    public MetadataRepoLoaderCallback a;
     public ThreadPoolExecutor b;
 
     // Forwards to the wrapped callback, then shuts the loader executor down
     @Override
-    public final void Q(Throwable throwable) {
+    public final void onFailed(Throwable throwable) {
         ThreadPoolExecutor executor = this.b;
         try {
-            a.Q(throwable);
+            a.onFailed(throwable);
         } finally {
             executor.shutdown();
         }
     }
 
     @Override
-    public final void R(a4 repo) {
+    public final void onLoaded(MetadataRepo repo) {
         ThreadPoolExecutor executor = this.b;
         try {
-            this.a.R(repo);
+            this.a.onLoaded(repo);
         } finally {
             executor.shutdown();
         }

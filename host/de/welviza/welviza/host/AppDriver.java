@@ -1,6 +1,7 @@
 package de.welviza.welviza.host;
 
 import de.welviza.welviza.MainActivity;
+import de.welviza.welviza.server.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -25,6 +26,9 @@ public final class AppDriver {
     }
 
     public static AppDriver start() {
+        // The app's servers: the stand-in on this machine (started once; the run setting points the host names at it).
+        StandInServer.start();
+        unnamed.ResultRegistry.INSTANCE.clear();
         return new AppDriver(Robolectric.buildActivity(MainActivity.class).create());
     }
 
@@ -34,7 +38,8 @@ public final class AppDriver {
         String last = null;
         int stable = 0;
         for (int round = 0; round < 400; round++) {
-            ShadowLooper.idleMainLooper();
+            // The Looper's clock moves on with each round, so delays (coroutine delay, postDelayed) come due.
+            ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.MILLISECONDS);
             String now = screen.render();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
@@ -49,6 +54,18 @@ public final class AppDriver {
             }
         }
         return last;
+    }
+
+    /**
+     * Answers the oldest document request (open = import, create = export) with the file at path as a
+     * file Uri; a null path cancels it. Returns false when no request was waiting.
+     */
+    public boolean pick(String path) {
+        if (unnamed.ResultRegistry.INSTANCE.peek() == null) {
+            return false;
+        }
+        unnamed.ResultRegistry.INSTANCE.deliver(path == null ? null : android.net.Uri.fromFile(new java.io.File(path)));
+        return true;
     }
 
     public String settle() {

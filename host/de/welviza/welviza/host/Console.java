@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
-    private static final String HELP = "commands: tap N|TEXT, type N TEXT, back, wait MS, screen, quit";
+    private static final String HELP = "commands: tap N|TEXT, type N TEXT, back, pick PATH, wait MS, screen, quit";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Console.class);
@@ -60,6 +60,12 @@ public class Console {
                     case "back":
                         app.screen.back();
                         break;
+                    case "pick":
+                        // Answers the waiting document request (import/export) with the file PATH; "pick" alone cancels.
+                        if (!app.pick(arg.isEmpty() ? null : arg)) {
+                            System.out.println("! no document request is waiting");
+                        }
+                        break;
                     case "wait":
                         app.settle(Long.parseLong(arg));
                         break;
@@ -81,6 +87,11 @@ public class Console {
     private static void show(String screen) {
         System.out.println("==================== screen ====================");
         System.out.print(screen);
+        unnamed.ResultRegistry.Request request = unnamed.ResultRegistry.INSTANCE.peek();
+        if (request != null && request.contract.kind != 2) {
+            System.out.println("(a document request is waiting: " + (request.contract.kind == 0 ? "open" : "create " + request.input)
+                    + "; answer with pick PATH)");
+        }
         System.out.println("================================================");
     }
 }

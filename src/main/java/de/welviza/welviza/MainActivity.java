@@ -5,15 +5,24 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.BackgroundTaskLambda;
 
 import unnamed.Composer;
 import unnamed.NavHosts;
 import unnamed.NavRouteInitializer;
 import unnamed.Navigator;
+import unnamed.Modifiers;
 
 /**
  * The app's start: its content is a NavHost over the graph NavRouteInitializer(4) builds, starting at
- * "main", the licence gate.
+ * "main", the licence gate. At start it removes recordings older than a day (BackgroundTaskLambda 3, on IO).
  */
 public class MainActivity extends ComponentActivity {
     public static int stability;
@@ -22,6 +31,10 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The app's language follows its language code (Modifiers.languageCode, the build's flavour).
+        Modifiers.applyLocale(this);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2) new BackgroundTaskLambda(this, 3));
         navigator = new Navigator(this);
         NavRouteInitializer graph = new NavRouteInitializer(4);
         graph.navigator = navigator;

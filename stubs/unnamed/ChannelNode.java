@@ -1,0 +1,32 @@
+// Stand-in for Compose ui's Modifier.Node, the base of the library-internal modifier nodes (compile-only base; members the nodes use).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public abstract class ChannelNode {
+    public ChannelNode node = this;
+    public ChannelNode parent;
+    public ChannelNode child;
+    public int kindSet;
+    public boolean attached;
+    private CoroutineScope scope;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public CoroutineScope getCoroutineScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        }
+        return scope;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.emoji2 MetadataRepo.Node: its emoji metadata (compile-only).
+package unnamed;
+
+public class EmojiNode {
+    public EmojiMetadata metadata;
+}

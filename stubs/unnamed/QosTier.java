@@ -1,0 +1,6 @@
+// Stand-in for datatransport cct's QosTier (jg reads DEFAULT).
+package unnamed;
+
+public enum QosTier {
+    DEFAULT
+}
