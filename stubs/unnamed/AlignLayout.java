@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class AlignLayout {
+    /** SettingsScreen's name for Measure.columnMeasurePolicy. */
+    public static MeasurePolicy column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return Measure.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     private AlignLayout() {
     }
 

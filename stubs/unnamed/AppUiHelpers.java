@@ -4,6 +4,16 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class AppUiHelpers {
+    /** The CareerAgent's data loader (an app function R8 put here): UiHelpers.listChildFiles. */
+    public static java.util.List listFilesRecursively(java.io.File directory) {
+        return UiHelpers.listChildFiles(directory);
+    }
+
+    /** kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize): copies the stream, returns the byte count. */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
     private AppUiHelpers() {
     }
 

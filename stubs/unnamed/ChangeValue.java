@@ -4,4 +4,7 @@ package unnamed;
 public class ChangeValue {
     public Object label;
     public Object detail;
+
+    /** TextFieldValue.selection (packed TextRange) as ChatSupport.emit reads it. */
+    public long value;
 }

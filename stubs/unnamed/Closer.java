@@ -4,6 +4,16 @@ package unnamed;
 import java.util.ArrayList;
 
 public class Closer {
+    /** kotlin.ResultKt.createFailure(exception): the boxed failure value. */
+    public static java.io.Serializable createFailure(Throwable exception) {
+        return (java.io.Serializable) kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally(closeable, cause): closes, adding a close failure to cause. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /**
      * Compose runtime tooling's path to a (group, slot) position: the enclosing groups from the
      * innermost out, each as its GroupPosition (compile-only, used by MultiActionTask(7)).

@@ -25,6 +25,12 @@ public final class ComposeNodes {
     public static final NodeSetter localsSetter = setLocalMap;
     public static final NodeSetter keyHashSetter = setCompositeKeyHash;
     public static final NodeSetter modifierSetter = setModifier;
+    public static final NodeFactory APPLIER = constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_NODES = setLocalMap;
+    public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter SET_NODE_SETTER = applyOnAttach;
+    public static final NodeSetter SET_MODIFIER = setModifier;
 
     private ComposeNodes() {
     }

@@ -47,6 +47,8 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys from the root to the current group (real: currentCompositeKeyHash). */
     public long compoundKeyHash;
+    /** SettingsScreen's name for compoundKeyHash (kept equal to it). */
+    public long compoundKey;
 
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -67,6 +69,7 @@ public class Composer {
         frames.add(new Frame(root, false, 0L));
         inserting = false;
         compoundKeyHash = 0L;
+        compoundKey = 0L;
         content.invoke(this, 0);
         endFrame();
         for (Runnable r : new ArrayList<>(afterComposition)) {
@@ -118,6 +121,7 @@ public class Composer {
         frames.add(new Frame(group, created, hash));
         inserting = created || parent.created && inserting;
         compoundKeyHash = hash;
+        compoundKey = hash;
     }
 
     private void endFrame() {
@@ -136,6 +140,7 @@ public class Composer {
             Frame parent = top();
             inserting = parent.created;
             compoundKeyHash = parent.hash;
+            compoundKey = parent.hash;
         }
     }
 
@@ -220,6 +225,18 @@ public class Composer {
 
     public void end(boolean isNode) {
         endGroup(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public Nodes getCurrentNodes() {
+        return currentNodes();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
     }
 
     // ---- remembered values ----

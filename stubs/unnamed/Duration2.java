@@ -9,4 +9,9 @@ public class Duration2 {
     public static boolean same(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** TextRange.start of a packed range. */
+    public static int offsetOf(long range) {
+        return (int) (range >> 32);
+    }
 }

@@ -12,4 +12,8 @@ public final class Icon2 {
         node.modifier = modifier == null ? ModifierNode.INSTANCE : modifier;
         composer.endGroup(true);
     }
+
+    public static void show(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

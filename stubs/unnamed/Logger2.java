@@ -4,6 +4,16 @@ package unnamed;
 import android.util.Log;
 
 public class Logger2 {
+    /** Logs an app error (android.util.Log). */
+    public static void fail(String message) {
+        Log.e("Welviza", message);
+    }
+
+    /** Logs an app note (android.util.Log). */
+    public static void info(String message) {
+        Log.i("Welviza", message);
+    }
+
     /** Logs a library warning (android.util.Log). */
     public static void warn(String message) {
         Log.w("Compose", message);

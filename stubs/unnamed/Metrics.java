@@ -11,4 +11,19 @@ public class Metrics {
     public float endEdge(int offset) {
         return 0.0f;
     }
+
+    /** TextLayoutResult.layoutInput.text as ChatSupport.emit reads it (layout.source.text). */
+    public Layout layout = new Layout();
+
+    public static class Layout {
+        public Source source = new Source();
+    }
+
+    public static class Source {
+        public String text = "";
+    }
+
+    public Bounds boundsAt(int offset) {
+        return Bounds.EMPTY;
+    }
 }

@@ -2,6 +2,14 @@
 package unnamed;
 
 public final class Padding {
+    public static Modifier padding(Modifier modifier, float dp) {
+        return AppUiHelpers.padding(modifier, dp);
+    }
+
+    public static Modifier paddingTop(Modifier modifier, float dp) {
+        return AppUiHelpers.paddingEdges(modifier, 0.0F, dp, 0.0F, 0.0F, 13);
+    }
+
     public static final Modifier FILL = new Modifier.Marker("fillMaxSize");
 
     private Padding() {

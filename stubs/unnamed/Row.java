@@ -2,6 +2,15 @@
 package unnamed;
 
 public final class Row {
+    /** SettingsScreen's name for NodeUpdater's key-hash-then-init outline. */
+    public static void reconcile(int hash, Composer composer, NodeSetter setKeyHash, Composer same, NodeSetter init) {
+        ComposeShortcuts.setKeyHash(hash, composer, setKeyHash, same, init);
+    }
+
+    public static String stringResourceWithPadding(Modifier modifier, float dp, Composer composer, int id, Composer same) {
+        return ComposeShortcuts.spacedString(modifier, dp, composer, id, same);
+    }
+
     private Row() {
     }
 

@@ -23,4 +23,17 @@ public class Size2 {
     public static boolean isEqual(long a, long b) {
         return a == b;
     }
+
+    /** Size(packed) as ChatSupport.emit builds it; value is the packed size. */
+    public static Size2Value of(long packed) {
+        return new Size2Value(packed);
+    }
+
+    public static final class Size2Value {
+        public final long value;
+
+        Size2Value(long value) {
+            this.value = value;
+        }
+    }
 }

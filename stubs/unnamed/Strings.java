@@ -6,6 +6,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class Strings {
+    public static String stringResource(int id, Composer composer) {
+        return get(id, composer);
+    }
+
     private Strings() {
     }
 

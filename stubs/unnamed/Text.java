@@ -16,4 +16,12 @@ public final class Text {
         node.modifier = modifier == null ? ModifierNode.INSTANCE : modifier;
         composer.endGroup(true);
     }
+
+    /** SettingsScreen's name for render. */
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
+                            int changed, int changed1, int defaults) {
+        render(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

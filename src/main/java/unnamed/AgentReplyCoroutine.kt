@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 class AgentReplyCoroutine(
-    private val chP: ChatStateList,
+    private val chP: ListenerList,
     private val mIdx: Int,
     private val cXt: Context,
     private val cfg: UserState,
@@ -64,7 +64,7 @@ class AgentReplyCoroutine(
         try {
             // True when exactly one user entry comes before mIdx.
             val isSingleMessage =
-                chP.take(mIdx).count { it.role == SenderRole.USER } == 1
+                chP.take(mIdx).count { it.role == MessageRole.USER } == 1
 
             // A five-digit id after the first "_" in the agent name selects a dedicated prompt
             val lpersid =
@@ -89,7 +89,7 @@ class AgentReplyCoroutine(
                 // Entry mIdx itself is not sent because it is the one overwritten by the reply.
                 chP.take(mIdx).forEach { m ->
                     when (m.role) {
-                        SenderRole.USER -> {
+                        MessageRole.USER -> {
                             val imageBase64 = m.imageUri
                                 ?.takeIf { it.isNotBlank() }
                                 ?.let { ChatMemory2.uriToBase64Image(cXt, it) }
@@ -108,7 +108,7 @@ class AgentReplyCoroutine(
                             }
                         }
 
-                        SenderRole.ASSISTANT -> {
+                        MessageRole.AI -> {
                             if (!m.text.isBlank()) {
                                 add(
                                     ChatMessage(
@@ -137,16 +137,16 @@ class AgentReplyCoroutine(
                     v = true
                     aiReply
                 } else {
-                    ChatMemoryManager.resolveErrorCode(cXt, "OPENAI_EMPTY_RESPONSE", "")
+                    ChatStore.resolveErrorCode(cXt, "OPENAI_EMPTY_RESPONSE", "")
                 }
             } else {
                 val errorBodyString = response.errorBody()?.string()
-                ChatMemoryManager.getErrorMessage(response.code(), cXt, errorBodyString)
+                ChatStore.getErrorMessage(response.code(), cXt, errorBodyString)
             }
 
             chP[mIdx] = chP[mIdx].withText(reply)
             // Saving here keeps the reply stored even if the follow-up fails.
-            ChatMemoryManager.saveChatHistory(cXt, tag, aGName.value, chP)
+            ChatStore.INSTANCE.saveChatHistory(cXt, tag, aGName.value, chP)
             // The follow-up only runs for a real reply, never for error texts.
             if (v) {
                 try {
@@ -161,7 +161,7 @@ class AgentReplyCoroutine(
             // Any exception thrown in the try block, including network failures, replaces entry
             // mIdx with the generic error text.
             chP[mIdx] = chP[mIdx].withText(
-                ChatMemoryManager.resolveErrorCode(
+                ChatStore.resolveErrorCode(
                     cXt,
                     "",
                     ""
@@ -171,7 +171,7 @@ class AgentReplyCoroutine(
             // Runs after success and after any exception, so the flag is cleared and the history
             // saved on every path. On success the history is saved twice.
             lGsEl.value = false
-            ChatMemoryManager.saveChatHistory(cXt, tag, aGName.value, chP)
+            ChatStore.INSTANCE.saveChatHistory(cXt, tag, aGName.value, chP)
         }
     }
 }

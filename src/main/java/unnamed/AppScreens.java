@@ -10,6 +10,15 @@ import static unnamed.UserConfigFile.string;
 
 /** App screen helpers: the avatar (user_mentorwahl) settings loader. */
 public final class AppScreens {
+    /** The PanicRoom's data loader: the files under its user_data folder. */
+    public static java.util.List listFilesRecursively(java.io.File directory) {
+        return UiHelpers.listChildFiles(directory);
+    }
+
+    public static java.util.List readEntries(java.io.File directory) {
+        return listFilesRecursively(directory);
+    }
+
     private AppScreens() {
     }
 

@@ -43,7 +43,7 @@ class ChatLoadCoroutine(
         // Only the history kinds reach this cast, so `stateHolder` must hold a String before
         // `run`. Any other value throws ClassCastException.
         val folderName = stateHolder.value as String
-        return ChatMemoryManager.loadChatHistory(context, name, folderName)
+        return ChatStore.INSTANCE.loadChatHistory(context, name, folderName)
     }
 
     private fun loadChatMemory(): ChatMemory {

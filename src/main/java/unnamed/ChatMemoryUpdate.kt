@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class ChatMemoryUpdate(
     private val engine: InferenceEngine,
-    private val messages: ChatStateList,
+    private val messages: ListenerList,
     private val slot: Int,
     private val context: Context,
     private val userText: String,
@@ -84,12 +84,12 @@ class ChatMemoryUpdate(
                 builder.append(": ")
                 builder.append(e.message)
             }
-            messages[slot] = entry.copy(text = builder.toString())
+            messages[slot] = entry.withText(builder.toString())
         } finally {
             // Always clear the busy flag and persist the chat, even on failure.
             busyState.value = false
             val value: String = responseState.value
-            ChatMemoryManager.saveChatHistory(context, label, value, messages)
+            ChatStore.INSTANCE.saveChatHistory(context, label, value, messages)
         }
     }
 }

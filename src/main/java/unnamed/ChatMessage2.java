@@ -13,6 +13,11 @@ public final class ChatMessage2 {
         this.extra = extra;
     }
 
+    /** The attached picture's uri (the extra of a user message), or null. */
+    public String getImageUri() {
+        return extra instanceof String ? (String) extra : null;
+    }
+
     public ChatMessage2 withText(String newText) {
         return new ChatMessage2(newText, role, extra, 0);
     }

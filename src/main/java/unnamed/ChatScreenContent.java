@@ -20,6 +20,33 @@ public final class ChatScreenContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         switch (variant) {
+            case 4:
+                AgentChatScreen.onlineChat(navigator, 2, composer, 0);
+                break;
+            case 5:
+                AgentChatScreen.onlineChat(navigator, 3, composer, 0);
+                break;
+            case 3:
+                AgentChatScreen.onlineChat(navigator, 0, composer, 0);
+                break;
+            case 6:
+                AgentChatScreen.onlineChat(navigator, 4, composer, 0);
+                break;
+            case 7:
+                AgentChatScreen.onlineChat(navigator, 2, composer, 0);
+                break;
+            case 1:
+                AgentChatScreen.offlineChat(navigator, 0, composer, 0);
+                break;
+            case 2:
+                AgentChatScreen.offlineChat(navigator, 4, composer, 0);
+                break;
+            case 8:
+                AgentChatScreen.offlineChat(navigator, 2, composer, 0);
+                break;
+            case 0:
+                RouteScreens.infoScreen(navigator, "bodyguard_access_denied", composer, 0);
+                break;
             default:
                 break;
         }

@@ -90,4 +90,107 @@ public final class ChatStore {
     public boolean renameChat(Context context, String persona, String from, String to) {
         return chatFile(context, persona, from).renameTo(chatFile(context, persona, to));
     }
+
+    /** The agent chat callers' name for saveChat (ChatMemoryManager.saveChatHistory in the code). */
+    public void saveChatHistory(Context context, String persona, String title, List<ChatMessage2> messages) {
+        saveChat(context, persona, title, messages);
+    }
+
+    /** The agent chat callers' name for loadChat. */
+    public List<ChatMessage2> loadChatHistory(Context context, String persona, String title) {
+        return loadChat(context, persona, title);
+    }
+
+    /** One agent's memory note (the .text callers read). */
+    public static final class Memory {
+        public final String text;
+
+        public Memory(String text) {
+            this.text = text;
+        }
+    }
+
+    /**
+     * The agent's memory as the system prompts read it: files/chat_memory/<agent>/rememberGlobal/
+     * <agent>_Global, or <agent>_<folderId>_Global for a folder's chats (plain UTF-8 text).
+     */
+    public static File memoryFile(Context context, String persona, String folderId) {
+        File dir = new File(context.getFilesDir(), "chat_memory/" + persona + "/rememberGlobal");
+        return new File(dir, persona + (folderId == null ? "" : "_" + folderId) + "_Global");
+    }
+
+    /** The memory note the next system prompt reads; empty text when none was written. */
+    public static Memory loadMemory(Context context, String persona, String folderId) {
+        File file = memoryFile(context, persona, folderId);
+        if (!file.isFile()) {
+            return new Memory("");
+        }
+        try {
+            return new Memory(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return new Memory("");
+        }
+    }
+
+    public static void saveMemory(Context context, String persona, String folderId, String text) {
+        File file = memoryFile(context, persona, folderId);
+        try {
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("Memory could not be saved: " + e.getMessage(), e);
+        }
+    }
+
+    /**
+     * The text shown in place of an agent reply for an error code of the chat server (or of the
+     * app: OPENAI_EMPTY_RESPONSE for a blank reply, "" for a failed connection). Unknown codes show
+     * the server's detail text when there is one.
+     */
+    public static String resolveErrorCode(Context context, String code, String detail) {
+        switch (code == null ? "" : code) {
+            case "":
+                return "Keine Verbindung zum Server. Bitte prüfe deine Internetverbindung und versuche es erneut.";
+            case "OPENAI_EMPTY_RESPONSE":
+                return "Die KI hat keine Antwort geliefert. Bitte versuche es erneut.";
+            case "MISSING_APP_USER_ID":
+                return "Die App ist noch nicht registriert (keine Nutzerkennung).";
+            case "NO_MESSAGES":
+            case "EMPTY_MESSAGE":
+                return "Die Nachricht ist leer.";
+            case "NO_CREDITS":
+            case "INSUFFICIENT_CREDITS":
+                return "Dein Guthaben reicht für diese Anfrage nicht aus.";
+            default:
+                return detail == null || detail.trim().isEmpty() ? "Fehler: " + code : "Fehler: " + detail.trim();
+        }
+    }
+
+    /**
+     * The text for a failed HTTP answer: the body's {"code", "error"} when it has a code, otherwise
+     * the status.
+     */
+    public static String getErrorMessage(int httpCode, Context context, String errorBody) {
+        if (errorBody != null && !errorBody.trim().isEmpty()) {
+            try {
+                JSONObject body = new JSONObject(errorBody);
+                String code = body.optString("code");
+                if (!code.isEmpty()) {
+                    return resolveErrorCode(context, code, body.optString("error"));
+                }
+            } catch (JSONException notJson) {
+                // Falls back to the status below.
+            }
+        }
+        if (httpCode == 401 || httpCode == 403) {
+            return "Zugriff verweigert (HTTP " + httpCode + ").";
+        }
+        if (httpCode == 429) {
+            return "Zu viele Anfragen. Bitte warte kurz (HTTP 429).";
+        }
+        if (httpCode >= 500) {
+            return "Der Server ist gerade nicht erreichbar (HTTP " + httpCode + ").";
+        }
+        return "Die Anfrage ist fehlgeschlagen (HTTP " + httpCode + ").";
+    }
 }

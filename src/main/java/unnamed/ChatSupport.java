@@ -113,7 +113,7 @@ public abstract class ChatSupport implements ChatSupportApi {
         return pack(value, 4294967296L);
     }
 
-    public static void emit(ChangeValue coordinator, TextLayoutCache textLayoutCache, Metrics metrics, Density2 toolkitScope, ChangeListenerRef scopeState, boolean enabled, OffsetMapper offsetMapping) {
+    public static void emit(ChangeValue coordinator, TextDelegate textLayoutCache, Metrics metrics, Density2 toolkitScope, TextInputSession scopeState, boolean enabled, OffsetMapper offsetMapping) {
         // When disabled, nothing is measured and no listener is called.
         if (enabled) {
             int offset = offsetMapping.mapOffset(Duration2.offsetOf(coordinator.value));
@@ -143,7 +143,7 @@ public abstract class ChatSupport implements ChatSupportApi {
             Bounds rect = Divider.rectFromOffsetSize(position, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);
             // Only notifies while the holder's current reference is still this scopeState. Calls
             // made on behalf of a replaced state compute the rect and then drop it.
-            if (CompareUtil.areEqual((ChangeListenerRef) scopeState.holder.ref.get(), scopeState)) {
+            if (CompareUtil.areEqual((TextInputSession) scopeState.holder.ref.get(), scopeState)) {
                 scopeState.listener.onRectChanged(rect);
             }
         }
@@ -170,7 +170,7 @@ public abstract class ChatSupport implements ChatSupportApi {
      * ProtocolException.
      */
     public static Pair2 parseStatusLine(String statusLine) throws ProtocolException {
-        HttpProtocol protocol;
+        okhttp3.Protocol protocol;
         int i;
         if (IntParser.startsWith(statusLine, "HTTP/1.", false)) {
             // Index 7 holds the minor version digit and index 8 must be the space before the code,
@@ -182,15 +182,15 @@ public abstract class ChatSupport implements ChatSupportApi {
             // layout is valid.
             int charAt = statusLine.charAt(7) - '0';
             if (charAt == 0) {
-                protocol = HttpProtocol.HTTP_1_0;
+                protocol = okhttp3.Protocol.HTTP_1_0;
             } else if (charAt == 1) {
-                protocol = HttpProtocol.HTTP_1_1;
+                protocol = okhttp3.Protocol.HTTP_1_1;
             } else {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             i = 9;
         } else if (IntParser.startsWith(statusLine, "ICY ", false)) {
-            protocol = HttpProtocol.HTTP_1_0;
+            protocol = okhttp3.Protocol.HTTP_1_0;
             i = 4;
         } else {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -773,8 +773,8 @@ public abstract class ChatSupport implements ChatSupportApi {
         return map;
     }
 
-    public static final BoundsWrapper of(Integer number, String text) {
-        return new BoundsWrapper(number, text);
+    public static final kotlin.Pair of(Integer number, String text) {
+        return new kotlin.Pair(number, text);
     }
 
     /**

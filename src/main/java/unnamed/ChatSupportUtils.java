@@ -18,4 +18,14 @@ public final class ChatSupportUtils {
         AppConfig.resetConfig();
         return values;
     }
+
+    /**
+     * The online system prompt of a chat without a folder id: the global prompt for the agent (the
+     * AI name from the settings, else the agent's name); the first message of a chat says so.
+     */
+    public static String buildSystemPrompt(UserState userState, String agent, boolean firstMessage) {
+        String aiName = userState.aiName == null || userState.aiName.trim().isEmpty() ? agent : userState.aiName.trim();
+        String prompt = GlobalPrompt.build(userState, aiName, "persönliche " + agent);
+        return firstMessage ? prompt + "\nDies ist die erste Nachricht des Gesprächs." : prompt;
+    }
 }

@@ -6,14 +6,17 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Copies a chat theme file into the app's user_chat directory, then navigates to its theme route.
  * Variant 0 uses the _off route and any other value uses the _on route.
  */
-public final class ChatThemeImporter implements Callback2 {
+public final class ChatThemeImporter implements Function0 {
    public Context context;
    public File sourceFile;
-   public AppNavigator navigator;
+   public Navigator navigator;
    public final int variant;
 
    public ChatThemeImporter(int variant) {
@@ -23,7 +26,7 @@ public final class ChatThemeImporter implements Callback2 {
    @Override
    public final Object invoke() {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             Context context = this.context;
@@ -50,7 +53,7 @@ public final class ChatThemeImporter implements Callback2 {
                // so it does not change with the device language. For example, "Ocean_dark.json"
                // gives "th_ocean_off".
                String key = StringUtils.substringBefore(FileUtils.baseName(sourceFile), "_").toLowerCase(Locale.ROOT);
-               AppNavigator.navigate(navigator, "th_" + key + "_off");
+               Navigator.navigate(navigator, "th_" + key + "_off");
                return result;
             }
 
@@ -75,7 +78,7 @@ public final class ChatThemeImporter implements Callback2 {
                }
 
                String key = StringUtils.substringBefore(FileUtils.baseName(sourceFile), "_").toLowerCase(Locale.ROOT);
-               AppNavigator.navigate(navigator, "th_" + key + "_on");
+               Navigator.navigate(navigator, "th_" + key + "_on");
                return result;
             }
 

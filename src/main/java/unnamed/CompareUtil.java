@@ -4,6 +4,11 @@ import java.util.Objects;
 
 /** Null-safe comparisons by their readable names. */
 public final class CompareUtil {
+    /** The Modifier of an R8 outline's default argument. */
+    public static Modifier getDefaultModifier() {
+        return ModifierNode.INSTANCE;
+    }
+
     private CompareUtil() {
     }
 

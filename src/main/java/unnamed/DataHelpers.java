@@ -5,6 +5,11 @@ public final class DataHelpers {
     private DataHelpers() {
     }
 
+    /** String concatenation outlined by the compiler. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** Appends value and suffix and returns the text. */
     public static String finishString(StringBuilder builder, String value, String suffix) {
         builder.append(value);

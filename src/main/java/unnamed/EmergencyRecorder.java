@@ -12,6 +12,49 @@ public final class EmergencyRecorder {
     public File outputFile;
 
     /**
+     * Starts an emergency recording (AAC in MPEG-4) into files/"Notfallaufnahmen"/ and keeps the
+     * recorder and file for stopEmergencyRecording. Returns the File, or a failure result (a
+     * recording already running, or the recorder refusing to start); on failure nothing is kept.
+     */
+    public final Serializable start() {
+        if (this.recorder != null) {
+            return Closer.createFailure(new IllegalStateException("Eine Notfallaufnahme läuft bereits."));
+        }
+        try {
+            File dir = new File(context.getFilesDir(), "Notfallaufnahmen");
+            dir.mkdirs();
+            File file = new File(dir, "notfall_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.GERMANY).format(new java.util.Date()) + ".m4a");
+            MediaRecorder mediaRecorder = new MediaRecorder();
+            this.recorder = mediaRecorder;
+            this.outputFile = file;
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            mediaRecorder.setOutputFile(file.getAbsolutePath());
+            mediaRecorder.prepare();
+            mediaRecorder.start();
+            return file;
+        } catch (Throwable th) {
+            releaseRecorder();
+            if (this.outputFile != null) {
+                this.outputFile.delete();
+            }
+            this.outputFile = null;
+            return Closer.createFailure(th);
+        }
+    }
+
+    /** The name FolderTask calls. */
+    public final Serializable stop() {
+        return stopEmergencyRecording();
+    }
+
+    /** Whether a recording is running. */
+    public final boolean isRecording() {
+        return this.recorder != null;
+    }
+
+    /**
      * The field is cleared before releasing, so a second call does nothing. reset and release are
      * guarded separately, so a failing reset still lets release run.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // Zeigt Anzahl und formatierte Groesse (Bytes, KB, MB) als Textzeilen
@@ -12,31 +13,31 @@ public final class FileSizeRenderer implements Function3
     public long bytes;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3)
+    public final Object invoke(Object obj, Object obj2, Object obj3)
     {
         int count = this.count;
         long bytes = this.bytes;
-        h51 scope = (h51) obj;
-        po0 composer = (po0) obj2;
+        Object scope = obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();
         // The rendering is skipped through V() when S reports no work for these change bits.
-        if (composer.S(changed & 1, (changed & 17) != 16))
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16))
         {
-            se1 modifier = se1.a;
+            ModifierNode modifier = ModifierNode.INSTANCE;
             String countText = UiHelpers.spacedString(modifier, 30.0F, composer, 2131689867, composer) + " " + count;
-            nm2 textStyle = ((jr2) composer.j(lr2.a)).h;
-            sl2.b(countText, null, wr.c(Modifiers.darkMode ? 4286811548L : 4286020997L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            TextStyle textStyle = ((TypeScale) composer.consume(TypographyLocals.local)).bodyStyle;
+            Text.render(countText, null, ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4286811548L : 4286020997L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             String sizePrefix = UiHelpers.spacedString(modifier, 4.0F, composer, 2131689868, composer);
             // Below 1024 the raw count is shown, for example "512 Bytes". 1536 gives "1.5 KB", and
             // 3145728 gives "3.0 MB". 1048575 rounds to "1024.0 KB". String.format uses the
             // default locale, so the decimal mark may be a comma.
             String strBytes = bytes < 1024 ? bytes + " Bytes" : bytes < 1048576 ? String.format("%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1024.0)}, 1)) : String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / (1024.0 * 1024.0))}, 1));
-            sl2.b(sizePrefix + " " + strBytes, null, wr.c(Modifiers.darkMode ? 4294967295L : 4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            Text.render(sizePrefix + " " + strBytes, null, ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4294967295L : 4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else
         {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return ur2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,13 @@ public final class FileStep implements Function0, Function1, Function2, Function
 
     @Override
     public Object invoke(Object p1) {
+        // listChildFiles' walk: 10 keeps the regular files, 11 maps each to its path under root.
+        if (variant == 10) {
+            return ((java.io.File) p1).isFile();
+        }
+        if (variant == 11) {
+            return kotlin.io.FilesKt.toRelativeString((java.io.File) p1, (java.io.File) root);
+        }
         return Unit.INSTANCE;
     }
 

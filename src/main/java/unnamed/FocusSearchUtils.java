@@ -576,7 +576,7 @@ public abstract class FocusSearchUtils {
 
         // === Globale Erinnerung automatisch laden ===
         String globalErinnerungText =
-                ChatMemoryManager.loadMemory(
+                ChatStore.loadMemory(
                         context,
                         aktuelleKI,
                         null
@@ -610,7 +610,7 @@ public abstract class FocusSearchUtils {
 
         if (ordnerIdLocal != null) {
             ordnerErinnerungText =
-                    ChatMemoryManager.loadMemory(
+                    ChatStore.loadMemory(
                             context,
                             aktuelleKI,
                             ordnerIdLocal

@@ -20,6 +20,57 @@ public final class GuideScreenContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         switch (variant) {
+            case 11:
+                AgentChatScreen.onlineChat(navigator, 1, composer, 0);
+                break;
+            case 22:
+                AgentChatScreen.onlineChat(navigator, 5, composer, 0);
+                break;
+            case 8:
+                AgentChatScreen.offlineChat(navigator, 1, composer, 0);
+                break;
+            case 1:
+                RouteScreens.guideScreen(navigator, "an_ersteschritte", composer, 0);
+                break;
+            case 2:
+                RouteScreens.guideScreen(navigator, "an_einstellungen", composer, 0);
+                break;
+            case 4:
+                RouteScreens.guideScreen(navigator, "an_chats", composer, 0);
+                break;
+            case 5:
+                RouteScreens.guideScreen(navigator, "an_ordner", composer, 0);
+                break;
+            case 6:
+                RouteScreens.guideScreen(navigator, "an_dashboard", composer, 0);
+                break;
+            case 7:
+                RouteScreens.guideScreen(navigator, "an_erinnerungen", composer, 0);
+                break;
+            case 9:
+                RouteScreens.guideScreen(navigator, "an_gedaechtnis", composer, 0);
+                break;
+            case 10:
+                RouteScreens.guideScreen(navigator, "an_notfall", composer, 0);
+                break;
+            case 12:
+                RouteScreens.guideScreen(navigator, "an_datenschutz", composer, 0);
+                break;
+            case 13:
+                RouteScreens.guideScreen(navigator, "an_begriffe", composer, 0);
+                break;
+            case 18:
+                RouteScreens.infoScreen(navigator, "chat_wartung", composer, 0);
+                break;
+            case 26:
+                RouteScreens.infoScreen(navigator, "google_upgrade", composer, 0);
+                break;
+            case 29:
+                RouteScreens.infoScreen(navigator, "founding_locked", composer, 0);
+                break;
+            case 28:
+                RouteScreens.customerSaveScreen(navigator, composer, 0);
+                break;
             case 21:
             case 23:
                 PlanScreens.creditsScreen(navigator, composer);

@@ -10,6 +10,16 @@ public final class Hashes {
     private Hashes() {
     }
 
+    /** An R8 outline of the node-update call: NodeUpdater.set. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** An R8 outline of the node-init call: NodeUpdater.reconcile. */
+    public static void init(Composer composer, NodeSetter setter) {
+        NodeUpdater.reconcile(composer, setter);
+    }
+
     public static String hash(String first, String second, String third) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");

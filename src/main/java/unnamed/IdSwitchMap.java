@@ -1,20 +1,20 @@
 package unnamed;
 
 public abstract class IdSwitchMap {
-    public static final int[] $SwitchMap$unnamed$id;
+    public static final int[] $SwitchMap$unnamed$RecordingMode;
 
     static {
         // Maps id ordinals to switch labels. The NoSuchFieldError guards keep class initialization
         // going when a constant is absent.
-        int[] ordinals = new int[id.values().length];
+        int[] ordinals = new int[RecordingMode.values().length];
         try {
-            id constant = id.KURZ;
-            ordinals[0] = 1;
+            RecordingMode constant = RecordingMode.KURZ;
+            ordinals[constant.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            id constant = id.KURZ;
-            ordinals[1] = 2;
+            RecordingMode constant = RecordingMode.LANG;
+            ordinals[constant.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$id = ordinals;
+        $SwitchMap$unnamed$RecordingMode = ordinals;
     }
 }

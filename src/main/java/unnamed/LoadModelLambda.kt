@@ -2,6 +2,7 @@ package unnamed
 
 import com.arm.aichat.InferenceEngine
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 class LoadModelLambda(
     private val engine: InferenceEngine,

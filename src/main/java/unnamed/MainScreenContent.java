@@ -20,6 +20,42 @@ public final class MainScreenContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         switch (variant) {
+            case 20:
+                AgentDataScreen.screen(navigator, 2, composer, 0);
+                break;
+            case 21:
+                AgentDataScreen.screen(navigator, 3, composer, 0);
+                break;
+            case 22:
+                AgentDataScreen.screen(navigator, 1, composer, 0);
+                break;
+            case 24:
+                AgentDataScreen.screen(navigator, 0, composer, 0);
+                break;
+            case 25:
+                AgentDataScreen.screen(navigator, 4, composer, 0);
+                break;
+            case 16:
+                StoredChatsScreen.screen(navigator, composer, 0);
+                break;
+            case 26:
+                AgentChatScreen.offlineChat(navigator, 3, composer, 0);
+                break;
+            case 4:
+                RouteScreens.systemCheckScreen(navigator, composer, 0);
+                break;
+            case 0:
+                RouteScreens.infoScreen(navigator, "main_chat_fun", composer, 0);
+                break;
+            case 1:
+                RouteScreens.infoScreen(navigator, "main_community", composer, 0);
+                break;
+            case 17:
+                RouteScreens.centralScreen(navigator, composer, 0);
+                break;
+            case 18:
+                RouteScreens.guidesScreen(navigator, composer, 0);
+                break;
             case 3:
                 SettingsPages.displayScreen(navigator, composer, 0);
                 break;

@@ -16,7 +16,8 @@ public final class ModelDownloadDialogs {
     public static void downloadDialog(Function0 onDismiss, Function0 onStart, ViewState state, Function0 onCancel,
                                       Composer composer, int changed) {
         composer.startReplaceGroup(-1181950221);
-        boolean canStart = state instanceof IdleState || state instanceof UnknownState
+        // Checking: nothing checked yet; start runs the version check (MultiActionTask 20), which starts the download.
+        boolean canStart = state == ViewState.Checking.INSTANCE || state instanceof IdleState || state instanceof UnknownState
                 || state instanceof UpdateAvailable || state instanceof UpdateRequired
                 || state instanceof RetryAction || state instanceof DownloadError || state instanceof ServerError;
         boolean running = state instanceof FailedState;

@@ -1840,6 +1840,11 @@ public abstract class Modifiers {
         return modifier.then(backgroundElement);
     }
 
+    /** Modifier.drawBehind(block). */
+    public static Modifier drawModifier(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(new Modifier.Marker("drawBehind"));
+    }
+
     public static Modifier backgroundRectangle(Modifier modifier, long j) {
         return background(modifier, j, ThemeDefaults.rectangleShape);
     }

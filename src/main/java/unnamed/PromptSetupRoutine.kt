@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun runPromptSetup(
     caseIndex: Int,
-    modelList: ChatStateList,
+    modelList: ListenerList,
     modelDirectory: UserState,
     context: Context,
     engine: InferenceEngine,
@@ -49,12 +49,12 @@ suspend fun runPromptSetup(
 
         withContext(Dispatchers.IO) {
             when(caseIndex) {
-                0 -> engine.loadModel(file)
-                1 -> engine.loadModel(file)
-                2 -> engine.loadModel(file)
-                3 -> engine.loadModel(file)
-                4 -> engine.loadModel(file)
-                else -> engine.loadModel(file)
+                0 -> engine.loadModel(file.absolutePath)
+                1 -> engine.loadModel(file.absolutePath)
+                2 -> engine.loadModel(file.absolutePath)
+                3 -> engine.loadModel(file.absolutePath)
+                4 -> engine.loadModel(file.absolutePath)
+                else -> engine.loadModel(file.absolutePath)
             }
         }
 

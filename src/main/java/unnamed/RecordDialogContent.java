@@ -1,12 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class RecordDialogContent implements Function0, Function1, Function2, Function3 {
+/**
+ * Body of the chat's voice dialog (variant 5): the state of the voice input and three actions.
+ * "Diktieren" (RecordingMode.KURZ) runs the system speech recognition, whose result goes into the
+ * chat input; "Aufnahme starten" (RecordingMode.LANG) records for the offline transcription
+ * (stopped with the mic button). Without RECORD_AUDIO the mode is kept in errorState and the
+ * permission is requested; RecordPermissionResult continues.
+ */
+public final class RecordDialogContent implements Function2 {
     public int variant;
     public Object context;
     public Object permissionLauncher;
@@ -24,22 +33,76 @@ public final class RecordDialogContent implements Function0, Function1, Function
     }
 
     @Override
-    public Object invoke() {
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Context ctx = (Context) context;
+        MutableState dialog = (MutableState) dialogState;
+        MutableState pending = (MutableState) errorState;
+        MutableState listening = (MutableState) transcribingState;
+        MutableState input = (MutableState) inputState;
+        MutableState recording = (MutableState) recordingState;
+        MutableState result = (MutableState) resultState;
+        ResultLauncher launcher = (ResultLauncher) permissionLauncher;
+        boolean busy = Boolean.TRUE.equals(listening.getValue()) || Boolean.TRUE.equals(recording.getValue());
+        String status;
+        if (Boolean.TRUE.equals(recording.getValue())) {
+            status = "Aufnahme läuft. Zum Beenden das Mikrofon antippen.";
+        } else if (Boolean.TRUE.equals(listening.getValue())) {
+            status = "Ich höre zu …";
+        } else if (result.getValue() != null) {
+            status = String.valueOf(result.getValue());
+        } else {
+            status = "Diktieren schreibt ins Eingabefeld; eine Aufnahme wird nach dem Beenden umgewandelt.";
+        }
+        LayoutNode text = composer.startNode("text");
+        text.text = status;
+        composer.endGroup(true);
+        AppBars.button(composer, "Diktieren", () -> {
+            if (PermissionUtils.checkSelfPermission(ctx, "android.permission.RECORD_AUDIO") == 0) {
+                listen(ctx, listening, input, result);
+            } else {
+                pending.setValue(RecordingMode.KURZ);
+                launcher.launch("android.permission.RECORD_AUDIO", null);
+            }
+            return Unit.INSTANCE;
+        }, !busy);
+        AppBars.button(composer, "Aufnahme starten", () -> {
+            try {
+                UiHelpers.startRecording(ctx, (ResultSource2) recorder, launcher,
+                        (Function1) mode -> set(pending, mode),
+                        (Function1) on -> set(recording, on),
+                        (Function1) message -> set(result, message));
+            } catch (RuntimeException e) {
+                // startRecording rethrows a failed start after reporting it to the callbacks.
+            }
+            return Unit.INSTANCE;
+        }, !busy);
+        AppBars.button(composer, "Schließen", () -> {
+            dialog.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, true);
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
+    /**
+     * Starts the system speech recognition: listening is shown while it runs, the recognized text
+     * replaces the chat input, an error ends it with its text in result.
+     */
+    static void listen(Context context, MutableState listening, MutableState input, MutableState result) {
+        listening.setValue(Boolean.TRUE);
+        result.setValue(null);
+        SpeechRecognizerHelper.startListening(context, (Function1) text -> {
+            listening.setValue(Boolean.FALSE);
+            input.setValue(text);
+            return set(result, "Erkannt: " + text);
+        }, (Function1) message -> {
+            listening.setValue(Boolean.FALSE);
+            return set(result, message);
+        });
     }
 
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    private static Object set(MutableState state, Object value) {
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import android.content.Context;
 
-public final class RecordPermissionResult implements Function0, Function1, Function2, Function3 {
+import androidx.compose.runtime.MutableState;
+
+import java.io.Serializable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The answer to the chat's RECORD_AUDIO request (variant 5). errorState holds the pending voice
+ * mode (RecordingMode) the request was made for: when granted, KURZ starts the system speech
+ * recognition (RecordDialogContent.listen) and LANG starts the recording; when refused, the
+ * dialog says so. The pending mode is cleared in every case.
+ */
+public final class RecordPermissionResult implements Function1 {
     public int variant;
     public Object context;
     public Object recorder;
@@ -21,22 +30,23 @@ public final class RecordPermissionResult implements Function0, Function1, Funct
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object granted) {
+        MutableState pending = (MutableState) errorState;
+        Object mode = pending.getValue();
+        pending.setValue(null);
+        MutableState result = (MutableState) resultState;
+        if (!Boolean.TRUE.equals(granted)) {
+            result.setValue("Ohne Zugriff auf das Mikrofon ist keine Spracheingabe möglich.");
+            return Unit.INSTANCE;
+        }
+        if (mode == RecordingMode.KURZ) {
+            RecordDialogContent.listen((Context) context, (MutableState) transcribingState, (MutableState) inputState, result);
+        } else if (mode == RecordingMode.LANG) {
+            Serializable started = ((ResultSource2) recorder).start();
+            Throwable error = Results.exceptionOrNull(started);
+            ((MutableState) recordingState).setValue(error == null);
+            result.setValue(error == null ? null : error.getMessage());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class RecorderDisposer implements Function0, Function1, Function2, Function3 {
+/**
+ * DisposableEffect of the chat screens (variant 5): when the screen leaves, the recorder is
+ * released and a running system speech recognition ends.
+ */
+public final class RecorderDisposer implements Function1 {
     public int variant;
     public Object recorder;
 
@@ -15,22 +15,13 @@ public final class RecorderDisposer implements Function0, Function1, Function2, 
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return Unit.INSTANCE;
+    public Object invoke(Object disposableScope) {
+        ResultSource2 current = (ResultSource2) recorder;
+        return (Effects.DisposableResult) () -> {
+            current.release();
+            if (SpeechRecognizerHelper.recognizer != null) {
+                SpeechRecognizerHelper.stopListening();
+            }
+        };
     }
 }

@@ -1,34 +1,50 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class RecordingLevelEffect implements Function0, Function1, Function2, Function3 {
-    public int variant;
+/**
+ * The level meter's effect (keyed on the recording flag): while recording, the recorder's input
+ * level is read into the level state every 100 ms; when recording stops the level goes back to 0.
+ */
+public final class RecordingLevelEffect implements Function2 {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    public final ResultSource2 recorder;
+    public final MutableState recordingState;
+    public final MutableFloatState level;
 
-    public RecordingLevelEffect(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public RecordingLevelEffect(ResultSource2 recorder, MutableState recordingState, MutableFloatState level, Object continuation, int label) {
+        this.recorder = recorder;
+        this.recordingState = recordingState;
+        this.level = level;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object continuation) {
+        if (!Boolean.TRUE.equals(recordingState.getValue())) {
+            level.setFloatValue(0f);
+            return Unit.INSTANCE;
+        }
+        MAIN.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (!Boolean.TRUE.equals(recordingState.getValue())) {
+                    return;
+                }
+                float now = recorder.level();
+                // Only a change is written: every state write recomposes the screen.
+                if (Math.abs(now - level.getFloatValue()) > 0.01f) {
+                    level.setFloatValue(now);
+                }
+                MAIN.postDelayed(this, 100L);
+            }
+        }, 100L);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every case, and the fallback for any other $caseIndex, writes pendingSelection into state. The
  * index never changes the result.
  */
-public final class SelectHandler implements Callback2 {
+public final class SelectHandler implements Function0 {
     public final int $caseIndex;
     public MutableState state;
     public String pendingSelection;
@@ -15,7 +20,7 @@ public final class SelectHandler implements Callback2 {
      * and Unit is returned each time.
      */
     @Override
-    public Object call() {
+    public Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch ($caseIndex) {
             case 0: {

@@ -1,13 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
-fun sendMessageCoroutine(
-	selectedIndex: Int,
-	context: Context,
-	sendCallback: ListenerList,
-	stateFlow: ValueState<*>
-) {
+class SendMessageCoroutine(
+	private val context: Context,
+	private val sendCallback: ListenerList,
+	private val stateFlow: MutableState<*>,
+	@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+	private val selectedIndex: Int
+) { fun run() {
 	// Indices pair up, so 0 and 1 both map to Bodyguard. Anything else, including negatives, maps
 	// to SoulGuide.
 	val targetParam = when (selectedIndex) {
@@ -22,4 +25,4 @@ fun sendMessageCoroutine(
 	// Throws unless the state holds a String.
 	val content = stateFlow.value as String
 	MessageSender.send(context, targetParam, content, sendCallback)
-}
+} }

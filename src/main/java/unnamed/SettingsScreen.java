@@ -5,6 +5,10 @@ import android.content.Context;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -24,11 +28,11 @@ public final class SettingsScreen implements Function3 {
    public File cacheDir;
    public Navigator fileStore;
    public MutableState enabledState;
-   public ImageSource navigator;
+   public Navigator navigator;
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      DrawScope scope = (DrawScope)scopeArg;
+      Object scope = scopeArg;
       Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
       // Forces a NullPointerException on a null scope before any node is started.
@@ -46,8 +50,8 @@ public final class SettingsScreen implements Function3 {
          File cacheDir = this.cacheDir;
          Navigator fileStore = this.fileStore;
          MutableState enabledState = this.enabledState;
-         ImageSource navigator = this.navigator;
-         ColumnLayout outerPolicy = AlignLayout.column(UiHelpers.defaultScope, ChatMemoryManager.VERTICAL_BIAS_TOP, composer, 0);
+         Navigator navigator = this.navigator;
+         MeasurePolicy outerPolicy = AlignLayout.column(UiHelpers.defaultScope, ChatMemoryManager.VERTICAL_BIAS_TOP, composer, 0);
          // The compound key hash is read before startNode, as is every per-node hash below, so it
          // reflects the position before the node opens.
          int outerHash = Long.hashCode(composer.compoundKey);
@@ -55,7 +59,7 @@ public final class SettingsScreen implements Function3 {
          ModifierNode emptyModifier = ModifierNode.EMPTY;
          Modifier outerModifier = ModifierUtil.wrapWithScope(composer, emptyModifier);
          Colors.INSTANCE.getClass();
-         Applier applier = ComposeNodes.APPLIER;
+         NodeFactory applier = ComposeNodes.APPLIER;
          // Every startNode here is paired with an endNode further down. A new node is created only
          // while inserting; otherwise the existing one is reused.
          composer.startNode();
@@ -68,20 +72,20 @@ public final class SettingsScreen implements Function3 {
          // The node setters run in a fixed order: measure policy, current nodes, key hash, node
          // setter, then modifier. The child nodes below repeat that order, with Row.reconcile
          // standing in for the key hash and node setter pair.
-         Updater setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+         NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
          Hashes.set(setPolicy, composer, outerPolicy);
-         Updater setNodes = ComposeNodes.SET_NODES;
+         NodeSetter setNodes = ComposeNodes.SET_NODES;
          Hashes.set(setNodes, composer, outerNodes);
          Integer keyHash = outerHash;
-         Updater setKeyHash = ComposeNodes.SET_KEY_HASH;
+         NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
          Hashes.set(setKeyHash, composer, keyHash);
          NodeSetter nodeSetter = ComposeNodes.SET_NODE_SETTER;
          Hashes.init(composer, nodeSetter);
-         Updater setModifier = ComposeNodes.SET_MODIFIER;
+         NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
          Hashes.set(setModifier, composer, outerModifier);
          // The header column fills the width with 12 padding and spaces its children 8 apart.
          Modifier headerModifier = AppUiHelpers.padding(Padding.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
-         ColumnLayout headerPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(8.0F), ChatMemoryManager.VERTICAL_BIAS_TOP, composer, 6);
+         MeasurePolicy headerPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(8.0F), ChatMemoryManager.VERTICAL_BIAS_TOP, composer, 6);
          int headerHash = Long.hashCode(composer.compoundKey);
          Nodes headerNodes = composer.getCurrentNodes();
          Modifier headerMaterialized = ModifierUtil.wrapWithScope(composer, headerModifier);
@@ -96,13 +100,13 @@ public final class SettingsScreen implements Function3 {
          Hashes.set(setNodes, composer, headerNodes);
          Row.reconcile(headerHash, composer, setKeyHash, composer, nodeSetter);
          Hashes.set(setModifier, composer, headerMaterialized);
-         FontFamilyResolverImpl titleStyle = ComparisonUtil.getTypography(composer).titleStyle;
-         Color emphasis = Color.UNSPECIFIED;
+         TextStyle titleStyle = ComparisonUtil.getTypography(composer).titleStyle;
+         FontWeights emphasis = null;
          Text.show(title, null, ComposeImageUtils.getCardColor(), 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
          Modifier rowModifier = Padding.fillMaxWidth(emptyModifier, 1.0F);
          // The row spaces its children 12 apart. Weight 1 on both the type and value columns
          // splits the remaining width evenly between them.
-         RowLayout rowPolicy = RowAlignLayout.row(UiHelpers.createFixedSpacer(12.0F), ChatMemoryManager.BIAS_START, composer, 54);
+         MeasurePolicy rowPolicy = RowAlignLayout.row(UiHelpers.createFixedSpacer(12.0F), ChatMemoryManager.BIAS_START, composer, 54);
          int rowHash = Long.hashCode(composer.compoundKey);
          Nodes rowNodes = composer.getCurrentNodes();
          Modifier rowMaterialized = ModifierUtil.wrapWithScope(composer, rowModifier);
@@ -118,7 +122,7 @@ public final class SettingsScreen implements Function3 {
          Row.reconcile(rowHash, composer, setKeyHash, composer, nodeSetter);
          Hashes.set(setModifier, composer, rowMaterialized);
          Modifier typeModifier = Weight.weight(1.0F);
-         ColumnLayout typePolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_TOP, composer, 6);
+         MeasurePolicy typePolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_TOP, composer, 6);
          int typeHash = Long.hashCode(composer.compoundKey);
          Nodes typeNodes = composer.getCurrentNodes();
          Modifier typeMaterialized = ModifierUtil.wrapWithScope(composer, typeModifier);
@@ -133,15 +137,15 @@ public final class SettingsScreen implements Function3 {
          Hashes.set(setNodes, composer, typeNodes);
          Row.reconcile(typeHash, composer, setKeyHash, composer, nodeSetter);
          Hashes.set(setModifier, composer, typeMaterialized);
-         FontFamilyResolverImpl labelStyle = ComparisonUtil.getTypography(composer).labelStyle;
+         TextStyle labelStyle = ComparisonUtil.getTypography(composer).labelStyle;
          Text.show("Chattyp:", null, ComposeImageUtils.getAlertColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
-         FontFamilyResolverImpl bodyStyle = ComparisonUtil.getTypography(composer).bodyStyle;
+         TextStyle bodyStyle = ComparisonUtil.getTypography(composer).bodyStyle;
          Text.show(subtitle, null, ComposeImageUtils.getCardColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
          // Closes the type column before the value column opens, so the two are siblings in the
          // row.
          composer.endNode(true);
          Modifier valueModifier = Weight.weight(1.0F);
-         ColumnLayout valuePolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_BOTTOM, composer, 54);
+         MeasurePolicy valuePolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_BOTTOM, composer, 54);
          int valueHash = Long.hashCode(composer.compoundKey);
          Nodes valueNodes = composer.getCurrentNodes();
          Modifier valueMaterialized = ModifierUtil.wrapWithScope(composer, valueModifier);
@@ -156,7 +160,7 @@ public final class SettingsScreen implements Function3 {
          Hashes.set(setNodes, composer, valueNodes);
          Row.reconcile(valueHash, composer, setKeyHash, composer, nodeSetter);
          Hashes.set(setModifier, composer, valueMaterialized);
-         RowLayout statusPolicy = RowAlignLayout.row(UiHelpers.tinySpacing, ChatMemoryManager.BIAS_CENTER, composer, 54);
+         MeasurePolicy statusPolicy = RowAlignLayout.row(UiHelpers.tinySpacing, ChatMemoryManager.BIAS_CENTER, composer, 54);
          int statusHash = Long.hashCode(composer.compoundKey);
          Nodes statusNodes = composer.getCurrentNodes();
          Modifier statusMaterialized = ModifierUtil.wrapWithScope(composer, emptyModifier);
@@ -172,12 +176,12 @@ public final class SettingsScreen implements Function3 {
          Row.reconcile(statusHash, composer, setKeyHash, composer, nodeSetter);
          Hashes.set(setModifier, composer, statusMaterialized);
          String statusText = Strings.stringResource(2131689816, composer);
-         FontFamilyResolverImpl statusStyle = ComparisonUtil.getTypography(composer).labelStyle;
+         TextStyle statusStyle = ComparisonUtil.getTypography(composer).labelStyle;
          Text.show(statusText, null, ComposeImageUtils.getAlertColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
          // equals is called on selectedKey, so a null selectedKey throws, while a null state value
          // only yields false.
          boolean isSelected = selectedKey.equals((String)selectedKeyState.getValue());
-         Marker empty = Defaults.EMPTY;
+         EmptyMarker empty = Defaults.EMPTY;
          // The select icon is only shown when the key is neither the current nor the default one.
          if(!isSelected && !selectedKey.equals(defaultKey)) {
             // The two branches open groups with different keys, so switching branch replaces the
@@ -194,8 +198,8 @@ public final class SettingsScreen implements Function3 {
             Object onSelect = composer.rememberedValue();
             if(selectChanged || onSelect == empty) {
                onSelect = new SelectHandler(4);
-               ((SelectHandler)onSelect).pendingValue = selectedKey;
-               ((SelectHandler)onSelect).targetState = selectedKeyState;
+               ((SelectHandler)onSelect).pendingSelection = selectedKey;
+               ((SelectHandler)onSelect).state = selectedKeyState;
                // Fence after filling the handler and before storing it in the remembered slot,
                // like the other captured actions below.
                VarHandle.storeStoreFence();
@@ -203,14 +207,14 @@ public final class SettingsScreen implements Function3 {
             }
 
             long selectTint;
-            // The tint follows Modifiers.isDark as read during this composition.
-            if(Modifiers.isDark) {
+            // The tint follows Modifiers.darkTheme as read during this composition.
+            if(Modifiers.darkTheme) {
                selectTint = 4291088858L;
             } else {
                selectTint = 4288441116L;
             }
 
-            Icon2.show(selectIcon, selectLabel, AppUiHelpers.applyClickable(selectModifier, false, null, (Callback2)onSelect, 15), ModifierUtil.shiftHigh(selectTint), composer, 8, 0);
+            Icon2.show(selectIcon, selectLabel, AppUiHelpers.applyClickable(selectModifier, false, null, (Function0)onSelect, 15), ModifierUtil.shiftHigh(selectTint), composer, 8, 0);
          } else {
             composer.startReplaceableGroup(-924806886);
          }
@@ -219,7 +223,7 @@ public final class SettingsScreen implements Function3 {
          // them.
          composer.endNode(false);
          composer.endNode(true);
-         FontFamilyResolverImpl footerStyle = ComparisonUtil.getTypography(composer).bodyStyle;
+         TextStyle footerStyle = ComparisonUtil.getTypography(composer).bodyStyle;
          Text.show(footer, null, ComposeImageUtils.getCardColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
          // Closes the row, the header column and the outer column, in that order.
          composer.endNode(true);
@@ -227,7 +231,7 @@ public final class SettingsScreen implements Function3 {
          composer.endNode(true);
          Spacer.drawLine(null, 0.0F, ComposeImageUtils.getDisabledColor(), composer, 0, 3);
          Modifier dividerModifier = Padding.fillMaxWidth(emptyModifier, 1.0F);
-         boolean dark = Modifiers.isDark;
+         boolean dark = Modifiers.darkTheme;
          long dividerColor = ModifierUtil.shiftHigh(4280100660L);
          dividerModifier = Modifiers.background(dividerModifier, dividerColor, ComposeImageUtils.DEFAULT_PADDING);
          Object drawBlock = composer.rememberedValue();
@@ -241,8 +245,8 @@ public final class SettingsScreen implements Function3 {
          Surface.surface(Modifiers.drawModifier(dividerModifier, (Function1)drawBlock), composer, 0);
          // The action bar background depends on isDark. Padding is 8 on three edges and 0 on the
          // fourth.
-         Modifier actionsModifier = AppUiHelpers.paddingEdges(Modifiers.background(Padding.fillMaxWidth(emptyModifier, 1.0F), ModifierUtil.shiftHigh(Modifiers.isDark?4284114554L:4294898662L), ComposeImageUtils.DEFAULT_PADDING), 8.0F, 8.0F, 8.0F, 0.0F, 8);
-         RowLayout actionsPolicy = RowAlignLayout.row(UiHelpers.columnArrangement, ChatMemoryManager.BIAS_CENTER, composer, 54);
+         Modifier actionsModifier = AppUiHelpers.paddingEdges(Modifiers.background(Padding.fillMaxWidth(emptyModifier, 1.0F), ModifierUtil.shiftHigh(Modifiers.darkTheme?4284114554L:4294898662L), ComposeImageUtils.DEFAULT_PADDING), 8.0F, 8.0F, 8.0F, 0.0F, 8);
+         MeasurePolicy actionsPolicy = RowAlignLayout.row(UiHelpers.columnArrangement, ChatMemoryManager.BIAS_CENTER, composer, 54);
          int actionsHash = Long.hashCode(composer.compoundKey);
          Nodes actionsNodes = composer.getCurrentNodes();
          Modifier actionsMaterialized = ModifierUtil.wrapWithScope(composer, actionsModifier);
@@ -269,14 +273,14 @@ public final class SettingsScreen implements Function3 {
             ChatThemeImporter firstImporter = new ChatThemeImporter(0);
             firstImporter.context = context;
             firstImporter.sourceFile = cacheDir;
-            firstImporter.settings = fileStore;
+            firstImporter.navigator = fileStore;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(firstImporter);
             firstAction = firstImporter;
          }
 
-         Modifier firstClickable = AppUiHelpers.applyClickable(firstModifier, false, null, (Callback2)firstAction, 15);
-         ColumnLayout firstPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_CENTER, composer, 54);
+         Modifier firstClickable = AppUiHelpers.applyClickable(firstModifier, false, null, (Function0)firstAction, 15);
+         MeasurePolicy firstPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_CENTER, composer, 54);
          int firstHash = Long.hashCode(composer.compoundKey);
          Nodes firstNodes = composer.getCurrentNodes();
          Modifier firstMaterialized = ModifierUtil.wrapWithScope(composer, firstClickable);
@@ -299,7 +303,7 @@ public final class SettingsScreen implements Function3 {
          // two always match.
          String firstText = Row.stringResourceWithPadding(emptyModifier, 6.0F, composer, 2131689810, composer);
          Modifier firstTextModifier = CompareUtil.getDefaultModifier();
-         FontFamilyResolverImpl firstStyle = ComparisonUtil.getTypography(composer).captionStyle;
+         TextStyle firstStyle = ComparisonUtil.getTypography(composer).captionStyle;
          Text.show(firstText, firstTextModifier, ComposeImageUtils.getDividerColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, firstStyle, composer, 48, 0, 131064);
          composer.endNode(true);
          Modifier secondModifier = Weight.weight(1.0F);
@@ -313,13 +317,13 @@ public final class SettingsScreen implements Function3 {
             secondAction = new ChatThemeImporter(1);
             ((ChatThemeImporter)secondAction).context = context;
             ((ChatThemeImporter)secondAction).sourceFile = cacheDir;
-            ((ChatThemeImporter)secondAction).settings = fileStore;
+            ((ChatThemeImporter)secondAction).navigator = fileStore;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(secondAction);
          }
 
-         Modifier secondClickable = AppUiHelpers.applyClickable(secondModifier, false, null, (Callback2)secondAction, 15);
-         ColumnLayout secondPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_CENTER, composer, 54);
+         Modifier secondClickable = AppUiHelpers.applyClickable(secondModifier, false, null, (Function0)secondAction, 15);
+         MeasurePolicy secondPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_CENTER, composer, 54);
          int secondHash = Long.hashCode(composer.compoundKey);
          Nodes secondNodes = composer.getCurrentNodes();
          Modifier secondMaterialized = ModifierUtil.wrapWithScope(composer, secondClickable);
@@ -340,7 +344,7 @@ public final class SettingsScreen implements Function3 {
          Icon2.show(secondIcon, secondLabel, Padding.size(emptyModifier, 24.0F), secondTint, composer, 392, 0);
          String secondText = Row.stringResourceWithPadding(emptyModifier, 6.0F, composer, 2131689811, composer);
          Modifier secondTextModifier = CompareUtil.getDefaultModifier();
-         FontFamilyResolverImpl secondStyle = ComparisonUtil.getTypography(composer).captionStyle;
+         TextStyle secondStyle = ComparisonUtil.getTypography(composer).captionStyle;
          Text.show(secondText, secondTextModifier, ComposeImageUtils.getDividerColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, secondStyle, composer, 48, 0, 131064);
          composer.endNode(true);
          Modifier thirdModifier = Weight.weight(1.0F);
@@ -356,8 +360,8 @@ public final class SettingsScreen implements Function3 {
             thirdAction = thirdClick;
          }
 
-         Modifier thirdClickable = AppUiHelpers.applyClickable(thirdModifier, false, null, (Callback2)thirdAction, 15);
-         ColumnLayout thirdPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_CENTER, composer, 54);
+         Modifier thirdClickable = AppUiHelpers.applyClickable(thirdModifier, false, null, (Function0)thirdAction, 15);
+         MeasurePolicy thirdPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_CENTER, composer, 54);
          int thirdHash = Long.hashCode(composer.compoundKey);
          Nodes thirdNodes = composer.getCurrentNodes();
          Modifier thirdMaterialized = ModifierUtil.wrapWithScope(composer, thirdClickable);
@@ -378,7 +382,7 @@ public final class SettingsScreen implements Function3 {
          Icon2.show(thirdIcon, thirdLabel, Padding.size(emptyModifier, 24.0F), thirdTint, composer, 392, 0);
          String thirdText = Row.stringResourceWithPadding(emptyModifier, 6.0F, composer, 2131689808, composer);
          Modifier thirdTextModifier = CompareUtil.getDefaultModifier();
-         FontFamilyResolverImpl thirdStyle = ComparisonUtil.getTypography(composer).captionStyle;
+         TextStyle thirdStyle = ComparisonUtil.getTypography(composer).captionStyle;
          Text.show(thirdText, thirdTextModifier, ComposeImageUtils.getDividerColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, thirdStyle, composer, 48, 0, 131064);
          composer.endNode(true);
          Modifier fourthModifier = Weight.weight(1.0F);
@@ -396,8 +400,8 @@ public final class SettingsScreen implements Function3 {
             fourthAction = fourthDialog;
          }
 
-         Modifier fourthClickable = AppUiHelpers.applyClickable(fourthModifier, false, null, (Callback2)fourthAction, 15);
-         ColumnLayout fourthPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_CENTER, composer, 54);
+         Modifier fourthClickable = AppUiHelpers.applyClickable(fourthModifier, false, null, (Function0)fourthAction, 15);
+         MeasurePolicy fourthPolicy = AlignLayout.column(UiHelpers.createFixedSpacer(2.0F), ChatMemoryManager.VERTICAL_BIAS_CENTER, composer, 54);
          int fourthHash = Long.hashCode(composer.compoundKey);
          Nodes fourthNodes = composer.getCurrentNodes();
          Modifier fourthMaterialized = ModifierUtil.wrapWithScope(composer, fourthClickable);
@@ -418,7 +422,7 @@ public final class SettingsScreen implements Function3 {
          Icon2.show(fourthIcon, fourthLabel, Padding.size(emptyModifier, 24.0F), fourthTint, composer, 392, 0);
          String fourthText = Row.stringResourceWithPadding(emptyModifier, 6.0F, composer, 2131689809, composer);
          Modifier fourthTextModifier = CompareUtil.getDefaultModifier();
-         FontFamilyResolverImpl fourthStyle = ComparisonUtil.getTypography(composer).captionStyle;
+         TextStyle fourthStyle = ComparisonUtil.getTypography(composer).captionStyle;
          Text.show(fourthText, fourthTextModifier, ComposeImageUtils.getDividerColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fourthStyle, composer, 48, 0, 131064);
          composer.endNode(true);
          composer.endNode(true);

@@ -80,7 +80,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
       // runs.
       if (results != null && !results.isEmpty()) {
          Function1 callback = this.resultCallback;
-         Object first = nt.k0(results);
+         Object first = kotlin.collections.CollectionsKt.first(results);
          callback.invoke(first);
       }
 

@@ -22,7 +22,22 @@ public final class SpeechTranscriber {
         this.context = context;
     }
 
-    public String transcribe(File file) {
-        throw new UnsupportedOperationException("Transcription of " + file.getName() + " needs the offline recognizer");
+    /**
+     * The recognized text of a 16 kHz PCM16 WAV recording, or null when the file holds no audio.
+     * The offline recognizer (SpeechRecognizer2.instance) is built once, under its lock; building
+     * it fails when the model files are neither in files/onnx nor in the assets.
+     */
+    public String transcribe(File file) throws java.io.IOException {
+        SpeechRecognizer2 recognizer = SpeechRecognizer2.instance;
+        if (recognizer == null) {
+            synchronized (SpeechRecognizer2.lock) {
+                recognizer = SpeechRecognizer2.instance;
+                if (recognizer == null) {
+                    recognizer = new SpeechRecognizer2(context.getApplicationContext());
+                    SpeechRecognizer2.instance = recognizer;
+                }
+            }
+        }
+        return recognizer.transcribe(file);
     }
 }

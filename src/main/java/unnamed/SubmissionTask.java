@@ -1,34 +1,89 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import de.welviza.welviza.apicontrol.ApiClient;
+import de.welviza.welviza.apicontrol.AudioTranscriptionResponse;
+
+import java.io.File;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Response;
 
-public final class SubmissionTask implements Function0, Function1, Function2, Function3 {
-    public int variant;
+/**
+ * The block UiHelpers.stopRecordingAndSubmit launches: the recording goes to the server's
+ * transcription (ChatApiService.transcribeAudio with appUserId = primaryText, appInstallId =
+ * secondaryText) on a worker thread; the reply's text (or its response) goes to onText and onDone,
+ * an HTTP error, an empty text or a failure to onError. onSaving is set false at the end.
+ */
+public final class SubmissionTask implements Function2 {
+    public final File file;
+    public final String primaryText;
+    public final String secondaryText;
+    public final Function1 onText;
+    public final Function1 onDone;
+    public final Function1 onError;
+    public final Function1 onSaving;
 
-    public SubmissionTask(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public SubmissionTask(File file, String primaryText, String secondaryText, Function1 onText, Function1 onDone,
+                          Function1 onError, Function1 onSaving, Object continuation, int label) {
+        this.file = file;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.onText = onText;
+        this.onDone = onDone;
+        this.onError = onError;
+        this.onSaving = onSaving;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object continuation) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Thread worker = new Thread(() -> {
+            String text = null;
+            String error = null;
+            try {
+                MediaType plain = MediaType.parse("text/plain");
+                RequestBody userId = RequestBody.create(primaryText, plain);
+                RequestBody installId = RequestBody.create(secondaryText, plain);
+                MultipartBody.Part audio = MultipartBody.Part.createFormData("audio", file.getName(),
+                        RequestBody.create(file, MediaType.parse("audio/wav")));
+                Response<AudioTranscriptionResponse> response = (Response<AudioTranscriptionResponse>) BuildersKt.runBlocking(
+                        EmptyCoroutineContext.INSTANCE,
+                        (s, c) -> ApiClient.INSTANCE.getChatService().transcribeAudio(userId, installId, audio, (kotlin.coroutines.Continuation) c));
+                AudioTranscriptionResponse body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    error = "Die Umwandlung ist fehlgeschlagen (HTTP " + response.code() + ").";
+                } else {
+                    text = body.getText() != null && !body.getText().isEmpty() ? body.getText() : body.getResponse();
+                    if (text == null || text.trim().isEmpty()) {
+                        error = "In der Aufnahme wurde keine Sprache erkannt.";
+                    }
+                }
+            } catch (Throwable e) {
+                error = "Die Aufnahme konnte nicht gesendet werden: " + e.getMessage();
+            }
+            String result = text;
+            String failure = error;
+            main.post(() -> {
+                if (failure == null) {
+                    onText.invoke(result);
+                    onDone.invoke(result);
+                } else {
+                    onError.invoke(failure);
+                }
+                onSaving.invoke(Boolean.FALSE);
+            });
+        }, "transcription-upload");
+        worker.start();
         return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,64 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-public final class TranscriptionTask implements Function0, Function1, Function2, Function3 {
-    public int variant;
+/**
+ * The block UiHelpers.stopRecordingAndTranscribe launches: the recording is transcribed offline
+ * (SpeechTranscriber) on a worker thread; on the main thread the text goes to onText and onDone
+ * follows, or the error text goes to onError. onSaving is set false at the end either way.
+ */
+public final class TranscriptionTask implements Function2 {
+    public final SpeechTranscriber transcriber;
+    public final File file;
+    public final Function1 onText;
+    public final Function1 onDone;
+    public final Function1 onError;
+    public final Function1 onSaving;
 
-    public TranscriptionTask(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public TranscriptionTask(SpeechTranscriber transcriber, File file, Function1 onText, Function1 onDone, Function1 onError,
+                             Function1 onSaving, Object continuation, int label) {
+        this.transcriber = transcriber;
+        this.file = file;
+        this.onText = onText;
+        this.onDone = onDone;
+        this.onError = onError;
+        this.onSaving = onSaving;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object continuation) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Thread worker = new Thread(() -> {
+            String text = null;
+            String error = null;
+            try {
+                text = transcriber.transcribe(file);
+                if (text == null || text.isEmpty()) {
+                    error = "In der Aufnahme wurde keine Sprache erkannt.";
+                }
+            } catch (Throwable e) {
+                error = "Die Aufnahme konnte nicht umgewandelt werden: " + (e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage());
+            }
+            String result = text;
+            String failure = error;
+            main.post(() -> {
+                if (failure == null) {
+                    onText.invoke(result);
+                    onDone.invoke(result);
+                } else {
+                    onError.invoke(failure);
+                }
+                onSaving.invoke(Boolean.FALSE);
+            });
+        }, "transcription");
+        worker.start();
         return Unit.INSTANCE;
     }
 }

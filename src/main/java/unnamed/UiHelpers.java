@@ -3258,6 +3258,15 @@ public abstract class UiHelpers {
         return modifier.then(focus);
     }
 
+    /** The SoulGuide's data loader (callers' names for listChildFiles). */
+    public static List listFilesRecursively(File directory) {
+        return listChildFiles(directory);
+    }
+
+    public static List readEntries(File directory) {
+        return listChildFiles(directory);
+    }
+
     /**
      * Lists the entries under directory by a top-down walk. Each entry is filtered and then mapped
      * relative to the root, and the mapped values are sorted in natural order. A missing path or a

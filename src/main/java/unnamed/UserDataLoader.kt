@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 class UserDataLoader(
     val index: Int,
     val context: Context,
     val userId: String,
-    val output: ValueHolder<Any?>
+    val output: MutableState<Any?>
 ) {
     suspend fun load() {
         UserDataPaths.ensure(context, userId)

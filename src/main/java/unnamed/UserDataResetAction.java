@@ -2,18 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deletes dataFile, then reloads one folder under files/user_data. kind selects the folder and the
  * loader: 0 to 4 each pick one, and any other value uses 40000_soul_guide.
  */
-public final class UserDataResetAction implements jn0 {
+public final class UserDataResetAction implements Function0 {
     public File dataFile;
     public Context context;
-    public oh1 resultState;
-    public oh1 loadingState;
-    public oh1 errorState;
+    public MutableState resultState;
+    public MutableState loadingState;
+    public MutableState errorState;
     public final int kind;
 
     public UserDataResetAction(int kind) {
@@ -21,16 +26,16 @@ public final class UserDataResetAction implements jn0 {
     }
 
     @Override
-    public final Object a() {
-        ur2 unit = ur2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
                     File file = this.dataFile;
                     Context ctx = this.context;
-                    oh1 result = this.resultState;
-                    oh1 loading = this.loadingState;
-                    oh1 error = this.errorState;
+                    MutableState result = this.resultState;
+                    MutableState loading = this.loadingState;
+                    MutableState error = this.errorState;
                     // The reload runs only when the file existed and delete returned true.
                     // Otherwise resultState keeps its old value.
                     if (file.exists() && file.delete()) {
@@ -47,9 +52,9 @@ public final class UserDataResetAction implements jn0 {
                 {
                     File file = this.dataFile;
                     Context ctx = this.context;
-                    oh1 result = this.resultState;
-                    oh1 loading = this.loadingState;
-                    oh1 error = this.errorState;
+                    MutableState result = this.resultState;
+                    MutableState loading = this.loadingState;
+                    MutableState error = this.errorState;
                     if (file.exists() && file.delete()) {
                         File userData = new File(ctx.getFilesDir(), "user_data");
                         result.setValue(CareerAgentFiles.listFilesRecursively(new File(userData, "30000_career_agent")));
@@ -62,9 +67,9 @@ public final class UserDataResetAction implements jn0 {
                 {
                     File file = this.dataFile;
                     Context ctx = this.context;
-                    oh1 result = this.resultState;
-                    oh1 loading = this.loadingState;
-                    oh1 error = this.errorState;
+                    MutableState result = this.resultState;
+                    MutableState loading = this.loadingState;
+                    MutableState error = this.errorState;
                     if (file.exists() && file.delete()) {
                         File userData = new File(ctx.getFilesDir(), "user_data");
                         result.setValue(MentorLoader.load(new File(userData, "10000_mentor")));
@@ -77,9 +82,9 @@ public final class UserDataResetAction implements jn0 {
                 {
                     File file = this.dataFile;
                     Context ctx = this.context;
-                    oh1 result = this.resultState;
-                    oh1 loading = this.loadingState;
-                    oh1 error = this.errorState;
+                    MutableState result = this.resultState;
+                    MutableState loading = this.loadingState;
+                    MutableState error = this.errorState;
                     if (file.exists() && file.delete()) {
                         File userData = new File(ctx.getFilesDir(), "user_data");
                         result.setValue(OperatorLoader.load(new File(userData, "20000_operator")));
@@ -92,9 +97,9 @@ public final class UserDataResetAction implements jn0 {
                 {
                     File file = this.dataFile;
                     Context ctx = this.context;
-                    oh1 result = this.resultState;
-                    oh1 loading = this.loadingState;
-                    oh1 error = this.errorState;
+                    MutableState result = this.resultState;
+                    MutableState loading = this.loadingState;
+                    MutableState error = this.errorState;
                     if (file.exists() && file.delete()) {
                         File userData = new File(ctx.getFilesDir(), "user_data");
                         result.setValue(AppScreens.readEntries(new File(userData, "60000_panic_room")));
@@ -107,9 +112,9 @@ public final class UserDataResetAction implements jn0 {
                 {
                     File file = this.dataFile;
                     Context ctx = this.context;
-                    oh1 result = this.resultState;
-                    oh1 loading = this.loadingState;
-                    oh1 error = this.errorState;
+                    MutableState result = this.resultState;
+                    MutableState loading = this.loadingState;
+                    MutableState error = this.errorState;
                     if (file.exists() && file.delete()) {
                         File userData = new File(ctx.getFilesDir(), "user_data");
                         result.setValue(UiHelpers.readEntries(new File(userData, "40000_soul_guide")));

@@ -29,6 +29,8 @@ public final class AppDriver {
         // The app's servers: the stand-in on this machine (started once; the run setting points the host names at it).
         StandInServer.start();
         unnamed.ResultRegistry.INSTANCE.clear();
+        // The microphone stand-in (console `say`) for the recorder and the system recognizer.
+        Voice.install();
         return new AppDriver(Robolectric.buildActivity(MainActivity.class).create());
     }
 

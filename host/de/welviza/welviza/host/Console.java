@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
-    private static final String HELP = "commands: tap N|TEXT, type N TEXT, back, pick PATH, wait MS, screen, quit";
+    private static final String HELP = "commands: tap N|TEXT, type N TEXT, back, pick PATH, say TEXT, allow, deny, wait MS, screen, quit";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Console.class);
@@ -66,6 +66,16 @@ public class Console {
                             System.out.println("! no document request is waiting");
                         }
                         break;
+                    case "say":
+                        // Speech: the listening system recognizer's result, else sound for the microphone; "say" alone = a speech timeout.
+                        System.out.println("(heard by the " + Voice.say(arg) + ")");
+                        break;
+                    case "allow":
+                    case "deny":
+                        if (!Voice.answerPermission(parts[0].equals("allow"))) {
+                            System.out.println("! no permission request is waiting");
+                        }
+                        break;
                     case "wait":
                         app.settle(Long.parseLong(arg));
                         break;
@@ -88,6 +98,9 @@ public class Console {
         System.out.println("==================== screen ====================");
         System.out.print(screen);
         unnamed.ResultRegistry.Request request = unnamed.ResultRegistry.INSTANCE.peek();
+        if (request != null && request.contract.kind == 2) {
+            System.out.println("(the app asks for the permission " + request.input + "; answer with allow or deny)");
+        }
         if (request != null && request.contract.kind != 2) {
             System.out.println("(a document request is waiting: " + (request.contract.kind == 0 ? "open" : "create " + request.input)
                     + "; answer with pick PATH)");

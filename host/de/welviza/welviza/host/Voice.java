@@ -1,0 +1,106 @@
+package de.welviza.welviza.host;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
+
+import java.util.ArrayList;
+import java.util.ArrayDeque;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import unnamed.ResultRegistry;
+import unnamed.SpeechRecognizerHelper;
+
+/**
+ * The voice side of the host (console `say`, `allow`/`deny`, and the tests): a microphone stand-in
+ * for Robolectric's AudioRecord, which records silence plus whatever is said, each character as a
+ * 10 ms square-wave burst with the character code as amplitude (the sherpa-onnx stand-in reads
+ * those back); what is said while the system recognizer listens becomes its result instead.
+ */
+public final class Voice {
+    /** Samples per spoken character (com.k2fsa.sherpa.onnx.OfflineRecognizer.CHAR_SAMPLES). */
+    private static final int CHAR_SAMPLES = 160;
+    /** The samples still to be heard; guarded by itself, filled one whole text at a time. */
+    private static final ArrayDeque<Short> spoken = new ArrayDeque<>();
+
+    private Voice() {
+    }
+
+    /** Installs the microphone stand-in (AppDriver.start). */
+    public static void install() {
+        synchronized (spoken) {
+            spoken.clear();
+        }
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                // A real microphone delivers size samples in size / 16 ms at 16 kHz.
+                try {
+                    Thread.sleep(Math.max(1, size / 16));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                synchronized (spoken) {
+                    for (int i = 0; i < size; i++) {
+                        Short sample = spoken.poll();
+                        data[offset + i] = sample == null ? 0 : sample;
+                    }
+                }
+                return size;
+            }
+        });
+    }
+
+    /**
+     * Speaks text: the listening system recognizer gets it as its result ("recognizer"); otherwise
+     * it goes into the microphone ("microphone"). An empty text while the recognizer listens is a
+     * speech timeout (error 6).
+     */
+    public static String say(String text) {
+        SpeechRecognizer recognizer = SpeechRecognizerHelper.recognizer;
+        if (recognizer != null && SpeechRecognizerHelper.isListening) {
+            if (text.isEmpty()) {
+                Shadows.shadowOf(recognizer).triggerOnError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT);
+            } else {
+                Bundle results = new Bundle();
+                results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(java.util.List.of(text)));
+                Shadows.shadowOf(recognizer).triggerOnResults(results);
+            }
+            return "recognizer";
+        }
+        ArrayDeque<Short> samples = new ArrayDeque<>();
+        for (char c : text.toCharArray()) {
+            for (int k = 0; k < CHAR_SAMPLES; k++) {
+                samples.add((short) (k % 2 == 0 ? c : -c));
+            }
+            for (int k = 0; k < CHAR_SAMPLES; k++) {
+                samples.add((short) 0);
+            }
+        }
+        synchronized (spoken) {
+            spoken.addAll(samples);
+        }
+        return "microphone";
+    }
+
+    /**
+     * Answers the waiting permission request; allow also grants RECORD_AUDIO to the app. Returns
+     * false when no permission request waits.
+     */
+    public static boolean answerPermission(boolean allow) {
+        ResultRegistry.Request request = ResultRegistry.INSTANCE.peek();
+        if (request == null || request.contract.kind != 2) {
+            return false;
+        }
+        if (allow) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(String.valueOf(request.input));
+        } else {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        }
+        ResultRegistry.INSTANCE.deliver(allow);
+        return true;
+    }
+}

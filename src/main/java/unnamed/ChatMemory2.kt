@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
+
+/** The picture of a user message as the chat server takes it (base64 of the image's bytes). */
+object ChatMemory2 {
+    /** Null when the uri cannot be read. */
+    @JvmStatic
+    fun uriToBase64Image(context: Context, uri: String): String? = try {
+        context.contentResolver.openInputStream(Uri.parse(uri))?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The app's card colours (stored-chat card of SettingsScreen), following the dark theme, and the
+ * shape its background modifiers take.
+ */
+public final class ComposeImageUtils {
+    public static final Shape DEFAULT_PADDING = ThemeDefaults.rectangleShape;
+
+    private ComposeImageUtils() {
+    }
+
+    public static long getCardColor() {
+        return ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4294967295L : 4280100660L);
+    }
+
+    public static long getAlertColor() {
+        return ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4284114554L);
+    }
+
+    public static long getDividerColor() {
+        return ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4280100660L);
+    }
+
+    public static long getDisabledColor() {
+        return ModifierUtil.shiftHigh(4288441116L);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The memory update after a reply: what the user told the agent in this chat is merged into the
+ * agent's memory (chat_memory/<agent>/rememberGlobal/<agent>_Global, and <agent>_<folderId>_Global
+ * when the chat name holds a five-digit folder id next to its first "_"), which the next system prompt reads
+ * (ChatStore.loadMemory). The last ten statements are kept.
+ */
+object MessageSender {
+    private const val KEPT_LINES = 10
+
+    @JvmStatic
+    fun send(context: Context, agent: String, chatName: String, messages: List<ChatMessage2>) {
+        val said = messages
+            .filter { it.role == MessageRole.USER && it.text.isNotBlank() }
+            .map { "Der Nutzer schrieb: " + it.text.trim() }
+        if (said.isEmpty()) return
+        // The folder id is the five-digit part before the first "_" (as the offline prompt reads
+        // it) or right after it (as the online reply reads it).
+        val folderId = chatName.split("_").take(2).firstOrNull { it.length == 5 && it.all(Char::isDigit) }
+        for (key in listOf<String?>(null) + listOfNotNull(folderId)) {
+            val previous = ChatStore.loadMemory(context, agent, key).text.lines().filter { it.isNotBlank() }
+            val merged = (previous + said).distinct().takeLast(KEPT_LINES)
+            ChatStore.saveMemory(context, agent, key, merged.joinToString("\n"))
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * The stored-data screen of main_ordner: one stored-chat card (SettingsScreen) per chat under
+ * files/user_chat, newest first. Each card continues the chat offline or online (th_<agent>_off /
+ * _on), selects it, deletes it or shares its transcript.
+ */
+public final class StoredChatsScreen {
+    private StoredChatsScreen() {
+    }
+
+    static List<File> storedChats(Context context) {
+        File[] files = ChatStore.chatDir(context).listFiles();
+        List<File> chats = new ArrayList<>();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile() && file.getName().contains("_")) {
+                    chats.add(file);
+                }
+            }
+        }
+        chats.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return chats;
+    }
+
+    public static void screen(Navigator navigator, Composer composer, int changed) {
+        composer.startRestartGroup(-1571170000);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object selected = composer.rememberedValue();
+        if (selected == Defaults.EMPTY) {
+            selected = PermissionUtils.mutableStateOf("");
+            composer.updateRememberedValue(selected);
+        }
+        Object refresh = composer.rememberedValue();
+        if (refresh == Defaults.EMPTY) {
+            refresh = PermissionUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(refresh);
+        }
+        ((MutableState) refresh).getValue();
+        LayoutNode column = composer.startNode("column");
+        Text.render(Strings.get(2131689867, composer) + " " + storedChats(context).size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.DEFAULT, composer, 0, 0, 0);
+        SimpleDateFormat format = new SimpleDateFormat("dd.MM.yy HH:mm", Locale.GERMANY);
+        for (File chat : storedChats(context)) {
+            composer.startMovableGroup(-1571170001, 0, chat.getAbsolutePath(), null);
+            String base = kotlin.io.FilesKt.getNameWithoutExtension(chat);
+            SettingsScreen card = new SettingsScreen();
+            card.title = base.substring(base.indexOf('_') + 1);
+            card.subtitle = base.substring(0, base.indexOf('_'));
+            card.footer = format.format(new Date(chat.lastModified()));
+            card.selectedKey = chat.getName();
+            card.defaultKey = "";
+            card.selectedKeyState = (MutableState) selected;
+            card.context = context;
+            card.cacheDir = chat;
+            card.fileStore = navigator;
+            card.enabledState = (MutableState) refresh;
+            card.navigator = navigator;
+            LayoutNode cardNode = composer.startNode("column");
+            card.invoke(ColumnScopeImpl.INSTANCE, composer, 16);
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+        ScopeUpdate scope = composer.endRestartGroup();
+    }
+}

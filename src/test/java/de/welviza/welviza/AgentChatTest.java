@@ -1,0 +1,130 @@
+package de.welviza.welviza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import de.welviza.welviza.host.AppDriver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ChatStore;
+import unnamed.Navigator;
+import unnamed.PendingInputs;
+
+/** The agents' chats (th_<agent>_off/_on, main_chat_off/_on): reply, stored history, memory update, error texts. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentChatTest {
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static AppDriver open(String route) {
+        AppDriver app = AppDriver.start();
+        app.settle();
+        Navigator.navigateTo(app.activity.navigator, route);
+        app.settle();
+        return app;
+    }
+
+    @Test
+    public void operatorReplyIsStoredRememberedAndReloaded() throws Exception {
+        Files.write(new File(context().getFilesDir(), "syndariskimobil_1-0-1.gguf").toPath(), new byte[]{1});
+        AppDriver app = open("th_operator_off");
+        app.screen.type(app.screen.find("Nachricht eingeben"), "Plane meinen Umzug im Mai");
+        app.settle();
+        app.screen.tap("Senden");
+        String screen = app.settle(300);
+        assertTrue(screen, screen.contains("Du: Plane meinen Umzug im Mai"));
+        assertTrue(screen, screen.contains("Operator: Deine Nachricht"));
+        // The history is saved under the agent and the chat title.
+        List<String> titles = ChatStore.INSTANCE.listChats(context(), "Operator");
+        assertEquals(1, titles.size());
+        assertEquals(2, ChatStore.INSTANCE.loadChatHistory(context(), "Operator", titles.get(0)).size());
+        // The memory update wrote the agent's memory note.
+        String memory = ChatStore.loadMemory(context(), "Operator", null).text;
+        assertEquals("Der Nutzer schrieb: Plane meinen Umzug im Mai", memory);
+        assertTrue(new File(context().getFilesDir(), "chat_memory/Operator/rememberGlobal/Operator_Global").isFile());
+        // Opening the stored chat again shows its history.
+        app.screen.tap("Zurück");
+        app.settle();
+        PendingInputs.pendingTitle = titles.get(0);
+        Navigator.navigateTo(app.activity.navigator, "th_operator_off");
+        screen = app.settle();
+        assertTrue(screen, screen.contains("Du: Plane meinen Umzug im Mai"));
+    }
+
+    @Test
+    public void serverErrorsBecomeTheReplyText() {
+        // The chat server's error body names the code; without one the HTTP status is shown.
+        assertEquals("Die App ist noch nicht registriert (keine Nutzerkennung).",
+                ChatStore.getErrorMessage(401, context(), "{\"code\":\"MISSING_APP_USER_ID\",\"error\":\"appUserId fehlt\"}"));
+        assertEquals("Fehler: Kontingent erschöpft", ChatStore.getErrorMessage(400, context(), "{\"code\":\"X\",\"error\":\"Kontingent erschöpft\"}"));
+        assertEquals("Der Server ist gerade nicht erreichbar (HTTP 503).", ChatStore.getErrorMessage(503, context(), "<html>"));
+        assertEquals("Die KI hat keine Antwort geliefert. Bitte versuche es erneut.",
+                ChatStore.resolveErrorCode(context(), "OPENAI_EMPTY_RESPONSE", ""));
+    }
+
+    @Test
+    public void onlineReplyComesFromTheChatServerAndIsRemembered() throws Exception {
+        Files.write(new File(context().getFilesDir(), "ai_user_config.json").toPath(),
+                "{\"user_technikdaten\":{\"app_user_id\":\"u_agent\",\"app_install_id\":\"i_agent\"}}".getBytes("UTF-8"));
+        AppDriver app = open("th_careeragent_on");
+        app.screen.type(app.screen.find("Nachricht eingeben"), "Hallo Agentin");
+        app.settle();
+        app.screen.tap("Senden");
+        String screen = app.settle(1500);
+        assertTrue(screen, screen.contains("CareerAgent: Du schreibst: \u201eHallo Agentin\u201c (2 Wörter). Das ist deine 1. Nachricht"));
+        String title = ChatStore.INSTANCE.listChats(context(), "CareerAgent").get(0);
+        assertEquals(2, ChatStore.INSTANCE.loadChatHistory(context(), "CareerAgent", title).size());
+        assertEquals("Der Nutzer schrieb: Hallo Agentin", ChatStore.loadMemory(context(), "CareerAgent", null).text);
+    }
+
+    @Test
+    public void withoutUserIdTheServerRefusalIsTheReply() {
+        AppDriver app = open("main_chat_on");
+        app.screen.type(app.screen.find("Nachricht eingeben"), "Hallo");
+        app.settle();
+        app.screen.tap("Senden");
+        String screen = app.settle(1500);
+        assertTrue(screen, screen.contains("Mentor: Die App ist noch nicht registriert (keine Nutzerkennung)."));
+        // Error texts are not remembered.
+        assertEquals("", ChatStore.loadMemory(context(), "Mentor", null).text);
+    }
+
+    @Test
+    public void theNextOnlinePromptReadsTheMemoryTheLastReplyWrote() throws Exception {
+        Files.write(new File(context().getFilesDir(), "ai_user_config.json").toPath(),
+                "{\"user_technikdaten\":{\"app_user_id\":\"u_agent\",\"app_install_id\":\"i_agent\"}}".getBytes("UTF-8"));
+        PendingInputs.pendingTitle = "Umzug_12345";
+        AppDriver app = open("th_panicroom_on");
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true, "UTF-8"));
+        try {
+            for (String text : new String[]{"Erste", "Zweite"}) {
+                app.screen.type(app.screen.find("Nachricht eingeben"), text);
+                app.settle();
+                app.screen.tap("Senden");
+                app.settle(1500);
+            }
+        } finally {
+            System.setOut(out);
+        }
+        // The prompt of the first message had no memory; the second one read both notes.
+        String printed = log.toString("UTF-8");
+        assertTrue(printed, printed.contains("RollenRememberGlobal Zeichen: 0"));
+        assertTrue(printed, printed.contains("RollenRememberGlobal Zeichen: 25"));
+        assertTrue(printed, printed.contains("OrdnerRememberGlobal Zeichen: 25"));
+        assertEquals("Der Nutzer schrieb: Erste\nDer Nutzer schrieb: Zweite", ChatStore.loadMemory(context(), "PanicRoom", "12345").text);
+    }
+}

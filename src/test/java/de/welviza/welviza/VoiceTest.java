@@ -1,0 +1,116 @@
+package de.welviza.welviza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import de.welviza.welviza.host.AppDriver;
+import de.welviza.welviza.host.Voice;
+
+import java.io.File;
+import java.io.Serializable;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.EmergencyRecorder;
+import unnamed.Navigator;
+import unnamed.Results;
+import unnamed.SpeechRecognizerHelper;
+
+/** Voice input of the Mentor chat (th_mentor_off): recording with offline transcription, the system recognizer, the emergency recording. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTest {
+
+    private static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The chat model and the offline speech model (files/onnx) the app expects; the stand-ins only need the files. */
+    private static AppDriver openMentorChat() throws Exception {
+        File files = context().getFilesDir();
+        Files.write(new File(files, "syndariskimobil_1-0-1.gguf").toPath(), new byte[]{1});
+        File onnx = new File(files, "onnx");
+        onnx.mkdirs();
+        for (String name : new String[]{"encoder.int8.onnx", "decoder.int8.onnx", "tokens.txt"}) {
+            Files.write(new File(onnx, name).toPath(), new byte[]{1});
+        }
+        AppDriver app = AppDriver.start();
+        app.settle();
+        Navigator.navigateTo(app.activity.navigator, "th_mentor_off");
+        app.settle();
+        return app;
+    }
+
+    @Test
+    public void recordingIsTranscribedIntoThePromptDialogAndSent() throws Exception {
+        AppDriver app = openMentorChat();
+        app.screen.tap("Sprachaufnahme");
+        app.settle();
+        app.screen.tap("Aufnahme starten");
+        app.settle();
+        // The first recording asks for the microphone; the answer starts it.
+        assertTrue(Voice.answerPermission(true));
+        app.settle();
+        Voice.say("Wie spät ist es?");
+        app.settle(1500);
+        app.screen.tap("Aufnahme stoppen");
+        String screen = app.settle(500);
+        assertTrue(screen, screen.contains("Wie spät ist es?"));
+        File[] recordings = new File(context().getFilesDir(), "Audio aufnehmen").listFiles();
+        assertEquals(1, recordings.length);
+        assertTrue(recordings[0].getName().endsWith(".wav") && recordings[0].length() > 44);
+        app.screen.tap("Senden");
+        screen = app.settle(300);
+        assertTrue(screen, screen.contains("Wie spät ist es?"));
+    }
+
+    @Test
+    public void dictationRetriesAfterATimeoutAndPutsTheResultIntoTheInput() throws Exception {
+        AppDriver app = openMentorChat();
+        app.screen.tap("Sprachaufnahme");
+        app.settle();
+        app.screen.tap("Diktieren");
+        app.settle();
+        assertTrue(Voice.answerPermission(false));
+        String screen = app.settle();
+        assertTrue(screen, screen.contains("Ohne Zugriff auf das Mikrofon"));
+        app.screen.tap("Diktieren");
+        app.settle();
+        assertTrue(Voice.answerPermission(true));
+        assertTrue(app.settle().contains("Ich höre zu"));
+        // A speech timeout while listening starts listening again after a second.
+        assertEquals("recognizer", Voice.say(""));
+        screen = app.settle(1200);
+        assertTrue(screen, screen.contains("Ich höre zu") && SpeechRecognizerHelper.isListening);
+        assertEquals("recognizer", Voice.say("Guten Morgen Mentor"));
+        screen = app.settle();
+        assertTrue(screen, screen.contains("<Guten Morgen Mentor>"));
+        assertFalse(SpeechRecognizerHelper.isListening);
+        // Any other error ends the dictation with its text.
+        app.screen.tap("Diktieren");
+        app.settle();
+        Shadows.shadowOf(SpeechRecognizerHelper.recognizer).triggerOnError(android.speech.SpeechRecognizer.ERROR_NETWORK);
+        screen = app.settle();
+        assertTrue(screen, screen.contains("Fehler: 2"));
+    }
+
+    @Test
+    public void emergencyRecordingStartsAndStopsIntoAFile() {
+        EmergencyRecorder recorder = new EmergencyRecorder();
+        recorder.context = context();
+        assertEquals("Keine Notfallaufnahme aktiv.", Results.exceptionOrNull(recorder.stop()).getMessage());
+        Serializable started = recorder.start();
+        assertTrue(started instanceof File);
+        assertTrue(Results.exceptionOrNull(recorder.start()) != null);
+        Serializable stopped = recorder.stop();
+        assertEquals(started, stopped);
+        assertTrue(((File) stopped).length() > 0 && !recorder.isRecording());
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the kotlin-stdlib file helpers callers name FileUtils (kotlin.io.FilesKt).
+package unnamed;
+
+import java.io.File;
+
+public final class FileUtils {
+    /** kotlin.io's File.writeBytes. */
+    public static void writeBytes(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    /** kotlin.io's File.nameWithoutExtension. */
+    public static String baseName(java.io.File file) {
+        return kotlin.io.FilesKt.getNameWithoutExtension(file);
+    }
+
+    private FileUtils() {
+    }
+
+    /** File.readBytes(). */
+    public static byte[] readBytes(File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
+    public static String readText(java.io.File file, java.nio.charset.Charset charset) {
+        return kotlin.io.FilesKt.readText(file, charset);
+    }
+}

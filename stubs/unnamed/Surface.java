@@ -1,0 +1,11 @@
+// Stand-in for foundation's Canvas/Spacer(modifier) outline (SettingsScreen's name): an empty node with the modifier.
+package unnamed;
+
+public final class Surface {
+    private Surface() {
+    }
+
+    public static void surface(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
+}

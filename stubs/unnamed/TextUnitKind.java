@@ -1,0 +1,5 @@
+// Compile-only stand-in for Compose ui-unit's TextUnitType (the value ChatSupport.pack names, unused).
+package unnamed;
+
+public final class TextUnitKind {
+}
