@@ -20,6 +20,12 @@ public final class GuideScreenContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         switch (variant) {
+            case 17:
+                FolderScreens.startupPassScreen(navigator, composer, 0);
+                break;
+            case 19:
+                FolderScreens.securityScreen(navigator, composer, 0);
+                break;
             case 11:
                 AgentChatScreen.onlineChat(navigator, 1, composer, 0);
                 break;

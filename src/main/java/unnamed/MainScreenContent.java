@@ -20,6 +20,12 @@ public final class MainScreenContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         switch (variant) {
+            case 27:
+                FolderScreens.createScreen(navigator, composer, 0);
+                break;
+            case 28:
+                FolderScreens.adminScreen(navigator, composer, 0);
+                break;
             case 20:
                 AgentDataScreen.screen(navigator, 2, composer, 0);
                 break;

@@ -1,0 +1,226 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import java.io.File
+
+/**
+ * The screens of FolderTask's actions (its rules, written out here while FolderTask.java is not in
+ * the build):
+ * - app_startup_pass / app_security: the passcode lock (FolderTask 0). The entered code unlocks if it
+ *   equals a non-blank passcode (UserState.loginPassword) or backup passcode (securityAnswer): the
+ *   lock flags clear, the stored state drops the login password (copy$default mask ~0x300000) and
+ *   the app opens "main"; else the error shows.
+ * - fo_centralcreate: a top folder (FolderTask 3: first free of 80100..89900 in steps of 100) or a
+ *   subfolder of a top folder 8xx00 (FolderTask 2: the parent's first three digits + first free
+ *   01..99), named "<number>_<name>" under files/user_data/80000 as main_central lists them; names
+ *   must be valid and unique (case-insensitive, the part after "_").
+ * - fo_centraladmin: every folder with delete after a confirmation (FolderTask 1: only a direct
+ *   child of its root, bottom-up; the list refreshes only if everything went).
+ */
+object FolderScreens {
+    @JvmStatic
+    fun startupPassScreen(navigator: Navigator?, composer: Composer, changed: Int) =
+        lockScreen(navigator, "App entsperren", composer)
+
+    @JvmStatic
+    fun securityScreen(navigator: Navigator?, composer: Composer, changed: Int) =
+        lockScreen(navigator, "Sicherheit", composer)
+
+    private fun lockScreen(navigator: Navigator?, title: String, composer: Composer) {
+        composer.startRestartGroup(-1730300001)
+        val code = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
+        val showError = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
+        column(composer) {
+            text(composer, title)
+            text(composer, "Gib dein Passwort oder deine Sicherheitsantwort ein.")
+            textField(composer, "Code", code.value as String) { code.value = it; showError.value = false }
+            button(composer, "Entsperren") { unlock(navigator, code.value as String, showError) }
+            if (showError.value == true) {
+                text(composer, "Falscher Code.")
+            }
+        }
+        composer.endRestartGroup()
+    }
+
+    /** FolderTask 0. */
+    private fun unlock(navigator: Navigator?, entered: String, showError: MutableState<Any?>) {
+        val state = AppConfig.configStore.value as UserState
+        val passcode = state.loginPassword
+        val backupPasscode = state.securityAnswer
+        if ((!passcode.isNullOrBlank() && entered == passcode) || (!backupPasscode.isNullOrBlank() && entered == backupPasscode)) {
+            showError.value = false
+            ConfigDefaults2.lockActive = false
+            ConfigDefaults2.lockNote = ""
+            AppConfig.configStore.value = UserState.`copy$default`(AppConfig.configStore.value as UserState, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, -3145729, Int.MAX_VALUE)
+            navigator?.let { Navigator.navigateTo(it, "main") }
+        } else {
+            showError.value = true
+        }
+    }
+
+    /** fo_centralcreate: the name, then a top folder or a subfolder of a top folder. */
+    @JvmStatic
+    fun createScreen(navigator: Navigator?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1730300002)
+        val context = context(composer)
+        val name = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
+        val message = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
+        val refresh = remember(composer) { PermissionUtils.mutableStateOf(0) } as MutableState<Any?>
+        refresh.value
+        val root = root(context)
+        column(composer) {
+            header(navigator, "Ordner anlegen", composer)
+            textField(composer, "Ordnername", name.value as String) { name.value = it }
+            button(composer, "Ordner anlegen") {
+                created(context, createFolder(root, name.value as String, top = true), name, message, refresh)
+            }
+            for (parent in numbered(root).filter { kotlin.text.Regex("^8\\d{2}00$").matches(it.name.substringBefore('_')) }) {
+                button(composer, "Unterordner in " + parent.name.substringAfter('_')) {
+                    created(context, createFolder(parent, name.value as String, top = false), name, message, refresh)
+                }
+            }
+            if ((message.value as String).isNotEmpty()) {
+                text(composer, message.value as String)
+            }
+        }
+        composer.endRestartGroup()
+    }
+
+    private fun created(context: Context, ok: Boolean, name: MutableState<Any?>, message: MutableState<Any?>, refresh: MutableState<Any?>) {
+        if (ok) {
+            name.value = ""
+            refresh.value = refresh.value as Int + 1
+        }
+        val text = context.getString(if (ok) R.string.main_screen_folder_created_success else R.string.main_screen_folder_creation_failed)
+        message.value = text
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
+    /** FolderTask 3 (top, in root) and 2 (sub, in a 8xx00 parent). */
+    private fun createFolder(parent: File, typed: String, top: Boolean): Boolean {
+        val name = typed.trim()
+        if (!isValidName(name)) return false
+        if (!top && !(parent.isDirectory && kotlin.text.Regex("^8\\d{2}00$").matches(parent.name.substringBefore('_')))) return false
+        if (top) parent.mkdirs()
+        val folders = (parent.listFiles() ?: emptyArray()).filter { it.isDirectory }
+        if (folders.any { it.name.substringAfter('_', "").equals(name, ignoreCase = true) }) return false
+        val used = folders.mapNotNull { it.name.substringBefore('_').toIntOrNull() }.toSet()
+        val number = if (top) {
+            (80100..89900 step 100).firstOrNull { it !in used }?.toString()
+        } else {
+            val prefix = parent.name.substringBefore('_').take(3)
+            (1..99).map { prefix + it.toString().padStart(2, '0') }.firstOrNull { it.toInt() !in used }
+        } ?: return false
+        return File(parent, number + "_" + name).mkdir()
+    }
+
+    /** A folder name: not blank, at most 40 characters, no path or control characters. */
+    private fun isValidName(name: String): Boolean =
+        name.isNotBlank() && name.length <= 40 && name != "." && name != ".." && name.none { it == '/' || it == '\\' || it.isISOControl() }
+
+    /** fo_centraladmin: every folder and its delete, confirmed first. */
+    @JvmStatic
+    fun adminScreen(navigator: Navigator?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1730300003)
+        val context = context(composer)
+        val pendingDelete = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val refresh = remember(composer) { PermissionUtils.mutableStateOf(0) } as MutableState<Any?>
+        refresh.value
+        val root = root(context)
+        column(composer) {
+            header(navigator, "Ordner verwalten", composer)
+            val folders = numbered(root)
+            if (folders.isEmpty()) {
+                text(composer, "Noch keine Ordner vorhanden.")
+            }
+            for (folder in folders) {
+                text(composer, folder.name.substringAfter('_'))
+                button(composer, "Löschen: " + folder.name.substringAfter('_')) { pendingDelete.value = folder to root }
+                for (sub in numbered(folder)) {
+                    text(composer, "  " + sub.name.substringAfter('_'))
+                    button(composer, "Löschen: " + sub.name.substringAfter('_')) { pendingDelete.value = sub to folder }
+                }
+            }
+            val pending = pendingDelete.value as Pair<*, *>?
+            if (pending != null) {
+                val folder = pending.first as File
+                text(composer, "Ordner „" + folder.name.substringAfter('_') + "“ mit allem Inhalt löschen?")
+                button(composer, "Endgültig löschen") { delete(folder, pending.second as File, refresh, pendingDelete) }
+                button(composer, "Abbrechen") { pendingDelete.value = null }
+            }
+        }
+        composer.endRestartGroup()
+    }
+
+    /** FolderTask 1. */
+    private fun delete(folder: File, root: File, refresh: MutableState<Any?>, pendingDelete: MutableState<Any?>) {
+        if (folder.parentFile?.canonicalFile == root.canonicalFile) {
+            var deleted = true
+            for (file in folder.walkBottomUp()) {
+                if (!file.delete() && file.exists()) {
+                    deleted = false
+                }
+            }
+            if (deleted) {
+                refresh.value = refresh.value as Int + 1
+            }
+        }
+        pendingDelete.value = null
+    }
+
+    private fun root(context: Context) = File(context.filesDir, "user_data/80000")
+
+    /** Folders named "<number>_<name>", in number order (as main_central lists them). */
+    private fun numbered(dir: File): List<File> =
+        (dir.listFiles() ?: emptyArray()).filter { it.isDirectory && it.name.substringBefore('_').toIntOrNull() != null }
+            .sortedBy { it.name.substringBefore('_').toInt() }
+
+    private fun header(navigator: Navigator?, title: String, composer: Composer) {
+        composer.startNode("row")
+        button(composer, "Zurück") { navigator?.goBack() }
+        text(composer, title)
+        composer.endGroup(true)
+    }
+
+    private fun context(composer: Composer): Context =
+        composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+
+    private fun remember(composer: Composer, create: () -> Any?): Any? {
+        var remembered = composer.rememberedValue()
+        if (remembered === Defaults.EMPTY) {
+            remembered = create()
+            composer.updateRememberedValue(remembered)
+        }
+        return remembered
+    }
+
+    private inline fun column(composer: Composer, content: () -> Unit) {
+        composer.startNode("column")
+        content()
+        composer.endGroup(true)
+    }
+
+    private fun text(composer: Composer, text: String) {
+        val node = composer.startNode("text")
+        node.text = text
+        composer.endGroup(true)
+    }
+
+    private fun button(composer: Composer, label: String, onClick: () -> Unit) {
+        val node = composer.startNode("button")
+        node.text = label
+        node.onClick = { onClick(); Unit }
+        composer.endGroup(true)
+    }
+
+    private fun textField(composer: Composer, label: String, value: String, onValueChange: (String) -> Unit) {
+        val node = composer.startNode("textfield")
+        node.text = label
+        node.value = value
+        node.onValueChange = { typed: Any? -> onValueChange(typed.toString()); Unit }
+        composer.endGroup(true)
+    }
+}
