@@ -23,7 +23,10 @@ public final class ClickAction implements Function0<Unit> {
         if (file != null && file.exists()) {
             file.delete();
         }
-        if (state != null) {
+        if (state != null && (variant == 5 || variant == 17)) {
+            // StatusContent's result buttons (activation 5, licence 17): close the result.
+            state.setValue(null);
+        } else if (state != null) {
             Object value = state.getValue();
             state.setValue(!(value instanceof Boolean && (Boolean) value));
         }

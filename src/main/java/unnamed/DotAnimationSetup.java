@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+/**
+ * The setup block (transition, composer, changed) Animations.rememberInfinite runs for the typing
+ * dots of the Mentor chat (variant 5, UiHelpers.ChatScreen) and the wave of Modifiers (variant 5).
+ * The stand-in animates nothing: the three dot states keep the values they were remembered with.
+ */
 public final class DotAnimationSetup implements Function0, Function1, Function2, Function3 {
     public int variant;
     public Object firstDot;

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+/**
+ * UiHelpers.primaryFactory (variant 28) and secondaryFactory (29). Built once in UiHelpers' static
+ * initialiser; no code of the app calls them, so every invoke returns Unit.
+ */
 public final class IndexedFactory implements Function0, Function1, Function2, Function3 {
     public int variant;
 

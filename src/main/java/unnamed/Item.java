@@ -1,34 +1,38 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+/**
+ * The two parts UiHelpers.parseTitledName splits a stored name into: the prefix before the first
+ * '_' and the readable title after it ("" when there is none). A value: equal parts, equal items.
+ */
+public final class Item {
+    public final String prefix;
+    public final String title;
 
-public final class Item implements Function0, Function1, Function2, Function3 {
-    public int variant;
+    public Item(String prefix, String title) {
+        this.prefix = prefix;
+        this.title = title;
+    }
 
-    public Item(Object a0, Object a1) {
+    public String getPrefix() {
+        return prefix;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     @Override
-    public Object invoke() {
-        return Unit.INSTANCE;
+    public boolean equals(Object other) {
+        return other instanceof Item && prefix.equals(((Item) other).prefix) && title.equals(((Item) other).title);
     }
 
     @Override
-    public Object invoke(Object p1) {
-        return Unit.INSTANCE;
+    public int hashCode() {
+        return prefix.hashCode() * 31 + title.hashCode();
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return Unit.INSTANCE;
+    public String toString() {
+        return "(" + prefix + ", " + title + ")";
     }
 }

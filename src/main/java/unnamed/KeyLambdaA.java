@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+/**
+ * Static composable lambdas behind UiHelpers' keyN, keyW, keyO, keyR, keyS, keyV. No composable of the app reads these keys
+ * (only keyI, keyJ, keyN3, keyO3 and keyR3 reach a dialog, see KeyLambdaH), so they emit nothing.
+ */
 public final class KeyLambdaA implements Function0, Function1, Function2, Function3 {
     public int variant;
 

@@ -6,10 +6,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+/**
+ * Static composable lambdas behind UiHelpers' keyX, keyP, keyQ, keyT, keyU. No composable of the app reads these keys
+ * (only keyI, keyJ, keyN3, keyO3 and keyR3 reach a dialog, see KeyLambdaH), so they emit nothing.
+ */
 public final class KeyLambdaB implements Function0, Function1, Function2, Function3 {
     public int variant;
 
-    public KeyLambdaB(Object a0, Object a1) {
+    public KeyLambdaB(int variant, byte unused) {
+        this.variant = variant;
     }
 
     @Override

@@ -10,26 +10,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * The trial and plan routes whose screens the code holds only in parts (CreditsPackageContent's
- * 3-part code entry and StatusContent's result texts): the plainest screens they imply.
+ * 3-part code entry): the plainest screens they imply; the result shows through StatusContent.
  * main_credits / li_credits: code entry -> activateCode -> result; main_license: key -> checkLicense
  * -> result (the server always refuses); test_expired: trial ended -> plans.
  */
 object PlanScreens {
-    /** Activation result texts by code, as StatusContent kind 0 shows them. */
-    private val ACTIVATION_TEXTS = mapOf(
-        "INSTALL_ID_MISMATCH" to 2131689905, "INVALID_CODE" to 2131689906, "SUCCESS" to 2131689912,
-        "INVALID_REQUEST" to 2131689907, "NETWORK_ERROR" to 2131689910, "VALID" to 2131689914,
-        "APP_ID_MISMATCH" to 2131689898, "SERVER_ERROR" to 2131689911, "MISSING_DATA" to 2131689909,
-        "CODE_ALREADY_USED" to 2131689902, "CODE_INACTIVE" to 2131689903
-    )
-
-    /** Licence check result texts by code, as StatusContent kind 2 shows them. */
-    private val LICENSE_TEXTS = mapOf(
-        "INSTALL_ID_MISMATCH" to 2131690028, "INVALID_LICENSE" to 2131690036, "LICENSE_EXPIRED" to 2131690030,
-        "LICENSE_INACTIVE" to 2131690035, "SUCCESS" to 2131690031, "INVALID_REQUEST" to 2131690039,
-        "NETWORK_ERROR" to 2131690038, "EMPTY_RESPONSE" to 2131690039, "APP_ID_MISMATCH" to 2131690034
-    )
-
     @JvmStatic
     fun creditsScreen(navigator: Navigator, composer: Composer) {
         val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
@@ -49,7 +34,7 @@ object PlanScreens {
                 result.value = answer.code
             }
         }
-        result.value?.let { text(composer, context.getString(ACTIVATION_TEXTS[it] ?: 2131689916)) }
+        resultDialog(composer, result, 0)
         text(composer, context.getString(R.string.credits_price_heading))
         for ((credits, price) in listOf("500" to "1,99 €", "1.000" to "3,49 €", "3.000" to "9,49 €", "5.000" to "14,49 €", "10.000" to "26,99 €")) {
             text(composer, "$credits Credits  $price")
@@ -72,7 +57,7 @@ object PlanScreens {
                 result.value = answer.code
             }
         }
-        result.value?.let { text(composer, context.getString(LICENSE_TEXTS[it] ?: 2131690037)) }
+        resultDialog(composer, result, 2)
         button(composer, "Zurück", true) { navigator.goBack() }
     }
 
@@ -84,6 +69,21 @@ object PlanScreens {
         button(composer, context.getString(R.string.trial_ended_link), true) { Navigator.navigateTo(navigator, "li_credits") }
         text(composer, context.getString(R.string.trial_ended_body_2))
         button(composer, context.getString(R.string.dialog_button_license), true) { Navigator.navigateTo(navigator, "main_license") }
+    }
+
+    /** StatusContent's result (kind 0 activation, 2 licence: text by code, retry hint) and its closing button (kind + 1). */
+    private fun resultDialog(composer: Composer, result: MutableState<String?>, kind: Int) {
+        // Its own group key while a result shows, so the screen's later nodes keep their slots.
+        composer.startReplaceGroup(if (result.value == null) 1391850100 else 1391850101)
+        if (result.value != null) {
+            for (part in intArrayOf(kind, kind + 1)) {
+                val content = StatusContent(part)
+                content.content = result
+                content.hasError = result.value == "SUCCESS"
+                content.invoke(composer, 0)
+            }
+        }
+        composer.endGroup(false)
     }
 
     private fun <T> remember(composer: Composer, init: () -> T): T {

@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves four composable bodies chosen by kind: 0 and 2 show a status message in a column with an
  * optional hint, while 1 and every other value show a button. hasError and content are set after
  * construction and read on each invocation.
  */
-public final class StatusContent implements BiCallback {
+public final class StatusContent implements Function2 {
     public boolean hasError;
-    public oh1 content;
+    public MutableState content;
     public final int kind;
 
     public StatusContent(int kind) {
@@ -19,43 +26,43 @@ public final class StatusContent implements BiCallback {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        se1 modifier = se1.a;
-        ff empty = fx.a;
-        ur2 unit = ur2.a;
+        ModifierNode modifier = ModifierNode.INSTANCE;
+        EmptyMarker empty = Defaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
         // kind is fixed per instance; values other than 0, 1 and 2, including negatives, run the
         // default button branch.
         switch (kind) {
             case 0:
                 {
                     boolean hasError = this.hasError;
-                    ie2 content = this.content;
-                    po0 composer = (po0) composerArg;
+                    State content = this.content;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Both arguments come from changed: for changed = 2 they are 0 and false, for
                     // changed = 3 they are 1 and true. When S returns false the body is skipped
                     // and V() is called instead.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        hu measurePolicy = fu.a(ry0.f_2, hq0.t, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        ws1 locals = composer.l();
-                        ve1 materialized = wr.L(composer, modifier);
-                        zw.b.getClass();
-                        ux factory = yw.b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP, Presets.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        Nodes locals = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, modifier);
+                        Colors.INSTANCE.getClass();
+                        NodeFactory factory = ComposeNodes.constructor;
                         // Create the column node or reuse the existing one.
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // These calls follow the create-or-reuse step above, so they target the
                         // node it made current; keep them after it.
-                        gf2.j(yw.f, composer, measurePolicy);
-                        gf2.j(yw.e, composer, locals);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, locals);
                         Integer integer = hashCode;
-                        gf2.j(yw.g, composer, integer);
-                        gf2.i(composer, yw.h);
-                        gf2.j(yw.d, composer, materialized);
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, integer);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
                         String value = (String) content.getValue();
                         int groupKey;
                         int messageId;
@@ -121,39 +128,39 @@ public final class StatusContent implements BiCallback {
                         // The last int is 262142 here and 262138 in the hint call. They differ by
                         // 4, which is bit 2, matching the third argument that only the hint call
                         // sets.
-                        sl2.b(GroupedStrings.load(composer, groupKey, messageId, composer, false), null, 0L, 0L, null, 0L,
+                        Text.render(GroupedStrings.load(composer, groupKey, messageId, composer, false), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // Each branch opens a group through a0 under its own key, and the p(false)
                         // after the if closes whichever one ran.
                         if (!hasError) {
-                            composer.a0(197679925);
-                            ds.o(composer, ua2.f(modifier, 12.0F));
-                            String hint = ef2.h(2131689913, composer);
-                            boolean flag = StatusSingletons.flag;
-                            sl2.b(hint, null, wr.c(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer.startReplaceGroup(197679925);
+                            Spacers.spacer(composer, Padding.height(modifier, 12.0F));
+                            String hint = Strings.get(2131689913, composer);
+                            boolean flag = Modifiers.darkTheme;
+                            Text.render(hint, null, ModifierUtil.shiftHigh(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262138);
                         } else {
-                            composer.a0(182029606);
+                            composer.startReplaceGroup(182029606);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         // Closes what e0 opened; it must come after the inner p(false) so the
                         // closes mirror the opens in reverse order.
-                        composer.p(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     boolean hasError = this.hasError;
-                    oh1 content = this.content;
-                    po0 composer = (po0) composerArg;
+                    MutableState content = this.content;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         if (!hasError) {
-                            composer.a0(-606821885);
-                            Object onClick = composer.P();
+                            composer.startReplaceGroup(-606821885);
+                            Object onClick = composer.rememberedValue();
                             // The click handler is built only when P() returns the empty marker,
                             // then stored with l0. Later runs reuse it, so it keeps the content
                             // captured when it was first created.
@@ -163,47 +170,47 @@ public final class StatusContent implements BiCallback {
                                 action.state = content;
                                 // Orders the store of state before the handler is passed on to l0.
                                 VarHandle.storeStoreFence();
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            ar2.q((Callback2) onClick, null, false, null, null, null, StatusSingletons.buttonContent,
+                            Controls.textButton((Function0) onClick, null, false, null, null, null, StatusSingletons.buttonContent,
                                     composer, 805306374, 510);
                         } else {
                             // The error state shows no button, only an empty group under its own
                             // key.
-                            composer.a0(-622860851);
+                            composer.startReplaceGroup(-622860851);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     boolean hasError = this.hasError;
-                    ie2 content = this.content;
-                    po0 composer = (po0) composerArg;
+                    State content = this.content;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        hu measurePolicy = fu.a(ry0.f_2, hq0.t, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        ws1 locals = composer.l();
-                        ve1 materialized = wr.L(composer, modifier);
-                        zw.b.getClass();
-                        ux factory = yw.b;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        MeasurePolicy measurePolicy = Measure.columnMeasurePolicy(Layouts.TOP, Presets.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        Nodes locals = composer.currentNodes();
+                        Modifier materialized = ModifierUtil.wrapWithScope(composer, modifier);
+                        Colors.INSTANCE.getClass();
+                        NodeFactory factory = ComposeNodes.constructor;
                         // Create the column node or reuse the existing one.
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        gf2.j(yw.f, composer, measurePolicy);
-                        gf2.j(yw.e, composer, locals);
+                        NodeUpdater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(ComposeNodes.setLocalMap, composer, locals);
                         Integer integer = hashCode;
-                        gf2.j(yw.g, composer, integer);
-                        gf2.i(composer, yw.h);
-                        gf2.j(yw.d, composer, materialized);
+                        NodeUpdater.set(ComposeNodes.setCompositeKeyHash, composer, integer);
+                        NodeUpdater.reconcile(composer, ComposeNodes.applyOnAttach);
+                        NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
                         // Same column layout as kind 0 but with a different status set; unlisted
                         // and null values fall back to one default message.
                         String value = (String) content.getValue();
@@ -271,54 +278,54 @@ public final class StatusContent implements BiCallback {
                         }
                         // message is assigned inside every case and in the null branch; any new
                         // case must assign it too before this call.
-                        sl2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        Text.render(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 262142);
                         if (!hasError) {
-                            composer.a0(55525810);
-                            ds.o(composer, ua2.f(modifier, 12.0F));
-                            String hint = ef2.h(2131690041, composer);
-                            boolean flag = StatusSingletons.flag;
-                            sl2.b(hint, null, wr.c(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer.startReplaceGroup(55525810);
+                            Spacers.spacer(composer, Padding.height(modifier, 12.0F));
+                            String hint = Strings.get(2131690041, composer);
+                            boolean flag = Modifiers.darkTheme;
+                            Text.render(hint, null, ModifierUtil.shiftHigh(4280100660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262138);
                         } else {
-                            composer.a0(39293187);
+                            composer.startReplaceGroup(39293187);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     boolean hasError = this.hasError;
-                    oh1 content = this.content;
-                    po0 composer = (po0) composerArg;
+                    MutableState content = this.content;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         if (!hasError) {
-                            composer.a0(1348432928);
-                            Object onClick = composer.P();
+                            composer.startReplaceGroup(1348432928);
+                            Object onClick = composer.rememberedValue();
                             // Same caching rule as kind 1: the handler and the content it captures
                             // are created once and then reused.
                             if (onClick == empty) {
-                                ClickHandler handler = new ClickHandler(17);
+                                ClickAction handler = new ClickAction(17);
                                 onClick = handler;
                                 handler.state = content;
                                 VarHandle.storeStoreFence();
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             // Differs from kind 1 only in the handler type and the button content
                             // passed.
-                            ar2.q((Callback2) onClick, null, false, null, null, null, LicenseSingletons.buttonContent,
+                            Controls.textButton((Function0) onClick, null, false, null, null, null, LicenseSingletons.buttonContent,
                                     composer, 805306374, 510);
                         } else {
-                            composer.a0(1331799754);
+                            composer.startReplaceGroup(1331799754);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -141,4 +141,19 @@ public class UiHelpersScreensTest {
         app.screen.tap("Senden");
         assertTrue(app.settle().contains("Bitte gib eine Nachricht ein."));
     }
+
+    @Test
+    public void contactFormSubmitReachesTheServerAndShowsTheResult() throws Exception {
+        Files.write(new File(files(), "ai_user_config.json").toPath(),
+                "{\"user_technikdaten\":{\"app_user_id\":\"u_contact\",\"app_install_id\":\"i_contact\"}}".getBytes(StandardCharsets.UTF_8));
+        AppDriver app = open("customer_register");
+        app.screen.type(app.screen.find("Name"), "Anna");
+        app.settle();
+        app.screen.type(app.screen.find("Nachricht"), "Bitte um Rückruf");
+        app.settle();
+        app.screen.tap("Senden");
+        String screen = app.settle(1500);
+        assertTrue(screen, screen.contains("Danke! Deine Nachricht wurde gesendet."));
+        assertEquals("Name: Anna\nBitte um Rückruf", de.welviza.welviza.server.StandInServer.lastSupportMessage("u_contact"));
+    }
 }
