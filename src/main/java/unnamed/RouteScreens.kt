@@ -5,7 +5,12 @@ import android.content.Context
 import android.os.Build
 import android.os.Environment
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.PlainNodes.button
+import unnamed.PlainNodes.column
+import unnamed.PlainNodes.context
+import unnamed.PlainNodes.remember
+import unnamed.PlainNodes.text
+import unnamed.PlainNodes.textField
 import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -267,44 +272,5 @@ object RouteScreens {
         if (menu.value == true && navigator != null) {
             PaddingUtils.sideMenu(navigator, { menu.value = false; Unit }, ModifierNode.INSTANCE, composer, 0)
         }
-    }
-
-    private fun context(composer: Composer): Context =
-        composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
-
-    private fun remember(composer: Composer, create: () -> Any): Any {
-        var remembered = composer.rememberedValue()
-        if (remembered === Defaults.EMPTY) {
-            remembered = create()
-            composer.updateRememberedValue(remembered)
-        }
-        return remembered
-    }
-
-    private inline fun column(composer: Composer, content: () -> Unit) {
-        composer.startNode("column")
-        content()
-        composer.endGroup(true)
-    }
-
-    private fun text(composer: Composer, text: String) {
-        val node = composer.startNode("text")
-        node.text = text
-        composer.endGroup(true)
-    }
-
-    private fun button(composer: Composer, label: String, onClick: () -> Unit) {
-        val node = composer.startNode("button")
-        node.text = label
-        node.onClick = { onClick(); Unit }
-        composer.endGroup(true)
-    }
-
-    private fun textField(composer: Composer, label: String, value: String, onValueChange: (String) -> Unit) {
-        val node = composer.startNode("textfield")
-        node.text = label
-        node.value = value
-        node.onValueChange = { typed: Any? -> onValueChange(typed.toString()); Unit }
-        composer.endGroup(true)
     }
 }

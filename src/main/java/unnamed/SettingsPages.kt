@@ -2,7 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.PlainNodes.button
+import unnamed.PlainNodes.column
+import unnamed.PlainNodes.context
+import unnamed.PlainNodes.remember
+import unnamed.PlainNodes.text
+import unnamed.PlainNodes.textField
 
 /**
  * The settings screens whose routes the app registers but whose screen is not in the code:
@@ -335,47 +340,8 @@ object SettingsPages {
     /** The loader as the effect takes it: a suspend (CoroutineScope) -> Unit is a Function2 with the continuation. */
     private fun loader(load: InitializeStateLambda): Function2<*, *, *> = load as Any as Function2<*, *, *>
 
-    private fun context(composer: Composer): Context =
-        composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
-
-    private fun remember(composer: Composer, create: () -> Any): Any {
-        var remembered = composer.rememberedValue()
-        if (remembered === Defaults.EMPTY) {
-            remembered = create()
-            composer.updateRememberedValue(remembered)
-        }
-        return remembered
-    }
-
-    private inline fun column(composer: Composer, content: () -> Unit) {
-        composer.startNode("column")
-        content()
-        composer.endGroup(true)
-    }
-
     private fun header(navigator: Navigator?, title: String, composer: Composer) {
         button(composer, "Zurück") { navigator?.goBack() }
         text(composer, title)
-    }
-
-    private fun text(composer: Composer, text: String) {
-        val node = composer.startNode("text")
-        node.text = text
-        composer.endGroup(true)
-    }
-
-    private fun button(composer: Composer, label: String, onClick: () -> Unit) {
-        val node = composer.startNode("button")
-        node.text = label
-        node.onClick = { onClick(); Unit }
-        composer.endGroup(true)
-    }
-
-    private fun textField(composer: Composer, label: String, value: String, onValueChange: (String) -> Unit) {
-        val node = composer.startNode("textfield")
-        node.text = label
-        node.value = value
-        node.onValueChange = { typed: Any? -> onValueChange(typed.toString()); Unit }
-        composer.endGroup(true)
     }
 }
