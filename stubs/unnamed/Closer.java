@@ -23,4 +23,7 @@ public class Closer {
         path.add(new GroupPosition(group, slot));
         return path;
     }
+
+    /** kotlin.ranges' step(progression, step). */
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) { return kotlin.ranges.RangesKt.step(progression, step); }
 }

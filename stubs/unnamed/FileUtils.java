@@ -25,4 +25,7 @@ public final class FileUtils {
     public static String readText(java.io.File file, java.nio.charset.Charset charset) {
         return kotlin.io.FilesKt.readText(file, charset);
     }
+
+    /** kotlin.io's walk(direction). */
+    public static kotlin.io.FileTreeWalk walk(java.io.File file, kotlin.io.FileWalkDirection direction) { return kotlin.io.FilesKt.walk(file, direction); }
 }

@@ -10,6 +10,15 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** kotlin.text's substringAfter(delimiter, missingDelimiterValue). */
+    public static String substringAfter(String text, String delimiter, String missing) { return kotlin.text.StringsKt.substringAfter(text, delimiter, missing); }
+
+    /** kotlin.text's padStart(length, '0') (the callers' zero padding, arguments swapped). */
+    public static String padStart(int length, String text) { return kotlin.text.StringsKt.padStart(text, length, '0'); }
+
+    /** kotlin.text's take(n) (arguments swapped). */
+    public static String take(int n, String text) { return kotlin.text.StringsKt.take(text, n); }
+
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }

@@ -22,6 +22,21 @@ public final class AppScreens {
     private AppScreens() {
     }
 
+    /** Stops and releases the playing MediaPlayer, if any, and clears the player and the playing file. */
+    public static void stopPlayback(androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState playingFile) {
+        android.media.MediaPlayer player = (android.media.MediaPlayer) playerState.getValue();
+        if (player != null) {
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                // not started or already stopped: releasing is enough
+            }
+            player.release();
+        }
+        playerState.setValue(null);
+        playingFile.setValue(null);
+    }
+
     /** Starts the intent's activity; a device without one shows a short notice instead of failing (ContextAction 4). */
     public static void launchIntentSafely(Context context, android.content.Intent intent) {
         try {

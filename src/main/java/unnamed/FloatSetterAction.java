@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatSetterAction implements Function1 {
     public final int kind;
-    public ItemProvider target;
+    public MutableFloatState target;
 
     public FloatSetterAction(int kind) {
         this.kind = kind;
@@ -18,46 +21,46 @@ public final class FloatSetterAction implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ItemProvider target = this.target;
+        MutableFloatState target = this.target;
         // Unboxed before the switch. A null obj throws NullPointerException and a non-Float throws
         // ClassCastException. target must be assigned before invoke.
         float value = ((Float) obj).floatValue();
         switch (kind) {
             case 0:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 1:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 2:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 3:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 4:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 5:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 6:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 7:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 8:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 9:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             case 10:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
             default:
-                target.set(value);
+                target.setFloatValue(value);
                 return unit;
         }
     }

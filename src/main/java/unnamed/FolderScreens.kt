@@ -1,14 +1,15 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.io.File
 
 /**
- * The screens of FolderTask's actions (its rules, written out here while FolderTask.java is not in
- * the build):
+ * The screens of FolderTask's actions (the rules are FolderTask's; these screens call it):
  * - app_startup_pass / app_security: the passcode lock (FolderTask 0). The entered code unlocks if it
  *   equals a non-blank passcode (UserState.loginPassword) or backup passcode (securityAnswer): the
  *   lock flags clear, the stored state drops the login password (copy$default mask ~0x300000) and
@@ -37,7 +38,7 @@ object FolderScreens {
             text(composer, title)
             text(composer, "Gib dein Passwort oder deine Sicherheitsantwort ein.")
             textField(composer, "Code", code.value as String) { code.value = it; showError.value = false }
-            button(composer, "Entsperren") { unlock(navigator, code.value as String, showError) }
+            button(composer, "Entsperren") { unlock(navigator, code, showError) }
             if (showError.value == true) {
                 text(composer, "Falscher Code.")
             }
@@ -45,20 +46,14 @@ object FolderScreens {
         composer.endRestartGroup()
     }
 
-    /** FolderTask 0. */
-    private fun unlock(navigator: Navigator?, entered: String, showError: MutableState<Any?>) {
-        val state = AppConfig.configStore.value as UserState
-        val passcode = state.loginPassword
-        val backupPasscode = state.securityAnswer
-        if ((!passcode.isNullOrBlank() && entered == passcode) || (!backupPasscode.isNullOrBlank() && entered == backupPasscode)) {
-            showError.value = false
-            ConfigDefaults2.lockActive = false
-            ConfigDefaults2.lockNote = ""
-            AppConfig.configStore.value = UserState.`copy$default`(AppConfig.configStore.value as UserState, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, -3145729, Int.MAX_VALUE)
-            navigator?.let { Navigator.navigateTo(it, "main") }
-        } else {
-            showError.value = true
-        }
+    /** FolderTask 0: the entered code against the stored passcode and backup passcode. */
+    private fun unlock(navigator: Navigator?, code: MutableState<Any?>, showError: MutableState<Any?>) {
+        val task = FolderTask(0)
+        task.subject = AppConfig.configStore.value as UserState
+        task.target = navigator ?: return
+        task.state = code
+        task.output = showError
+        task.invoke()
     }
 
     /** fo_centralcreate: the name, then a top folder or a subfolder of a top folder. */
@@ -68,18 +63,33 @@ object FolderScreens {
         val context = context(composer)
         val name = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
         val message = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
-        val refresh = remember(composer) { PermissionUtils.mutableStateOf(0) } as MutableState<Any?>
-        refresh.value
+        val refresh = remember(composer) { mutableIntStateOf(0) } as MutableIntState
+        refresh.intValue
         val root = root(context)
         column(composer) {
             header(navigator, "Ordner anlegen", composer)
             textField(composer, "Ordnername", name.value as String) { name.value = it }
             button(composer, "Ordner anlegen") {
-                created(context, createFolder(root, name.value as String, top = true), name, message, refresh)
+                root.mkdirs()
+                created(context, message, refresh) {
+                    val task = FolderTask(3)
+                    task.subject = root
+                    task.target = context
+                    task.state = name
+                    task.output = refresh
+                    task
+                }
             }
             for (parent in numbered(root).filter { kotlin.text.Regex("^8\\d{2}00$").matches(it.name.substringBefore('_')) }) {
                 button(composer, "Unterordner in " + parent.name.substringAfter('_')) {
-                    created(context, createFolder(parent, name.value as String, top = false), name, message, refresh)
+                    created(context, message, refresh) {
+                        val task = FolderTask(2)
+                        task.subject = context
+                        task.state = mutableStateOf(parent)
+                        task.output = name
+                        task.target = refresh
+                        task
+                    }
                 }
             }
             if ((message.value as String).isNotEmpty()) {
@@ -89,37 +99,13 @@ object FolderScreens {
         composer.endRestartGroup()
     }
 
-    private fun created(context: Context, ok: Boolean, name: MutableState<Any?>, message: MutableState<Any?>, refresh: MutableState<Any?>) {
-        if (ok) {
-            name.value = ""
-            refresh.value = refresh.value as Int + 1
-        }
-        val text = context.getString(if (ok) R.string.main_screen_folder_created_success else R.string.main_screen_folder_creation_failed)
-        message.value = text
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    /** Runs the FolderTask (it validates, creates, toasts, clears the name and bumps refresh on success) and shows its outcome. */
+    private fun created(context: Context, message: MutableState<Any?>, refresh: MutableIntState, task: () -> FolderTask) {
+        val before = refresh.intValue
+        task().invoke()
+        val ok = refresh.intValue != before
+        message.value = context.getString(if (ok) R.string.main_screen_folder_created_success else R.string.main_screen_folder_creation_failed)
     }
-
-    /** FolderTask 3 (top, in root) and 2 (sub, in a 8xx00 parent). */
-    private fun createFolder(parent: File, typed: String, top: Boolean): Boolean {
-        val name = typed.trim()
-        if (!isValidName(name)) return false
-        if (!top && !(parent.isDirectory && kotlin.text.Regex("^8\\d{2}00$").matches(parent.name.substringBefore('_')))) return false
-        if (top) parent.mkdirs()
-        val folders = (parent.listFiles() ?: emptyArray()).filter { it.isDirectory }
-        if (folders.any { it.name.substringAfter('_', "").equals(name, ignoreCase = true) }) return false
-        val used = folders.mapNotNull { it.name.substringBefore('_').toIntOrNull() }.toSet()
-        val number = if (top) {
-            (80100..89900 step 100).firstOrNull { it !in used }?.toString()
-        } else {
-            val prefix = parent.name.substringBefore('_').take(3)
-            (1..99).map { prefix + it.toString().padStart(2, '0') }.firstOrNull { it.toInt() !in used }
-        } ?: return false
-        return File(parent, number + "_" + name).mkdir()
-    }
-
-    /** A folder name: not blank, at most 40 characters, no path or control characters. */
-    private fun isValidName(name: String): Boolean =
-        name.isNotBlank() && name.length <= 40 && name != "." && name != ".." && name.none { it == '/' || it == '\\' || it.isISOControl() }
 
     /** fo_centraladmin: every folder and its delete, confirmed first. */
     @JvmStatic
@@ -127,8 +113,8 @@ object FolderScreens {
         composer.startRestartGroup(-1730300003)
         val context = context(composer)
         val pendingDelete = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
-        val refresh = remember(composer) { PermissionUtils.mutableStateOf(0) } as MutableState<Any?>
-        refresh.value
+        val refresh = remember(composer) { mutableIntStateOf(0) } as MutableIntState
+        refresh.intValue
         val root = root(context)
         column(composer) {
             header(navigator, "Ordner verwalten", composer)
@@ -155,20 +141,14 @@ object FolderScreens {
         composer.endRestartGroup()
     }
 
-    /** FolderTask 1. */
-    private fun delete(folder: File, root: File, refresh: MutableState<Any?>, pendingDelete: MutableState<Any?>) {
-        if (folder.parentFile?.canonicalFile == root.canonicalFile) {
-            var deleted = true
-            for (file in folder.walkBottomUp()) {
-                if (!file.delete() && file.exists()) {
-                    deleted = false
-                }
-            }
-            if (deleted) {
-                refresh.value = refresh.value as Int + 1
-            }
-        }
-        pendingDelete.value = null
+    /** FolderTask 1: only a direct child of its root, bottom-up; refresh only if everything went; always clears pendingDelete. */
+    private fun delete(folder: File, root: File, refresh: MutableIntState, pendingDelete: MutableState<Any?>) {
+        val task = FolderTask(1)
+        task.subject = folder
+        task.target = root
+        task.output = refresh
+        task.state = pendingDelete
+        task.invoke()
     }
 
     private fun root(context: Context) = File(context.filesDir, "user_data/80000")

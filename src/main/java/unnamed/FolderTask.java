@@ -13,14 +13,24 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs one of several actions chosen by variant. The four Object fields hold values
  * whose types depend on the variant, so callers must fill them in exactly as the matching branch
  * casts them.
  */
-public final class FolderTask implements Callback2 {
+public final class FolderTask implements Function0 {
     public final int variant;
     public Object target;
     public Object subject;
@@ -32,30 +42,30 @@ public final class FolderTask implements Callback2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0: {
                     UserState userState = (UserState) this.subject;
                     Navigator navigator = (Navigator) this.target;
-                    ReadOnlyValue enteredCode = (StateValue) this.state;
-                    StateValue showError = (StateValue) this.output;
-                    String passcode = userState.passcode;
-                    String backupPasscode = userState.backupPasscode;
+                    State enteredCode = (MutableState) this.state;
+                    MutableState showError = (MutableState) this.output;
+                    String passcode = userState.loginPassword;
+                    String backupPasscode = userState.securityAnswer;
                     // The code unlocks if it matches either the passcode or the backup passcode. A
                     // blank stored code never matches, so an empty entry cannot unlock when no
                     // code is set.
                     if ((!StringUtils.isBlank(passcode) && CompareUtil.areEqual((String) enteredCode.getValue(), passcode)) || (!StringUtils.isBlank(backupPasscode) && CompareUtil.areEqual((String) enteredCode.getValue(), backupPasscode))) {
                         showError.setValue(Boolean.FALSE);
-                        ConfigStore configStore = AppConfig.configStore;
-                        ConfigStore configStore2 = AppConfig.configStore;
+                        MutableStateFlow configStore = AppConfig.configStore;
+                        MutableStateFlow configStore2 = AppConfig.configStore;
                         // The lock flags are cleared before the stored state is replaced and
                         // before navigating away.
                         ConfigDefaults2.lockActive = false;
                         ConfigDefaults2.lockNote = "";
                         // This copies the stored state through copy$default. The two trailing
                         // masks must stay in step with its parameter list if that list changes.
-                        configStore2.updateState(null, UserState.copy$default((UserState) configStore2.getValue(), null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, -3145729, Integer.MAX_VALUE));
+                        configStore2.setValue(UserState.copy$default((UserState) configStore2.getValue(), null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, -3145729, Integer.MAX_VALUE));
                         // Navigation to "main" happens only after the lock state has been cleared.
                         navigator.navigate("main", new NavigationLambda(3));
                     } else {
@@ -66,8 +76,8 @@ public final class FolderTask implements Callback2 {
                 case 1: {
                     File folder = (File) this.subject;
                     File root = (File) this.target;
-                    IntValueState refreshCounter = (IntValueState) this.output;
-                    StateValue pendingDelete = (StateValue) this.state;
+                    MutableIntState refreshCounter = (MutableIntState) this.output;
+                    MutableState pendingDelete = (MutableState) this.state;
                     File parentFile = folder.getParentFile();
                     // Deletion only goes ahead when the folder's direct parent is root. Both sides
                     // are canonicalized so "..", relative paths and symlinks cannot make a deeper
@@ -79,7 +89,7 @@ public final class FolderTask implements Callback2 {
                         Iterator it = FileUtils.walk(folder, WalkDirection.BOTTOM_UP).iterator();
                         boolean deleted = true;
                         while (true) {
-                            FileTreeIterator fileIterator = (FileTreeIterator) it;
+                            Iterator fileIterator = it;
                             if (!fileIterator.hasNext()) {
                                 break;
                             }
@@ -102,9 +112,9 @@ public final class FolderTask implements Callback2 {
                 }
                 case 2: {
                     Context context = (Context) this.subject;
-                    ReadOnlyValue selectedFolder = (StateValue) this.state;
-                    StateValue folderName = (StateValue) this.output;
-                    IntValueState refreshCounter = (IntValueState) this.target;
+                    State selectedFolder = (MutableState) this.state;
+                    MutableState folderName = (MutableState) this.output;
+                    MutableIntState refreshCounter = (MutableIntState) this.target;
                     File parent = (File) selectedFolder.getValue();
                     boolean created = false;
                     if (parent != null) {
@@ -165,11 +175,11 @@ public final class FolderTask implements Callback2 {
                                     Set used = ChatListUtils.toSet(usedNumbers);
                                     // Candidates run 01 to 99. With prefix "801", candidate 5
                                     // becomes "801" + "05" = "80105", and 00 is never offered.
-                                    IntRangeBase range = new IntStepRange(1, 99, 1);
+                                    IntProgression range = new IntProgression(1, 99, 1);
                                     ArrayList candidates = new ArrayList(Collectmuts.sizeOrDefault(range, 10));
                                     Iterator rangeIterator = range.iterator();
-                                    while (((IntStepIterator) rangeIterator).hasMore) {
-                                        candidates.add(prefix + StringUtils.padStart(2, String.valueOf(((IntIteratorBase) rangeIterator).nextInt())));
+                                    while (rangeIterator.hasNext()) {
+                                        candidates.add(prefix + StringUtils.padStart(2, String.valueOf(((IntIterator) rangeIterator).nextInt())));
                                     }
                                     Iterator candidateIterator = candidates.iterator();
                                     Object candidate;
@@ -210,8 +220,8 @@ public final class FolderTask implements Callback2 {
                 case 3: {
                     File root = (File) this.subject;
                     Context context = (Context) this.target;
-                    StateValue folderName = (StateValue) this.state;
-                    IntValueState refreshCounter = (IntValueState) this.output;
+                    MutableState folderName = (MutableState) this.state;
+                    MutableIntState refreshCounter = (MutableIntState) this.output;
                     String name = StringUtils.trim((String) folderName.getValue()).toString();
                     boolean created = false;
                     // The same checks as the subfolder branch apply, but numbering here is
@@ -255,14 +265,14 @@ public final class FolderTask implements Callback2 {
                             }
                             Set used = ChatListUtils.toSet(usedNumbers);
                             // top-level folders are numbered 80100..89900 in steps of 100; the first free one is taken
-                            Iterator rangeIterator = Closer.step(new IntStepRange(80100, 89900, 1), 100).iterator();
+                            Iterator rangeIterator = Closer.step(new IntProgression(80100, 89900, 1), 100).iterator();
                             Object freeNumber;
                             while (true) {
-                                if (!((IntStepIterator) rangeIterator).hasMore) {
+                                if (!rangeIterator.hasNext()) {
                                     freeNumber = null;
                                     break;
                                 }
-                                freeNumber = ((IntIteratorBase) rangeIterator).next();
+                                freeNumber = ((IntIterator) rangeIterator).next();
                                 if (!used.contains(((Number) freeNumber).intValue())) {
                                     break;
                                 }
@@ -306,8 +316,8 @@ public final class FolderTask implements Callback2 {
                 case 5: {
                     EmergencyRecorder emergencyRecorder = (EmergencyRecorder) this.subject;
                     Context context = (Context) this.target;
-                    StateValue recording = (StateValue) this.state;
-                    StateValue errorMessage = (StateValue) this.output;
+                    MutableState recording = (MutableState) this.state;
+                    MutableState errorMessage = (MutableState) this.output;
                     // The result is either the recorded File or a Failure wrapper. Exactly one of
                     // the two blocks below runs.
                     Serializable result = emergencyRecorder.stop();
@@ -332,8 +342,8 @@ public final class FolderTask implements Callback2 {
                 case 6: {
                     File file = (File) this.subject;
                     Context context = (Context) this.target;
-                    StateValue playingFile = (StateValue) this.state;
-                    StateValue playerState = (StateValue) this.output;
+                    MutableState playingFile = (MutableState) this.state;
+                    MutableState playerState = (MutableState) this.output;
                     // Tapping the file that is already playing stops it. Any other file first
                     // stops the current playback, so at most one player runs at a time.
                     if (CompareUtil.areEqual((File) playingFile.getValue(), file)) {
@@ -369,7 +379,7 @@ public final class FolderTask implements Callback2 {
                     Function1 onChange = (Function1) this.subject;
                     EditorState editorState = (EditorState) this.target;
                     OptionEntry option = (OptionEntry) this.output;
-                    StateValue expanded = (StateValue) this.state;
+                    MutableState expanded = (MutableState) this.state;
                     // Only the selected option's id replaces the editor state field; the other
                     // fields are kept. The menu is collapsed afterwards.
                     onChange.invoke(EditorState.copy$default(editorState, option.id, null, null, null, null, null, null, 0, 0, false, false, 16382));
@@ -380,17 +390,17 @@ public final class FolderTask implements Callback2 {
                     Function1 onChange = (Function1) this.subject;
                     EditorState editorState = (EditorState) this.target;
                     String text = (String) this.output;
-                    StateValue expanded = (StateValue) this.state;
+                    MutableState expanded = (MutableState) this.state;
                     // Only the text replaces the editor state field; the other fields are kept.
                     onChange.invoke(EditorState.copy$default(editorState, 0, text, null, null, null, null, null, 0, 0, false, false, 16381));
                     expanded.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    TaskScope scope = (TaskScope) this.subject;
-                    StateValue first = (StateValue) this.state;
-                    StateValue second = (StateValue) this.output;
-                    StateValue third = (StateValue) this.target;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
+                    MutableState first = (MutableState) this.state;
+                    MutableState second = (MutableState) this.output;
+                    MutableState third = (MutableState) this.target;
                     // This launches CoroutineBlock in the given scope with the three state values.
                     CareerAgentScreen.launch(scope, null, new CoroutineBlock(first, second, third, null, 20), 3);
                     return Unit.INSTANCE;

@@ -3,9 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,36 +32,55 @@ public final class RecordAction implements Function0 {
     @Override
     public Object invoke() {
         MutableState recording = (MutableState) recordingState;
-        if (!Boolean.TRUE.equals(recording.getValue())) {
-            ((MutableState) recordDialogState).setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
+        if (Boolean.TRUE.equals(recording.getValue())) {
+            ((MutableState) recordDialogState).setValue(Boolean.FALSE);
         }
-        ((MutableState) recordDialogState).setValue(Boolean.FALSE);
-        MutableState saving = (MutableState) savingState;
-        MutableState saveError = (MutableState) saveErrorState;
-        MutableState promptText = (MutableState) promptTextState;
-        MutableState promptDialog = (MutableState) promptDialogState;
-        UiHelpers.stopRecordingAndTranscribe((ResultSource2) recorder, (SpeechTranscriber) transcriber, (CoroutineScope) scope,
-                (Function1) value -> set(recording, value),
-                (Function1) value -> {
-                    ((MutableFloatState) level).setFloatValue((Float) value);
-                    return Unit.INSTANCE;
-                },
-                (Function1) value -> set(saving, value),
-                (Function1) value -> {
-                    // The chat shows no error line for the recording, so the error is also toasted.
-                    if (value != null) {
-                        android.widget.Toast.makeText(((ResultSource2) recorder).context, (String) value, android.widget.Toast.LENGTH_LONG).show();
-                    }
-                    return set(saveError, value);
-                },
-                (Function1) value -> set(promptText, value),
-                (Function1) done -> set(promptDialog, Boolean.TRUE));
-        return Unit.INSTANCE;
+        // The app's own click handler (ToggleTask): stop and transcribe while recording, else the dialog.
+        ToggleTask task = new ToggleTask(variant);
+        task.enabledState = recording;
+        task.host = (ResultSource2) recorder;
+        task.scope = (SpeechTranscriber) transcriber;
+        task.queue = (CoroutineScope) scope;
+        task.provider = (MutableFloatState) level;
+        task.firstState = (MutableState) savingState;
+        task.secondState = new ToastingState((MutableState) saveErrorState, ((ResultSource2) recorder).context);
+        task.thirdState = (MutableState) promptTextState;
+        task.fourthState = (MutableState) promptDialogState;
+        task.fallbackState = (MutableState) recordDialogState;
+        return task.invoke();
     }
 
-    private static Object set(MutableState state, Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
+    /** saveErrorState, also toasting each error: the chat shows no error line for the recording. */
+    static final class ToastingState implements MutableState {
+        private final MutableState state;
+        private final android.content.Context context;
+
+        ToastingState(MutableState state, android.content.Context context) {
+            this.state = state;
+            this.context = context;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            if (value != null) {
+                android.widget.Toast.makeText(context, (String) value, android.widget.Toast.LENGTH_LONG).show();
+            }
+            state.setValue(value);
+        }
+
+        @Override
+        public Object component1() {
+            return state.component1();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1 component2() {
+            return state.component2();
+        }
     }
 }

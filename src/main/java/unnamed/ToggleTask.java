@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click callback that starts saving recorded audio when enabledState holds true, and otherwise
  * sets fallbackState to true. The fields are public and the constructor does not set them, so all
  * of them must be assigned before invoke runs. Only stage is fixed at construction.
  */
-public final class ToggleTask implements Callback2 {
+public final class ToggleTask implements Function0 {
    public MutableState enabledState;
-   public TaskScope host;
-   public SpeechRecognizer2 scope;
+   public ResultSource2 host;
+   public SpeechTranscriber scope;
    public CoroutineScope queue;
-   public ItemProvider provider;
+   public MutableFloatState provider;
    public MutableState firstState;
    public MutableState secondState;
    public MutableState thirdState;
@@ -35,10 +42,10 @@ public final class ToggleTask implements Callback2 {
             // Fields are read into locals once, so a field reassigned while the call runs does not
             // change which objects this call passes on.
             MutableState enabled = this.enabledState;
-            TaskScope host = this.host;
-            SpeechRecognizer2 scope = this.scope;
+            ResultSource2 host = this.host;
+            SpeechTranscriber scope = this.scope;
             CoroutineScope queue = this.queue;
-            ItemProvider provider = this.provider;
+            MutableFloatState provider = this.provider;
             MutableState first = this.firstState;
             MutableState second = this.secondState;
             MutableState third = this.thirdState;
@@ -86,10 +93,10 @@ public final class ToggleTask implements Callback2 {
          // Same flow as stage 0, with ResultMapper wrappers for the four states.
          case 1: {
             MutableState enabled = this.enabledState;
-            TaskScope host = this.host;
-            SpeechRecognizer2 scope = this.scope;
+            ResultSource2 host = this.host;
+            SpeechTranscriber scope = this.scope;
             CoroutineScope queue = this.queue;
-            ItemProvider provider = this.provider;
+            MutableFloatState provider = this.provider;
             MutableState first = this.firstState;
             MutableState second = this.secondState;
             MutableState third = this.thirdState;
@@ -124,10 +131,10 @@ public final class ToggleTask implements Callback2 {
          // Same flow, with ColumnNode wrappers.
          case 2: {
             MutableState enabled = this.enabledState;
-            TaskScope host = this.host;
-            SpeechRecognizer2 scope = this.scope;
+            ResultSource2 host = this.host;
+            SpeechTranscriber scope = this.scope;
             CoroutineScope queue = this.queue;
-            ItemProvider provider = this.provider;
+            MutableFloatState provider = this.provider;
             MutableState first = this.firstState;
             MutableState second = this.secondState;
             MutableState third = this.thirdState;
@@ -162,10 +169,10 @@ public final class ToggleTask implements Callback2 {
          // Same flow, with BoxNode wrappers.
          case 3: {
             MutableState enabled = this.enabledState;
-            TaskScope host = this.host;
-            SpeechRecognizer2 scope = this.scope;
+            ResultSource2 host = this.host;
+            SpeechTranscriber scope = this.scope;
             CoroutineScope queue = this.queue;
-            ItemProvider provider = this.provider;
+            MutableFloatState provider = this.provider;
             MutableState first = this.firstState;
             MutableState second = this.secondState;
             MutableState third = this.thirdState;
@@ -201,10 +208,10 @@ public final class ToggleTask implements Callback2 {
          // wraps the third and fourth.
          case 4: {
             MutableState enabled = this.enabledState;
-            TaskScope host = this.host;
-            SpeechRecognizer2 scope = this.scope;
+            ResultSource2 host = this.host;
+            SpeechTranscriber scope = this.scope;
             CoroutineScope queue = this.queue;
-            ItemProvider provider = this.provider;
+            MutableFloatState provider = this.provider;
             MutableState first = this.firstState;
             MutableState second = this.secondState;
             MutableState third = this.thirdState;
@@ -240,10 +247,10 @@ public final class ToggleTask implements Callback2 {
          // to 4.
          default: {
             MutableState enabled = this.enabledState;
-            TaskScope host = this.host;
-            SpeechRecognizer2 scope = this.scope;
+            ResultSource2 host = this.host;
+            SpeechTranscriber scope = this.scope;
             CoroutineScope queue = this.queue;
-            ItemProvider provider = this.provider;
+            MutableFloatState provider = this.provider;
             MutableState first = this.firstState;
             MutableState second = this.secondState;
             MutableState third = this.thirdState;

@@ -2345,6 +2345,9 @@ public abstract class UiHelpers {
         }
     }
 
+    /** The name ToggleTask (the chats' mic button) calls stopRecordingAndTranscribe by: same arguments, same order. */
+    public static void saveRecordedAudio(ResultSource2 recorder, SpeechTranscriber transcriber, CoroutineScope scope, Function1 onRecording, Function1 onLevel, Function1 onSaving, Function1 onError, Function1 onText, Function1 onDone) { stopRecordingAndTranscribe(recorder, transcriber, scope, onRecording, onLevel, onSaving, onError, onText, onDone); }
+
     /**
      * The same flow as stopRecordingAndTranscribe, except the file goes to a submission task
      * together with primaryText and secondaryText, which must not be null.

@@ -72,6 +72,30 @@ public class VoiceTest {
     }
 
     @Test
+    public void aRecordingStaysSavedWhenItsTranscriptionFails() throws Exception {
+        AppDriver app = openMentorChat();
+        // Without the offline speech model the transcription fails; the mic button's stop keeps the file.
+        for (File model : new File(context().getFilesDir(), "onnx").listFiles()) {
+            model.delete();
+        }
+        app.screen.tap("Sprachaufnahme");
+        app.settle();
+        app.screen.tap("Aufnahme starten");
+        app.settle();
+        assertTrue(Voice.answerPermission(true));
+        app.settle();
+        Voice.say("Nicht verstanden");
+        app.settle(1000);
+        app.screen.tap("Aufnahme stoppen");
+        String screen = app.settle(500);
+        assertFalse(screen, screen.contains("Nicht verstanden") || screen.contains("Aufnahme stoppen"));
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("nicht umgewandelt"));
+        File[] recordings = new File(context().getFilesDir(), "Audio aufnehmen").listFiles();
+        assertEquals(1, recordings.length);
+        assertTrue(recordings[0].getName().endsWith(".wav") && recordings[0].length() > 44);
+    }
+
+    @Test
     public void dictationRetriesAfterATimeoutAndPutsTheResultIntoTheInput() throws Exception {
         AppDriver app = openMentorChat();
         app.screen.tap("Sprachaufnahme");
