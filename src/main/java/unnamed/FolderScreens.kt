@@ -5,8 +5,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.io.File
+import unnamed.PlainNodes.button
+import unnamed.PlainNodes.column
+import unnamed.PlainNodes.context
+import unnamed.PlainNodes.remember
+import unnamed.PlainNodes.text
+import unnamed.PlainNodes.textField
 
 /**
  * The screens of FolderTask's actions (the rules are FolderTask's; these screens call it):
@@ -162,45 +167,6 @@ object FolderScreens {
         composer.startNode("row")
         button(composer, "Zurück") { navigator?.goBack() }
         text(composer, title)
-        composer.endGroup(true)
-    }
-
-    private fun context(composer: Composer): Context =
-        composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
-
-    private fun remember(composer: Composer, create: () -> Any?): Any? {
-        var remembered = composer.rememberedValue()
-        if (remembered === Defaults.EMPTY) {
-            remembered = create()
-            composer.updateRememberedValue(remembered)
-        }
-        return remembered
-    }
-
-    private inline fun column(composer: Composer, content: () -> Unit) {
-        composer.startNode("column")
-        content()
-        composer.endGroup(true)
-    }
-
-    private fun text(composer: Composer, text: String) {
-        val node = composer.startNode("text")
-        node.text = text
-        composer.endGroup(true)
-    }
-
-    private fun button(composer: Composer, label: String, onClick: () -> Unit) {
-        val node = composer.startNode("button")
-        node.text = label
-        node.onClick = { onClick(); Unit }
-        composer.endGroup(true)
-    }
-
-    private fun textField(composer: Composer, label: String, value: String, onValueChange: (String) -> Unit) {
-        val node = composer.startNode("textfield")
-        node.text = label
-        node.value = value
-        node.onValueChange = { typed: Any? -> onValueChange(typed.toString()); Unit }
         composer.endGroup(true)
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 /**
- * The node helpers the plainest written screens (RouteScreens, SettingsPages) share: a remembered
+ * The node helpers the plainest written screens (RouteScreens, SettingsPages, FolderScreens) share: a remembered
  * value, a column, a text, a button and a text field.
  */
 object PlainNodes {
     fun context(composer: Composer): Context =
         composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
 
-    fun remember(composer: Composer, create: () -> Any): Any {
+    fun remember(composer: Composer, create: () -> Any?): Any? {
         var remembered = composer.rememberedValue()
         if (remembered === Defaults.EMPTY) {
             remembered = create()
