@@ -47,6 +47,6 @@ public final class AnleitungTip
     public final String toString()
     {
         // The printed label is "AnleitungenItemTipps", not the class name.
-        return JsonSupport.formatIntPair("AnleitungenItemTipps(title=", this.title, ", content=", this.content, ")");
+        return JsonSupport.formatMixed("AnleitungenItemTipps(title=", this.title, ", content=", this.content, ")");
     }
 }

@@ -13,6 +13,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** R8 string-concat outline: a builder holding the three parts. */
+    public static StringBuilder builderOf(String first, String second, String third) { return new StringBuilder(first).append(second).append(third); }
+
     /** user_profil; defaults language 410, address style 101, conversation style 102 (as Cursor2's loader). */
     public static ProfileSettings loadSettings(Context context) {
         Map<String, Object> m = SettingsStore.readAll(context);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.Strictness;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +40,7 @@ public abstract class JsonSupport
      * Policy 1 reads through reader.D(), and policy 2 wraps the raw text in f41. Policy 3 parses a
      * long or a double. Any other policy parses through ds.L.
      */
-    public static Number readNumber(int policy, JsonReader reader)
+    public static Number readNumber(int policy, JsonReader reader) throws java.io.IOException
     {
         if (policy != 1)
         {
@@ -40,19 +48,19 @@ public abstract class JsonSupport
             {
                 if (policy != 3)
                 {
-                    String text = reader.K();
+                    String text = reader.nextString();
                     try
                     {
-                        return ds.L(text);
+                        return NumberLimits.parseBigDecimal(text);
                     }
                     catch (NumberFormatException e)
                     {
                         // Keeps the offending text and the reader's path in the message, and
                         // chains the parse failure as the cause.
-                        throw new tu(AppUtils.builderOf("Cannot parse ", text, "; at path ").append(reader.q(true)).toString(), e);
+                        throw new JsonParseException(AppUtils.builderOf("Cannot parse ", text, "; at path ").append(reader.getPreviousPath()).toString(), e);
                     }
                 }
-                String text = reader.K();
+                String text = reader.nextString();
                 Number number;
                 // Text containing '.' goes straight to double parsing.
                 if (text.indexOf(46) >= 0)
@@ -74,9 +82,9 @@ public abstract class JsonSupport
                 }
                 return number;
             }
-            return new f41(reader.K());
+            return new LazilyParsedNumber(reader.nextString());
         }
-        return reader.D();
+        return reader.nextDouble();
     }
 
     public static Double parseDouble(String text, JsonReader reader)
@@ -87,15 +95,15 @@ public abstract class JsonSupport
             {
                 Double value = Double.valueOf(text);
                 // NaN and infinities are accepted only when reader.t is 1.
-                if ((value.isInfinite() || value.isNaN()) && reader.t != 1)
+                if ((value.isInfinite() || value.isNaN()) && reader.getStrictness() != Strictness.LENIENT)
                 {
-                    throw new xb1("JSON forbids NaN and infinities: " + value + "; at path " + reader.q(true));
+                    throw new MalformedJsonException("JSON forbids NaN and infinities: " + value + "; at path " + reader.getPreviousPath());
                 }
                 return value;
             }
             catch (NumberFormatException e)
             {
-                throw new tu(AppUtils.builderOf("Cannot parse ", text, "; at path ").append(reader.q(true)).toString(), e);
+                throw new JsonParseException(AppUtils.builderOf("Cannot parse ", text, "; at path ").append(reader.getPreviousPath()).toString(), e);
             }
         }
         catch (Throwable throwable)
@@ -120,7 +128,7 @@ public abstract class JsonSupport
      */
     public static int combineHashFour(int value, int first, int second, int third)
     {
-        return pr1.y(value) + first + second + third;
+        return Integer.hashCode(value) + first + second + third;
     }
 
     public static int combineHashString(int hash, int multiplier, String value)
@@ -138,15 +146,15 @@ public abstract class JsonSupport
         return (Long.hashCode(value) + hash) * multiplier;
     }
 
-    public static int combineHashObject(nm2 value, int hash, int multiplier)
+    public static int combineHashObject(TextStyle value, int hash, int multiplier)
     {
         return (value.hashCode() + hash) * multiplier;
     }
 
-    public static ItemProvider addFloatChild(float value, Composer composer)
+    public static MutableFloatState addFloatChild(float value, Composer composer)
     {
-        ItemProvider provider = new ItemProvider(value);
-        composer.l0(provider);
+        MutableFloatState provider = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(provider);
         return provider;
     }
 
@@ -174,7 +182,7 @@ public abstract class JsonSupport
     {
         // getClass throws NullPointerException if required is null. Only value is transformed.
         required.getClass();
-        return StringUtils.Z(value).toString();
+        return StringUtils.trim(value).toString();
     }
 
     public static String concatWithInt(String prefix, String suffix, int value)
@@ -201,16 +209,16 @@ public abstract class JsonSupport
 
     public static void validateAll(int first, int second, int third, int fourth, int fifth)
     {
-        ds.h(first);
-        ds.h(second);
-        ds.h(third);
-        ds.h(fourth);
-        ds.h(fifth);
+        key(first);
+        key(second);
+        key(third);
+        key(fourth);
+        key(fifth);
     }
 
     public static void appendTime(long value, StringBuilder builder, String suffix)
     {
-        builder.append((Object)ColorValues.j(value));
+        builder.append((Object)ColorValues.describe(value));
         builder.append(suffix);
     }
 
@@ -221,14 +229,14 @@ public abstract class JsonSupport
     public static void popToRoute(ViewState2 options, String route, int mode)
     {
         options.getClass();
-        if (!StringUtils.J(route))
+        if (!StringUtils.isBlank(route))
         {
             options.label = route;
-            options.dirty = false;
+            options.modeHandled = false;
         }
         else
         {
-            Logger2.q("Cannot pop up to an empty route");
+            Logger2.warn("Cannot pop up to an empty route");
         }
         options.setMode(mode);
     }
@@ -296,7 +304,7 @@ public abstract class JsonSupport
         {
             return;
         }
-        ThrowHelper.throwClassCast();
+        throw new ClassCastException();
     }
 
     /**
@@ -322,8 +330,11 @@ public abstract class JsonSupport
 
     public static int combineHashTriple(int value, int first, int second)
     {
-        return pr1.y(value) + first + second;
+        return Integer.hashCode(value) + first + second;
     }
+
+    // Compose's Key(nativeKeyCode): the key code packed into the high word
+    private static long key(int keyCode) { return ((long) keyCode) << 32; }
 
     // Throws any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T

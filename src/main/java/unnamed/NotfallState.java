@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // === Klasse: NotfallState (Eigener Typ) ===
 public final class NotfallState
 {
@@ -126,47 +128,47 @@ public final class NotfallState
         {
             return false;
         }
-        if (!vz0.r(this.oneContactName, other2.oneContactName))
+        if (!Intrinsics.areEqual(this.oneContactName, other2.oneContactName))
         {
             return false;
         }
-        if (!vz0.r(this.oneContactPhone, other2.oneContactPhone))
+        if (!Intrinsics.areEqual(this.oneContactPhone, other2.oneContactPhone))
         {
             return false;
         }
-        if (!vz0.r(this.twoContactName, other2.twoContactName))
+        if (!Intrinsics.areEqual(this.twoContactName, other2.twoContactName))
         {
             return false;
         }
-        if (!vz0.r(this.twoContactPhone, other2.twoContactPhone))
+        if (!Intrinsics.areEqual(this.twoContactPhone, other2.twoContactPhone))
         {
             return false;
         }
-        if (!vz0.r(this.familyDoctorName, other2.familyDoctorName))
+        if (!Intrinsics.areEqual(this.familyDoctorName, other2.familyDoctorName))
         {
             return false;
         }
-        if (!vz0.r(this.familyDoctorPhone, other2.familyDoctorPhone))
+        if (!Intrinsics.areEqual(this.familyDoctorPhone, other2.familyDoctorPhone))
         {
             return false;
         }
-        if (!vz0.r(this.bloodGroup, other2.bloodGroup))
+        if (!Intrinsics.areEqual(this.bloodGroup, other2.bloodGroup))
         {
             return false;
         }
-        if (!vz0.r(this.allergies, other2.allergies))
+        if (!Intrinsics.areEqual(this.allergies, other2.allergies))
         {
             return false;
         }
-        if (!vz0.r(this.medications, other2.medications))
+        if (!Intrinsics.areEqual(this.medications, other2.medications))
         {
             return false;
         }
-        if (!vz0.r(this.medicalConditions, other2.medicalConditions))
+        if (!Intrinsics.areEqual(this.medicalConditions, other2.medicalConditions))
         {
             return false;
         }
-        if (!vz0.r(this.emergencyInfo, other2.emergencyInfo))
+        if (!Intrinsics.areEqual(this.emergencyInfo, other2.emergencyInfo))
         {
             return false;
         }
@@ -186,11 +188,11 @@ public final class NotfallState
         {
             return false;
         }
-        if (!vz0.r(this.autoCall112Nr, other2.autoCall112Nr))
+        if (!Intrinsics.areEqual(this.autoCall112Nr, other2.autoCall112Nr))
         {
             return false;
         }
-        if (!vz0.r(this.autoCallPoliceNr, other2.autoCallPoliceNr))
+        if (!Intrinsics.areEqual(this.autoCallPoliceNr, other2.autoCallPoliceNr))
         {
             return false;
         }
@@ -210,11 +212,11 @@ public final class NotfallState
         {
             return false;
         }
-        if (!vz0.r(this.lastEmergencyDate, other2.lastEmergencyDate))
+        if (!Intrinsics.areEqual(this.lastEmergencyDate, other2.lastEmergencyDate))
         {
             return false;
         }
-        if (!vz0.r(this.lastEmergencyReason, other2.lastEmergencyReason))
+        if (!Intrinsics.areEqual(this.lastEmergencyReason, other2.lastEmergencyReason))
         {
             return false;
         }

@@ -48,6 +48,14 @@ public abstract class UiHelpers {
     public static final RowArrangement rowArrangement = new RowArrangement(3);
     public static final RowArrangement alternateRowArrangement = new RowArrangement(2);
     public static final Arrangement defaultScope = new Arrangement();
+
+    /** data-class toString outline: value, label, value, next label (NotfallState). */
+    public static void appendFlags(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
     public static final IndexedFactory primaryFactory;
     public static final IndexedFactory secondaryFactory;
     public static final ChatStore sharedStore;

@@ -99,7 +99,7 @@ public class Console {
         System.out.print(screen);
         unnamed.ResultRegistry.Request request = unnamed.ResultRegistry.INSTANCE.peek();
         if (request != null && request.contract.kind == 2) {
-            System.out.println("(the app asks for the permission " + request.input + "; answer with allow or deny)");
+            System.out.println("(the app asks for the permission " + (request.input instanceof String[] ? String.join(", ", (String[]) request.input) : request.input) + "; answer with allow or deny)");
         }
         if (request != null && request.contract.kind != 2) {
             System.out.println("(a document request is waiting: " + (request.contract.kind == 0 ? "open" : "create " + request.input)

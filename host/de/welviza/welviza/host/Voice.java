@@ -95,6 +95,22 @@ public final class Voice {
         if (request == null || request.contract.kind != 2) {
             return false;
         }
+        if (request.input instanceof String[]) {
+            // RequestMultiplePermissions (e.g. the location request): each asked permission is
+            // granted or denied, and the result is the map permission -> granted.
+            String[] asked = (String[]) request.input;
+            java.util.Map<String, Boolean> result = new java.util.LinkedHashMap<>();
+            for (String permission : asked) {
+                result.put(permission, allow);
+            }
+            if (allow) {
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+            } else {
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
+            }
+            ResultRegistry.INSTANCE.deliver(result);
+            return true;
+        }
         if (allow) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(String.valueOf(request.input));
         } else {
