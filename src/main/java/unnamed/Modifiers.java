@@ -955,16 +955,16 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount3, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModV);
 
-            boolean tabOne = settingsState.showHome;
-            boolean tabTwo = settingsState.showChat;
-            boolean tabThree = settingsState.showMentor;
-            boolean tabFour = settingsState.showRecorder;
-            boolean tabFive = settingsState.showFiles;
-            boolean tabSix = settingsState.showSettings;
-            boolean tabSeven = settingsState.showHelp;
-            boolean tabEight = settingsState.showSupport;
-            boolean tabNine = settingsState.showContact;
-            boolean tabTen = settingsState.showAbout;
+            boolean tabOne = settingsState.tabOneVisible;
+            boolean tabTwo = settingsState.tabTwoVisible;
+            boolean tabThree = settingsState.tabThreeVisible;
+            boolean tabFour = settingsState.tabFourVisible;
+            boolean tabFive = settingsState.tabFiveVisible;
+            boolean tabSix = settingsState.tabSixVisible;
+            boolean tabSeven = settingsState.tabSevenVisible;
+            boolean tabEight = settingsState.tabEightVisible;
+            boolean tabNine = settingsState.tabNineVisible;
+            boolean tabTen = settingsState.tabTenVisible;
 
             boolean navChg1 = composer.changedInstance(navigator);
             Object nextSlot7 = composer.nextSlot();
@@ -1163,16 +1163,16 @@ public abstract class Modifiers {
             ComposeShortcuts.setKeyHash(compCount3, composer, hashSetter, composer, defaultSetter);
             NodeUpdater.set(modifierSetter, composer, cModV);
 
-            boolean tabOne = settingsState.showHome;
-            boolean tabTwo = settingsState.showChat;
-            boolean tabThree = settingsState.showMentor;
-            boolean tabFour = settingsState.showRecorder;
-            boolean tabFive = settingsState.showFiles;
-            boolean tabSix = settingsState.showSettings;
-            boolean tabSeven = settingsState.showHelp;
-            boolean tabEight = settingsState.showSupport;
-            boolean tabNine = settingsState.showContact;
-            boolean tabTen = settingsState.showAbout;
+            boolean tabOne = settingsState.tabOneVisible;
+            boolean tabTwo = settingsState.tabTwoVisible;
+            boolean tabThree = settingsState.tabThreeVisible;
+            boolean tabFour = settingsState.tabFourVisible;
+            boolean tabFive = settingsState.tabFiveVisible;
+            boolean tabSix = settingsState.tabSixVisible;
+            boolean tabSeven = settingsState.tabSevenVisible;
+            boolean tabEight = settingsState.tabEightVisible;
+            boolean tabNine = settingsState.tabNineVisible;
+            boolean tabTen = settingsState.tabTenVisible;
 
             boolean navChg1 = composer.changedInstance(navigator);
             Object nextSlot7 = composer.nextSlot();
@@ -1389,16 +1389,16 @@ public abstract class Modifiers {
 
             ComposeShortcuts.spacerThenEnd(root, 12.0F, composer, true);
 
-            boolean tabOne = settingsState.showHome;
-            boolean tabTwo = settingsState.showChat;
-            boolean tabThree = settingsState.showMentor;
-            boolean tabFour = settingsState.showRecorder;
-            boolean tabFive = settingsState.showFiles;
-            boolean tabSix = settingsState.showSettings;
-            boolean tabSeven = settingsState.showHelp;
-            boolean tabEight = settingsState.showSupport;
-            boolean tabNine = settingsState.showContact;
-            boolean tabTen = settingsState.showAbout;
+            boolean tabOne = settingsState.tabOneVisible;
+            boolean tabTwo = settingsState.tabTwoVisible;
+            boolean tabThree = settingsState.tabThreeVisible;
+            boolean tabFour = settingsState.tabFourVisible;
+            boolean tabFive = settingsState.tabFiveVisible;
+            boolean tabSix = settingsState.tabSixVisible;
+            boolean tabSeven = settingsState.tabSevenVisible;
+            boolean tabEight = settingsState.tabEightVisible;
+            boolean tabNine = settingsState.tabNineVisible;
+            boolean tabTen = settingsState.tabTenVisible;
 
             boolean tabNavChg = composer.changedInstance(navigator);
             Object nextHVal = composer.nextSlot();
@@ -2201,16 +2201,16 @@ public abstract class Modifiers {
             composer.endGroup(true);
 
             long settsTheme = darkTheme ? ComposeHelpers.color(4291088858L) : ComposeHelpers.color(4294414343L);
-            boolean tabOne = settingsState.showHome;
-            boolean tabTwo = settingsState.showChat;
-            boolean tabThree = settingsState.showMentor;
-            boolean tabFour = settingsState.showRecorder;
-            boolean tabFive = settingsState.showFiles;
-            boolean tabSix = settingsState.showSettings;
-            boolean tabSeven = settingsState.showHelp;
-            boolean tabEight = settingsState.showSupport;
-            boolean tabNine = settingsState.showContact;
-            boolean tabTen = settingsState.showAbout;
+            boolean tabOne = settingsState.tabOneVisible;
+            boolean tabTwo = settingsState.tabTwoVisible;
+            boolean tabThree = settingsState.tabThreeVisible;
+            boolean tabFour = settingsState.tabFourVisible;
+            boolean tabFive = settingsState.tabFiveVisible;
+            boolean tabSix = settingsState.tabSixVisible;
+            boolean tabSeven = settingsState.tabSevenVisible;
+            boolean tabEight = settingsState.tabEightVisible;
+            boolean tabNine = settingsState.tabNineVisible;
+            boolean tabTen = settingsState.tabTenVisible;
 
             boolean tabNavChg = composer.changedInstance(navigator);
             Object nextSet16 = composer.nextSlot();

@@ -10,14 +10,26 @@ public final class NavigatorState {
     public boolean sendOnEnter;
     public boolean premiumActive;
     public String accountToken = "";
-    public boolean showHome = true;
-    public boolean showChat = true;
-    public boolean showMentor = true;
-    public boolean showRecorder = true;
-    public boolean showFiles = true;
-    public boolean showSettings = true;
-    public boolean showHelp = true;
-    public boolean showSupport = true;
-    public boolean showContact = true;
-    public boolean showAbout = true;
+    public final boolean showHome = true;
+    public final boolean showChat = true;
+    public final boolean showMentor = true;
+    public final boolean showRecorder = true;
+    public final boolean showFiles = true;
+    public final boolean showSettings = true;
+    public final boolean showHelp = true;
+    public final boolean showSupport = true;
+    public final boolean showContact = true;
+    public final boolean showAbout = true;
+
+    // The bottom bar's names for the same entries (Modifiers' screens read these).
+    public final boolean tabOneVisible = showHome;
+    public final boolean tabTwoVisible = showChat;
+    public final boolean tabThreeVisible = showMentor;
+    public final boolean tabFourVisible = showRecorder;
+    public final boolean tabFiveVisible = showFiles;
+    public final boolean tabSixVisible = showSettings;
+    public final boolean tabSevenVisible = showHelp;
+    public final boolean tabEightVisible = showSupport;
+    public final boolean tabNineVisible = showContact;
+    public final boolean tabTenVisible = showAbout;
 }

@@ -3,29 +3,25 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The observable user settings the model download reads and updates, kept in step with
- * ai_user_config.json through UserConfigFile (which mirrors the file in ConfigDefaults2).
+ * The model download's view of the user settings: the app's one UserState store
+ * (AppConfig.configStore), kept in step with ai_user_config.json.
  */
 object UserSettingsStore {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val mutableSettings: MutableStateFlow<UserSettings> = MutableStateFlow(UserSettings())
+    val mutableSettings: MutableStateFlow<UserState> = AppConfig.configStore as MutableStateFlow<UserState>
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val settings: StateFlow<UserSettings> = mutableSettings.asStateFlow()
+    val settings: StateFlow<UserState> = AppConfig.configHolder as StateFlow<UserState>
 
-    /** Loads the settings file (an absent file gives empty settings) and publishes its values. */
+    /** Loads the settings file into the UserState store (an absent file gives the defaults). */
     @JvmStatic
-    fun load(context: Context): UserSettings {
-        UserConfigFile.load(context)
-        val loaded = UserSettings(
-            activationKey = ConfigDefaults2.editionSignature.trim(),
-            appUserId = ConfigDefaults2.appUserId.trim(),
-        )
-        mutableSettings.value = loaded
-        return loaded
+    fun load(context: Context): UserState {
+        ChatSupportUtils.loadUserConfig(context)
+        return settings.value
     }
 
     /**
@@ -46,3 +42,10 @@ object UserSettingsStore {
         load(context)
     }
 }
+
+/** The activation key the model download sends: the edition signature (app_edition_signature). */
+val UserState.activationKey: String get() = editionSignature.orEmpty().trim()
+
+/** This state with another app user id (app_user_id): every bit but mask2 0x1 keeps a value. */
+fun UserState.copy(appUserId: String): UserState =
+    UserState.copy(this, null, null, null, appUserId, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, -1, 0x1.inv())
