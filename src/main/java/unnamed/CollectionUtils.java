@@ -16,7 +16,25 @@ public final class CollectionUtils {
                                    long containerColor, long iconContentColor, long titleContentColor,
                                    long textContentColor, Object properties, Composer composer, int changed,
                                    int defaults) {
+        composer.startRestartGroup(-1);
         AlertDialogs.show(onDismissRequest, confirmButton, dismissButton, title, text, composer);
+        // The restart scope re-runs the dialog with the same arguments.
+        ContentLambda restart = new ContentLambda(1);
+        restart.content = onDismissRequest;
+        restart.header = confirmButton;
+        restart.modifier = modifier;
+        restart.footer = dismissButton;
+        restart.overscrollEffect = title;
+        restart.contentPadding = text;
+        restart.layoutState = shape;
+        restart.isReady = containerColor;
+        restart.positionMs = iconContentColor;
+        restart.width = titleContentColor;
+        restart.height = textContentColor;
+        restart.textStyle = properties;
+        restart.flags = changed;
+        restart.theme = defaults;
+        composer.endRestartGroup().block = restart;
     }
 
     // The app's theme colours (packed Compose colours, light theme).

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the background, ten flags and the onChange callback to one content call.
  */
-public final class StateBundleLambda implements BinaryCallback {
+public final class StateBundleLambda implements Function2 {
    public long background;
    public boolean firstFlag;
    public boolean secondFlag;
@@ -22,7 +24,7 @@ public final class StateBundleLambda implements BinaryCallback {
    @Override
    public final Object invoke(Object p1, Object p2) {
       // p2 is ignored; a fresh changed-flags value built from 1 is passed instead.
-      ComparisonUtil.Content(this.background, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.sixthFlag, this.seventhFlag, this.eighthFlag, this.ninthFlag, this.tenthFlag, this.onChange, (UiComposer) p1, ChangedFlags.update(1));
-      return UnitValue.INSTANCE;
+      ColoredNavBars.bottomBar(this.background, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.sixthFlag, this.seventhFlag, this.eighthFlag, this.ninthFlag, this.tenthFlag, this.onChange, (Composer) p1, ThrowUtils.spreadBits(1));
+      return Unit.INSTANCE;
    }
 }
