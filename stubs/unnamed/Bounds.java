@@ -14,4 +14,9 @@ public class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.translate(dx, dy). */
+    public Bounds translate(float dx, float dy) {
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -29,4 +29,9 @@ public abstract class ChannelNode {
         }
         return scope;
     }
+
+    /** The Java library pieces' names: the next node of the chain (child) and the kind masks. */
+    public ChannelNode nextNode;
+    public int kindMask;
+    public int childMask;
 }

@@ -26,4 +26,9 @@ public final class Divider {
         float y = Float.intBitsToFloat((int) offset);
         return new Bounds(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
+    /** kotlin.io's File.writeText(text) (UTF-8). */
+    public static void writeText(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }

@@ -23,4 +23,18 @@ public class Logger2 {
     public static void reportUnexpected() {
         Log.w("Compose", "unexpected state");
     }
+
+    /** Compose ui's logged error (the caller then returns its fallback). */
+    public static void logError(String message) {
+        Log.e("Compose", message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w("Compose", message);
+    }
+
+    /** Compose's "unreachable" report (logged; the caller returns null). */
+    public static void unreachable() {
+        Log.e("Compose", "unreachable");
+    }
 }

@@ -19,9 +19,10 @@ import kotlinx.coroutines.launch
  * 3 Operator, 4 PanicRoom, else SoulGuide) for the routes whose screen composable is not in the
  * sources (th_<agent>_off/_on, main_chat_off/_on). The title is PendingInputs.pendingTitle (a
  * stored chat opened from the history) or dd-MM-yy-HH-mm of now; the stored history of that title
- * is loaded. Offline, the local model is loaded (LoadModelLambda) and each message gets its reply
- * from ChatMemoryUpdate (stream, memory update, saved history); online from AgentReplyCoroutine
- * (chat server, error texts, saved history, memory update).
+ * is loaded. Offline, PromptSetupRoutine reloads it, loads the local model and sets the system prompt
+ * (FocusSearchUtils.buildSystemPrompt), and each message gets its reply from ChatMemoryUpdate
+ * (stream, memory update, saved history); online from AgentReplyCoroutine (chat server, error texts,
+ * saved history, memory update).
  */
 object AgentChatScreen {
     private val AGENTS = listOf("Bodyguard", "CareerAgent", "Mentor", "Operator", "PanicRoom", "SoulGuide")
@@ -48,15 +49,17 @@ object AgentChatScreen {
                 busy.value = false
                 return
             }
-            try {
-                // An engine left in Error by a failed load is reset first; LoadModelLambda loads
-                // only from Initialized/Uninitialized.
-                if (engine.state.value is InferenceEngine.State.Error) engine.cleanUp()
-                LoadModelLambda(engine, modelFile).invoke(kotlinx.coroutines.GlobalScope)
-            } catch (e: Exception) {
-                messages.add(ChatMessage2("Das lokale Modell konnte nicht geladen werden: " + (e.message ?: ""), MessageRole.AI, null, 0))
-            } finally {
-                busy.value = false
+            // A loaded model or one left in Error by a failed load is unloaded first (as LoadModelLambda
+            // does), so the engine loads afresh. PromptSetupRoutine reloads the history, loads the model
+            // and sets the system prompt built from the settings and memory files; it swallows a
+            // failure and leaves the engine in Error.
+            val current = engine.state.value
+            if (current is InferenceEngine.State.Error || current == InferenceEngine.State.ModelReady) engine.cleanUp()
+            val settings = AppConfig.configStore.value as UserState
+            runPromptSetup(agentIndex, messages, settings, context, engine, busy, title, modelFile)
+            val failed = engine.state.value
+            if (failed is InferenceEngine.State.Error) {
+                messages.add(ChatMessage2("Das lokale Modell konnte nicht geladen werden: " + (failed.exception.message ?: ""), MessageRole.AI, null, 0))
             }
         }
 
@@ -129,4 +132,22 @@ object AgentChatScreen {
             return block.startCoroutineUninterceptedOrReturn(scope, continuation)
         }
     }
+}
+
+/**
+ * PromptSetupRoutine's history load: the history kinds of ChatLoadCoroutine (0 Bodyguard,
+ * 2 CareerAgent, 7 Mentor, 9 Operator, 11 PanicRoom, else SoulGuide) for the chat title in the
+ * state. ChatLoadCoroutine is not in the build yet (it needs SortComparator), so the same table
+ * reads ChatStore here.
+ */
+fun loadJsonArrayFromAssets(context: Context, title: MutableState<String>, kind: Int): List<ChatMessage2> {
+    val agent = when (kind) {
+        0, 1 -> "Bodyguard"
+        2, 3 -> "CareerAgent"
+        7, 8 -> "Mentor"
+        9, 10 -> "Operator"
+        11, 12 -> "PanicRoom"
+        else -> "SoulGuide"
+    }
+    return ChatStore.INSTANCE.loadChatHistory(context, agent, title.value)
 }

@@ -46,4 +46,9 @@ public final class AppHelpers {
                 string(p, "nf_last_emergency_date", ""), string(p, "nf_last_emergency_reason", ""),
                 string(p, "app_mode", ""), string(p, "bi_plan", ""));
     }
+
+    /** Compose's KeyEvent.key: Key(nativeKeyCode shl 32) (AppHelpers.kt's keyOf). */
+    public static long keyEventToKey(android.view.KeyEvent keyEvent) {
+        return ((long) keyEvent.getKeyCode()) << 32;
+    }
 }

@@ -193,4 +193,27 @@ public final class ChatStore {
         }
         return "Die Anfrage ist fehlgeschlagen (HTTP " + httpCode + ").";
     }
+
+    /** A chat's messages as the system prompt quotes them ("Nutzer: ..." / "KI: ..."), oldest first. */
+    public static final class Transcript {
+        public final List<String> messages;
+
+        public Transcript(List<String> messages) {
+            this.messages = messages;
+        }
+    }
+
+    /** The stored chat as a transcript (ChatFileLoader.loadChatMessages in the code). */
+    public static Transcript loadChatMessages(Context context, String persona, String title) {
+        List<String> lines = new ArrayList<>();
+        for (ChatMessage2 message : INSTANCE.loadChat(context, persona, title)) {
+            lines.add((message.role == MessageRole.USER ? "Nutzer: " : "KI: ") + message.text);
+        }
+        return new Transcript(lines);
+    }
+
+    /** A safe file-name part: characters other than letters, digits, '-' and '_' become '_'. */
+    public static String sanitize(String name) {
+        return name == null ? "" : name.replaceAll("[^A-Za-z0-9_-]", "_");
+    }
 }

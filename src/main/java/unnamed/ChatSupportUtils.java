@@ -28,4 +28,16 @@ public final class ChatSupportUtils {
         String prompt = GlobalPrompt.build(userState, aiName, "persönliche " + agent);
         return firstMessage ? prompt + "\nDies ist die erste Nachricht des Gesprächs." : prompt;
     }
+
+    /** Guava's lenient format: each "%s" takes the next argument in turn (Preconditions' index messages). */
+    public static String formatMessage(String template, Object... args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int next = 0;
+        for (int at = template.indexOf("%s"); at >= 0 && next < args.length; at = template.indexOf("%s", start)) {
+            out.append(template, start, at).append(args[next++]);
+            start = at + 2;
+        }
+        return out.append(template.substring(start)).toString();
+    }
 }

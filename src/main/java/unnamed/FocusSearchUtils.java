@@ -565,7 +565,7 @@ public abstract class FocusSearchUtils {
                 CollectionHelpers.joinToString(
                         CollectionHelpers.takeLast(
                                 LETZTE_MELDUNGEN,
-                                ChatFileLoader.loadChatMessages(context, aktuelleKI, aktuellerChatName).messages
+                                ChatStore.loadChatMessages(context, aktuelleKI, aktuellerChatName).messages
                         ),
                         "\n\n",
                         null,
@@ -781,7 +781,7 @@ public abstract class FocusSearchUtils {
             return true;
         }
         FocusItem activeItem = ((FocusController) ((FocusHost) FocusTreeUtil.findHost(focusItem)).getFocusOwner()).getActiveItem();
-        Boolean bool = (Boolean) ChatScreenUi.visitAncestors(focusItem, direction, new FocusSearchAncestorAction(activeItem, focusItem, bounds, direction, focusPredicate, 1));
+        Boolean bool = (Boolean) FocusTreeUtil.visitAncestors(focusItem, direction, new FocusSearchAncestorAction(activeItem, focusItem, bounds, direction, focusPredicate, 1));
         if (bool != null) {
             return bool.booleanValue();
         }
@@ -899,7 +899,7 @@ public abstract class FocusSearchUtils {
      */
     public static boolean backupChatMemory(Context context, String chatId, String uniqueId) {
         try {
-            String safeId = PermissionUtil.sanitize(uniqueId);
+            String safeId = ChatStore.sanitize(uniqueId);
 
             File root = new File(
                     context.getFilesDir(),
@@ -1040,7 +1040,7 @@ public abstract class FocusSearchUtils {
                             Boolean bool = searchFocusByState(direction, onFound, focusItem3, bounds);
                             // TRUE and null from the deeper level are passed up unchanged; only
                             // FALSE lets this level try its own fallback.
-                            if (!NullSafeEquals.equal(bool, Boolean.FALSE)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.FALSE)) {
                                 return bool;
                             }
                             // Without given bounds, the search starts from the focused child of
@@ -1108,7 +1108,7 @@ public abstract class FocusSearchUtils {
             Target target = ((TargetSource) source).getTarget();
             requestFlow = new RequestFlow(requestBuilder, target, executor);
         } else {
-            requestFlow = FontFamilyLoader.createWithDefaults(source, null, 6);
+            requestFlow = RequestFlow.createWithDefaults(source, null, 6);
         }
         return requestFlow.start(scope);
     }

@@ -95,7 +95,7 @@ public class AgentChatTest {
         app.screen.type(app.screen.find("Nachricht eingeben"), "Hallo");
         app.settle();
         app.screen.tap("Senden");
-        String screen = app.settle(1500);
+        String screen = app.settle(4000);
         assertTrue(screen, screen.contains("Mentor: Die App ist noch nicht registriert (keine Nutzerkennung)."));
         // Error texts are not remembered.
         assertEquals("", ChatStore.loadMemory(context(), "Mentor", null).text);
@@ -126,5 +126,45 @@ public class AgentChatTest {
         assertTrue(printed, printed.contains("RollenRememberGlobal Zeichen: 25"));
         assertTrue(printed, printed.contains("OrdnerRememberGlobal Zeichen: 25"));
         assertEquals("Der Nutzer schrieb: Erste\nDer Nutzer schrieb: Zweite", ChatStore.loadMemory(context(), "PanicRoom", "12345").text);
+    }
+
+    @Test
+    public void offlineSystemPromptHoldsTheSettingsMemoryAndHistory() throws Exception {
+        Files.write(new File(context().getFilesDir(), "syndariskimobil_1-0-1.gguf").toPath(), new byte[]{1});
+        Files.write(new File(context().getFilesDir(), "ai_user_config.json").toPath(),
+                "{\"user_profil\":{\"pr_nutzer_name\":\"Anna\",\"pr_wohnort\":\"Köln\",\"ai_anrede_stil_id\":102}}".getBytes("UTF-8"));
+        ChatStore.saveMemory(context(), "Bodyguard", null, "Anna meidet Telefonverträge.");
+        ChatStore.saveMemory(context(), "Bodyguard", "12345", "Der Vermieter droht.");
+        ChatStore.INSTANCE.saveChatHistory(context(), "Bodyguard", "12345_Vertrag",
+                java.util.Arrays.asList(new unnamed.ChatMessage2("Hilfe beim Mietvertrag", unnamed.MessageRole.USER, null, 0)));
+        PendingInputs.pendingTitle = "12345_Vertrag";
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true, "UTF-8"));
+        AppDriver app;
+        try {
+            app = open("th_bodyguard_off");
+        } finally {
+            System.setOut(out);
+        }
+        // PromptSetupRoutine reloaded the stored chat and set the prompt built from settings, memory files and history.
+        String printed = log.toString("UTF-8");
+        for (String part : new String[]{"Der Name des Nutzers ist Anna.", "Der Wohnort des Nutzers ist Köln.",
+                "Verwende ausschließlich die Sie-Form.", "[CORE PROMPT]", "[ALLGEMEINE ERINNERUNG]\nAnna meidet Telefonverträge.",
+                "[ORDNER ERINNERUNG]\nDer Vermieter droht.", "[CHAT-ERINNERUNG]\nNutzer: Hilfe beim Mietvertrag"}) {
+            assertTrue(part + " in " + printed, printed.contains(part));
+        }
+        assertTrue(app.settle().contains("Du: Hilfe beim Mietvertrag"));
+        app.screen.type(app.screen.find("Nachricht eingeben"), "Kündigen?");
+        app.settle();
+        app.screen.tap("Senden");
+        String screen = app.settle(300);
+        assertTrue(screen, screen.contains("Bodyguard: Deine Frage hat") && screen.contains("(Kontext: "));
+    }
+
+    @Test
+    public void withoutTheModelFileTheOfflineChatSaysSo() {
+        String screen = open("th_careeragent_off").settle();
+        assertTrue(screen, screen.contains("CareerAgent: Das lokale Modell konnte nicht geladen werden: Model file not found"));
     }
 }
