@@ -9,7 +9,7 @@ import java.io.File
  */
 class ChatLoadCoroutine(
     val context: Context,
-    val stateHolder: oh1<Any?>,
+    val stateHolder: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int,
 ) {
     fun run(): Any? {
