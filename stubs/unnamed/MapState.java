@@ -11,6 +11,17 @@ public class MapState {
     public Buffer buffer = new Buffer();
     public TextLayoutHolder layoutHolder;
     public OffsetMap offsetMapping = new OffsetMap();
+    /** The selected-range request (ResumeCoroutine): its client and whether the last round finished. */
+    public SelectionClient client;
+    public boolean finished;
+
+    public void prepare() {
+    }
+
+    /** The text and range waiting for a request; none here. */
+    public static PendingEntry pendingEntry(MapState state) {
+        return null;
+    }
 
     public PackedPoint getSelection() {
         return selection;

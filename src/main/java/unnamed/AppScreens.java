@@ -10,6 +10,20 @@ import static unnamed.UserConfigFile.string;
 
 /** App screen helpers: the avatar (user_mentorwahl) settings loader. */
 public final class AppScreens {
+    /** kotlinx.coroutines' getOrCreateCancellableContinuation, as ChannelIterator calls it. */
+    public static <T> ResumableCell<T> cancellableOf(kotlin.coroutines.Continuation<T> delegate) {
+        return new ResumableCell<>(delegate);
+    }
+
+    /** kotlinx.coroutines' unboxState of a completed job's state (ChannelReceiver). */
+    public static Object unwrapResult(Object state) {
+        return state;
+    }
+
+    /** kotlinx.coroutines' disposeOnCancellation (ChannelReceiver); the stand-in's continuation is never cancelled. */
+    public static void disposeOnCancel(ResumableCell<?> continuation, kotlinx.coroutines.DisposableHandle handle) {
+    }
+
     /** The PanicRoom's data loader: the files under its user_data folder. */
     public static java.util.List listFilesRecursively(java.io.File directory) {
         return UiHelpers.listChildFiles(directory);

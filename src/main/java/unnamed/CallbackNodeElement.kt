@@ -4,7 +4,7 @@ package unnamed
  * 持有回调的元素：更新时把回调交给节点，节点已挂载时再同步给对应的控制器。
  */
 internal class CallbackNodeElement :
-	NodeElement() {
+	NodeElement<ElementNode>() {
 
 	var callback: ((Any?) -> Unit)? = null
 

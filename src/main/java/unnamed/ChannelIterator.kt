@@ -140,7 +140,7 @@ class ChannelIterator(
             state = result
             return true
         }
-        logError("unreachable")
+        error("unreachable")
         return false
     }
 
@@ -155,7 +155,7 @@ class ChannelIterator(
             }
             return result
         } else {
-            logError("`hasNext()` has not been invoked")
+            error("`hasNext()` has not been invoked")
             return null
         }
     }

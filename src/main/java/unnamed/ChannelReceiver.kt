@@ -8,7 +8,7 @@ class ChannelReceiver :
     var node: ReceiveNode? = null
     var buffer: ChannelQueue? = null
 
-    override fun createNode() = ReceiveNode(this)
+    override fun create() = ReceiveNode(this)
 
     override fun update(node: ReceiveNode) {
         // Nothing to update on the node.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
 /**
  * Forwards scroll and fling to the nearest matching ancestor, so each level consumes part of the
  * delta and passes the rest up.
@@ -218,7 +221,7 @@ class NestedScrollNode : ChannelNode(), NestedScrollModifierNode {
     /**
      * findParentNode matches on this, so a null key pairs only with null-keyed ancestors.
      */
-    override val traverseKey: Any?
-        get() = key
+    override fun getTraverseKey(): Any? =
+        key
 
 }

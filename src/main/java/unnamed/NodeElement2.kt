@@ -2,12 +2,12 @@ package unnamed
 
 internal class NodeElement2(
     val expanded: Boolean,
-    val painter: qg1?,
+    val painter: ScrollInteractions?,
     val enabled: Boolean,
-    val padding: k22,
+    val padding: RoleValue,
     val callback: (Any?) -> Unit
-) : ze1<ContentNode>() {
-    override fun c(): ContentNode {
+) : NodeElement<ContentNode>() {
+    override fun create(): ContentNode {
         val options = Options(1)
         val cb = callback
         options.callback = cb
@@ -21,12 +21,12 @@ internal class NodeElement2(
         return node
     }
 
-    override fun g(node: ContentNode) {
+    override fun update(node: ContentNode) {
         // Invalidation happens only on a real change in `expanded`. The callback is swapped
         // without invalidating.
         if (node.expanded != expanded) {
             node.expanded = expanded
-            NodeUtils.invalidate(node)
+            HeaderValidator.invalidate(node)
         }
         node.callback = callback
         val state = node.state
@@ -52,7 +52,7 @@ internal class NodeElement2(
         // consistent with `equals`.
         result = NullSafeEquals.hashBoolean(result, 31, false)
         result = NullSafeEquals.hashBoolean(result, 31, enabled)
-        result = NullSafeEquals.hashInt(padding.a, result, 31)
+        result = NullSafeEquals.hashInt(padding.value, result, 31)
         result = callback.hashCode() + result
         return result
     }

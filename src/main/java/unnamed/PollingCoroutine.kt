@@ -34,7 +34,7 @@ internal suspend fun ContinuationState.pollUntilReady(
 }
 
 internal suspend fun ContinuationState.pollCancelable(
-    pollingCoroutine: CompareUtil
+    pollingCoroutine: InputScopeAdapter
 ) {
     awaitFirstReady(pass = EventPass.Initial)
 
@@ -47,7 +47,7 @@ internal suspend fun ContinuationState.pollCancelable(
 }
 
 internal suspend fun ContinuationState.pollUntilCallback(
-    callback: (Velocity) -> Unit
+    callback: (PackedPoint) -> Unit
 ) {
     val ready = awaitFirstChange()
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ChannelDispatchTask(
     val channel: LatestChannel,
     val handler: DispatchHandler,
-    val first: ValueHolder<Any?>,
-    val second: ValueHolder<Any?>,
+    val first: ValueHolder,
+    val second: ValueHolder,
 ) {
-    suspend fun run(scope: WorkScope) {
+    suspend fun run(scope: CoroutineScope) {
         val iterator = channel.iterator()
         while (iterator.hasNext()) {
             val received = iterator.next()
@@ -20,7 +22,7 @@ class ChannelDispatchTask(
             val value = latest ?: received
             // A separate block is launched for each value, so a slow handler does not hold up the
             // loop.
-            Launcher.launchDefault(scope, null, DispatchBlock(value, handler, first, second, null, 1), 3)
+            Launcher.launch(scope, null, DispatchBlock(value, handler, first, second, null, 1), 3)
         }
     }
 }
@@ -32,7 +34,7 @@ class InputEventTask(
     val thirdHandler: Function3<Any?, Any?, Any?, Any?>,
     val fourthHandler: Function1<Any?, Any?>,
 ) {
-    suspend fun run(scope: WorkScope) {
+    suspend fun run(scope: CoroutineScope) {
         val adapter = InputScopeAdapter(input)
         val block = EventLoopBlock(scope, adapter, firstHandler, secondHandler, thirdHandler, fourthHandler, null)
         CommonHelpers.forEachEvent(input, block)

@@ -1,8 +1,8 @@
 package unnamed
 
-internal class ShapeNodeElement : NodeElement() {
+internal class ShapeNodeElement : NodeElement<ElementNode>() {
 
-    var shape: DatabaseConfig? = null
+    var shape: TextStyle? = null
 
     override fun create(): ElementNode = ShapeNode().apply {
         shape = this@ShapeNodeElement.shape
@@ -21,10 +21,10 @@ internal class ShapeNodeElement : NodeElement() {
         // state changes.
         if (minSizeState != null) {
             MinSizeState.update(minSizeState, null, null, resolved, 23)
-            NodeInvalidator.invalidate(untypedNode)
+            HeaderValidator.invalidate(untypedNode)
             return
         }
-        ErrorUtils.illegalState("Min size state is not set.")
+        error("Min size state is not set.")
     }
 
     /**

@@ -1,10 +1,10 @@
 package unnamed
 
-internal class ThumbNodeElement : NodeElement() {
+internal class ThumbNodeElement : NodeElement<ElementNode>() {
 
-    var interactionSource: InteractionHolder? = null
+    var interactionSource: ScrollInteractions? = null
     var checked: Boolean = false
-    var animationSpec: AnimationConfig<Float>? = null
+    var animationSpec: AnimationSpecDef? = null
 
     override fun create(): ElementNode = ThumbNode().apply {
         interactionSource = this@ThumbNodeElement.interactionSource
@@ -24,7 +24,7 @@ internal class ThumbNodeElement : NodeElement() {
         // replaced without invalidating.
         val checkedChanged = untypedNode.checked != checked
         if (checkedChanged) {
-            NodeInvalidator.invalidate(untypedNode)
+            HeaderValidator.invalidate(untypedNode)
         }
         untypedNode.checked = checked
         untypedNode.animationSpec = animationSpec
