@@ -49,14 +49,6 @@ val ChannelNode.aggregateChildKindSet: Int
 /** Compose runtime's MutableVector under its Kotlin name here. */
 typealias NodeVector = MutableNodeList
 
-fun MutableNodeList.add(element: Any?) {
-    if (size == elements.size) {
-        elements = elements.copyOf(maxOf(16, size * 2))
-    }
-    elements[size] = element
-    size++
-}
-
 object NodeTraversal {
     /** traverseAncestors: offers the node's ancestors of its own class until the block says stop; the stand-in's nodes have no ancestors. */
     @JvmStatic

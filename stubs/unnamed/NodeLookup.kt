@@ -3,7 +3,7 @@ package unnamed
 
 object NodeLookup {
     @JvmStatic
-    fun findCoordinator(node: ChannelNode, kind: Int): CoordinatorHandle = CoordinatorHandle()
+    fun findCoordinator(node: ChannelNode, kind: Int): NodeCoordinator = object : NodeCoordinator() {}
 
     @JvmStatic
     fun requireLayout(node: ChannelNode): LayoutNode = LayoutNode()
@@ -15,9 +15,8 @@ val LayoutNode.layoutInfo: LayoutDirection get() = LayoutDirection.Ltr
 /** The density of a layout node (compared only). */
 val LayoutNode.density: Any? get() = null
 
-class CoordinatorHandle {
-    var controller: CoordinatorController? = null
-}
+/** The coordinator's controller the callback is handed to; the stand-in's coordinators have none. */
+val NodeCoordinator.controller: CoordinatorController? get() = null
 
 class CoordinatorController {
     fun applyCallback(callback: ((Any?) -> Unit)?, attached: Boolean) {
