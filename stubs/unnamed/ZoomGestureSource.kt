@@ -2,7 +2,7 @@
 package unnamed
 
 class ZoomGestureSource : ChannelNode() {
-    lateinit var key: Function0<Unit>
+    lateinit var key: Callback2
     lateinit var value: ZoomStateHolder
     lateinit var mode: Orientation
     var enabled: Boolean = false

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class FlaggedNodeElement : NodeElement<ChannelNode>() {
-    lateinit var key: Function0<Unit>
+    lateinit var key: Callback2
     lateinit var value: ZoomStateHolder
     lateinit var mode: Orientation
     var enabled: Boolean = false
