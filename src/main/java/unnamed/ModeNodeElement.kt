@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ModeNodeElement : NodeElement() {
+internal class ModeNodeElement : NodeElement<ChannelNode>() {
     lateinit var key: ModeState
     lateinit var value: PendingRequests
     lateinit var mode: Orientation
