@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector as the Java library pieces name it (content array + size).
+// Stand-in for androidx.compose.runtime.collection.MutableVector as the library pieces name it (content array + size).
 package unnamed;
 
 public final class MutableNodeList {
@@ -9,11 +9,12 @@ public final class MutableNodeList {
         this.content = content;
     }
 
-    public void add(Object item) {
+    public boolean add(Object item) {
         if (size == content.length) {
             content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
         }
         content[size++] = item;
+        return true;
     }
 
     public Object removeAt(int index) {
@@ -31,5 +32,10 @@ public final class MutableNodeList {
             }
         }
         return false;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FlaggedNodeElement : NodeElement() {
+internal class FlaggedNodeElement : NodeElement<ChannelNode>() {
     lateinit var key: Callback2
     lateinit var value: ZoomStateHolder
     lateinit var mode: Orientation
