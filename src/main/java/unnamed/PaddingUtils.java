@@ -13,25 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 /** The side menu every screen opens from its top bar, and the chat history drawer. */
 public final class PaddingUtils {
-    private static final String[] MENU_LABELS = {"Start", "Chat", "Ordner", "Einstellungen", "Hilfe", "Support", "Kontakt"};
-    private static final String[] MENU_ROUTES = {"main", "main_chat_off", "main_ordner", "main_settings", "an_faq", "su_support", "customer_register"};
-
     private PaddingUtils() {
     }
 
+    /** The side menu as UiHelpers' screens name it: Modifiers.menuOverlay. */
     public static void sideMenu(Navigator navigator, Function0 onClose, Modifier modifier, Composer composer, int changed) {
-        LayoutNode node = composer.startNode("dialog");
-        node.onDismiss = onClose;
-        for (int i = 0; i < MENU_LABELS.length; i++) {
-            String route = MENU_ROUTES[i];
-            AppBars.button(composer, MENU_LABELS[i], () -> {
-                onClose.invoke();
-                Navigator.navigate(navigator, route);
-                return Unit.INSTANCE;
-            }, true);
-        }
-        AppBars.button(composer, "Schließen", onClose, true);
-        composer.endGroup(true);
+        Modifiers.menuOverlay(navigator, onClose, modifier, composer, changed);
     }
 
     /**

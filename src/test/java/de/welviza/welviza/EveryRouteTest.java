@@ -68,8 +68,8 @@ public class EveryRouteTest {
         assertEquals("google_upgrade", app.activity.navigator.getCurrentRoute());
         app.screen.tap("Menü");
         app.settle();
-        app.screen.tap("Hilfe");
+        app.screen.tap("Zentrale");
         app.settle();
-        assertEquals("an_faq", app.activity.navigator.getCurrentRoute());
+        assertEquals("main_central", app.activity.navigator.getCurrentRoute());
     }
 }
