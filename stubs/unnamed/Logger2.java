@@ -23,4 +23,9 @@ public class Logger2 {
     public static void reportUnexpected() {
         Log.w("Compose", "unexpected state");
     }
+
+    /** A when-branch that no mapping matches (RecognitionHandler's unknown duration); logged, the caller returns null. */
+    public static void log() {
+        Log.w("Welviza", "no branch for the value");
+    }
 }

@@ -24,6 +24,12 @@ public final class BoxNode implements Function1 {
                 // A "done" callback: it gets the result, the state only records that it came.
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 6:
+            case 20:
+            case 23:
+                // RecognitionHandler's error callback of the speech recognition: it only ends busy.
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default:
                 state.setValue(value);
                 return Unit.INSTANCE;

@@ -1,20 +1,20 @@
 package unnamed;
 
 public abstract class IdSwitchMap {
-    public static final int[] $SwitchMap$unnamed$RecordingMode;
+    public static final int[] $SwitchMap$unnamed$RecognitionDuration;
 
     static {
         // Maps id ordinals to switch labels. The NoSuchFieldError guards keep class initialization
         // going when a constant is absent.
-        int[] ordinals = new int[RecordingMode.values().length];
+        int[] ordinals = new int[RecognitionDuration.values().length];
         try {
-            RecordingMode constant = RecordingMode.KURZ;
+            RecognitionDuration constant = RecognitionDuration.KURZ;
             ordinals[constant.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            RecordingMode constant = RecordingMode.LANG;
+            RecognitionDuration constant = RecognitionDuration.LANG;
             ordinals[constant.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$RecordingMode = ordinals;
+        $SwitchMap$unnamed$RecognitionDuration = ordinals;
     }
 }

@@ -3,10 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 
+import androidx.compose.runtime.MutableState;
+
 import java.io.File;
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +26,7 @@ public final class RecognitionHandler implements Function1 {
      */
     public final int $caseIndex;
     public Context context;
-    public TaskScope task;
+    public ResultSource2 task;
     public MutableState state;
     public MutableState busy;
     public MutableState stateAsv;
@@ -48,7 +52,7 @@ public final class RecognitionHandler implements Function1 {
             case 0: {
                 Boolean bool = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -123,7 +127,7 @@ public final class RecognitionHandler implements Function1 {
                             // it then sees state and busy set.
                             VarHandle.storeStoreFence();
                             RecognitionListenerB recognitionListenerC = new RecognitionListenerB(18);
-                            recognitionListenerC.state = busy;
+                            recognitionListenerC.target = busy;
                             RecognitionListenerB recognitionListenerB2 = recognitionListenerC;
                             VarHandle.storeStoreFence();
                             RecognitionDuration recognitionDuration3 = RecognitionDuration.KURZ;
@@ -142,7 +146,7 @@ public final class RecognitionHandler implements Function1 {
             case 1: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -191,7 +195,7 @@ public final class RecognitionHandler implements Function1 {
                             RecognitionListenerA recognitionListenerB = recognitionListenerA;
                             VarHandle.storeStoreFence();
                             RecognitionListenerB recognitionListenerC = new RecognitionListenerB(8);
-                            recognitionListenerC.state = busy;
+                            recognitionListenerC.target = busy;
                             RecognitionListenerB recognitionListenerB2 = recognitionListenerC;
                             VarHandle.storeStoreFence();
                             RecognitionDuration recognitionDuration3 = RecognitionDuration.KURZ;
@@ -207,7 +211,7 @@ public final class RecognitionHandler implements Function1 {
             case 2: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -256,7 +260,7 @@ public final class RecognitionHandler implements Function1 {
                             RecognitionListenerA recognitionListenerB = recognitionListenerA;
                             VarHandle.storeStoreFence();
                             RecognitionListenerC recognitionListenerC = new RecognitionListenerC(1);
-                            recognitionListenerC.state = busy;
+                            recognitionListenerC.target = busy;
                             RecognitionListenerC recognitionListenerC2 = recognitionListenerC;
                             VarHandle.storeStoreFence();
                             RecognitionDuration recognitionDuration3 = RecognitionDuration.KURZ;
@@ -272,7 +276,7 @@ public final class RecognitionHandler implements Function1 {
             case 3: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -321,7 +325,7 @@ public final class RecognitionHandler implements Function1 {
                             RecognitionListenerA recognitionListenerB = recognitionListenerA;
                             VarHandle.storeStoreFence();
                             RecognitionListenerC recognitionListenerC = new RecognitionListenerC(6);
-                            recognitionListenerC.state = busy;
+                            recognitionListenerC.target = busy;
                             RecognitionListenerC recognitionListenerC2 = recognitionListenerC;
                             VarHandle.storeStoreFence();
                             RecognitionDuration recognitionDuration3 = RecognitionDuration.KURZ;
@@ -337,7 +341,7 @@ public final class RecognitionHandler implements Function1 {
             case 4: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -402,7 +406,7 @@ public final class RecognitionHandler implements Function1 {
             case 5: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -467,7 +471,7 @@ public final class RecognitionHandler implements Function1 {
             case 6: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -532,7 +536,7 @@ public final class RecognitionHandler implements Function1 {
             case 7: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -597,7 +601,7 @@ public final class RecognitionHandler implements Function1 {
             case 8: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -662,7 +666,7 @@ public final class RecognitionHandler implements Function1 {
             case 9: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -727,7 +731,7 @@ public final class RecognitionHandler implements Function1 {
             case 10: {
                 Boolean bl = (Boolean)granted;
                 Context context = this.context;
-                TaskScope task = this.task;
+                ResultSource2 task = this.task;
                 MutableState state = this.state;
                 MutableState busy = this.busy;
                 MutableState stateAsv = this.stateAsv;
@@ -776,7 +780,7 @@ public final class RecognitionHandler implements Function1 {
                             RecognitionListenerA recognitionListenerB = recognitionListenerA;
                             VarHandle.storeStoreFence();
                             RecognitionListenerF recognitionListenerC = new RecognitionListenerF(20);
-                            recognitionListenerC.state = busy;
+                            recognitionListenerC.target = busy;
                             RecognitionListenerF recognitionListenerF = recognitionListenerC;
                             VarHandle.storeStoreFence();
                             RecognitionDuration recognitionDuration3 = RecognitionDuration.KURZ;
@@ -792,7 +796,7 @@ public final class RecognitionHandler implements Function1 {
         // with SwitchMapL, RecognitionListenerA(25) and ResultNotifier(3).
         Boolean bl = (Boolean)granted;
         Context context = this.context;
-        TaskScope task = this.task;
+        ResultSource2 task = this.task;
         MutableState state = this.state;
         MutableState busy = this.busy;
         MutableState stateAsv = this.stateAsv;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the chat's voice dialog (variant 5): the state of the voice input and three actions.
- * "Diktieren" (RecordingMode.KURZ) runs the system speech recognition, whose result goes into the
- * chat input; "Aufnahme starten" (RecordingMode.LANG) records for the offline transcription
+ * "Diktieren" (RecognitionDuration.KURZ) runs the system speech recognition (SpeechRecognitionStarter),
+ * whose result goes into the chat input; "Aufnahme starten" (RecognitionDuration.LANG) records for the offline transcription
  * (stopped with the mic button). Without RECORD_AUDIO the mode is kept in errorState and the
- * permission is requested; RecordPermissionResult continues.
+ * permission is requested; RecordPermissionResult (RecognitionHandler) continues.
  */
 public final class RecordDialogContent implements Function2 {
     public int variant;
@@ -58,13 +58,17 @@ public final class RecordDialogContent implements Function2 {
         text.text = status;
         composer.endGroup(true);
         AppBars.button(composer, "Diktieren", () -> {
-            if (PermissionUtils.checkSelfPermission(ctx, "android.permission.RECORD_AUDIO") == 0) {
-                listen(ctx, listening, input, result);
-            } else {
-                pending.setValue(RecordingMode.KURZ);
-                launcher.launch("android.permission.RECORD_AUDIO", null);
-            }
-            return Unit.INSTANCE;
+            // The app's own start of the system recognizer: the dialog closes, the text goes into
+            // the input and an error text (toasted) into result; without RECORD_AUDIO it keeps
+            // KURZ pending and asks, and RecordPermissionResult continues.
+            SpeechRecognitionStarter starter = new SpeechRecognitionStarter(variant);
+            starter.context = ctx;
+            starter.permissionRequester = launcher;
+            starter.errorState = pending;
+            starter.resultsState = input;
+            starter.partialResultsState = new RecordAction.ToastingState(result, ctx);
+            starter.listeningState = dialog;
+            return starter.invoke();
         }, !busy);
         AppBars.button(composer, "Aufnahme starten", () -> {
             try {
@@ -82,23 +86,6 @@ public final class RecordDialogContent implements Function2 {
             return Unit.INSTANCE;
         }, true);
         return Unit.INSTANCE;
-    }
-
-    /**
-     * Starts the system speech recognition: listening is shown while it runs, the recognized text
-     * replaces the chat input, an error ends it with its text in result.
-     */
-    static void listen(Context context, MutableState listening, MutableState input, MutableState result) {
-        listening.setValue(Boolean.TRUE);
-        result.setValue(null);
-        SpeechRecognizerHelper.startListening(context, (Function1) text -> {
-            listening.setValue(Boolean.FALSE);
-            input.setValue(text);
-            return set(result, "Erkannt: " + text);
-        }, (Function1) message -> {
-            listening.setValue(Boolean.FALSE);
-            return set(result, message);
-        });
     }
 
     private static Object set(MutableState state, Object value) {

@@ -104,6 +104,11 @@ public final class ResultSource2 {
         return header.array();
     }
 
+    /** The name RecognitionHandler (the microphone permission's answer) uses for start. */
+    public Serializable await() {
+        return start();
+    }
+
     public Serializable stop() {
         AudioRecord current = recorder;
         File target = file;

@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts saving the current recording under the labels from config. The variant only picks which
  * listener classes and ids are wired to the state holders; every branch runs the same checks and
  * passes the same ten arguments.
  */
-public final class SettingsUpdateTask implements Callback2 {
-   public ObservableValue savingState;
-   public ObservableValue recordingState;
-   public TaskScope context;
-   public AsyncScope scope;
+public final class SettingsUpdateTask implements Function0 {
+   public MutableState savingState;
+   public MutableState recordingState;
+   public ResultSource2 context;
+   public CoroutineScope scope;
    public UserState config;
-   public ItemProvider onProgress;
-   public ObservableValue progressState;
-   public ObservableValue doneState;
-   public ObservableValue errorState;
-   public ObservableValue missingRecordingState;
+   public MutableFloatState onProgress;
+   public MutableState progressState;
+   public MutableState doneState;
+   public MutableState errorState;
+   public MutableState missingRecordingState;
    public final int variant;
 
    /**
@@ -31,7 +38,7 @@ public final class SettingsUpdateTask implements Callback2 {
    @Override
    public final Object invoke() {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             // While a save is in progress nothing happens, so invoking this again cannot start a
@@ -42,8 +49,8 @@ public final class SettingsUpdateTask implements Callback2 {
                   if (!(Boolean) savingState.getValue()) {
                      // The labels are read once here, so later changes to config do not affect a
                      // save that has already started.
-                     String primary = config.primaryLabel;
-                     String secondary = config.secondaryLabel;
+                     String primary = config.appUserId;
+                     String secondary = config.installId;
                      // Each listener gets its target state right after construction. The helper
                      // receives only listeners, so these targets are how the save reports
                      // recording, progress, completion and errors back to the UI state.
@@ -87,8 +94,8 @@ public final class SettingsUpdateTask implements Callback2 {
             if (!(Boolean) savingState.getValue()) {
                if ((Boolean) recordingState.getValue()) {
                   if (!(Boolean) savingState.getValue()) {
-                     String primary = config.primaryLabel;
-                     String secondary = config.secondaryLabel;
+                     String primary = config.appUserId;
+                     String secondary = config.installId;
                      RecognitionListenerC recordingCallback = new RecognitionListenerC(5);
                      recordingCallback.target = recordingState;
                      VarHandle.storeStoreFence();
@@ -119,8 +126,8 @@ public final class SettingsUpdateTask implements Callback2 {
             if (!(Boolean) savingState.getValue()) {
                if ((Boolean) recordingState.getValue()) {
                   if (!(Boolean) savingState.getValue()) {
-                     String primary = config.primaryLabel;
-                     String secondary = config.secondaryLabel;
+                     String primary = config.appUserId;
+                     String secondary = config.installId;
                      RecognitionListenerD recordingCallback = new RecognitionListenerD(5);
                      recordingCallback.target = recordingState;
                      VarHandle.storeStoreFence();
@@ -151,8 +158,8 @@ public final class SettingsUpdateTask implements Callback2 {
             if (!(Boolean) savingState.getValue()) {
                if ((Boolean) recordingState.getValue()) {
                   if (!(Boolean) savingState.getValue()) {
-                     String primary = config.primaryLabel;
-                     String secondary = config.secondaryLabel;
+                     String primary = config.appUserId;
+                     String secondary = config.installId;
                      RecognitionListenerD recordingCallback = new RecognitionListenerD(27);
                      recordingCallback.target = recordingState;
                      VarHandle.storeStoreFence();
@@ -185,8 +192,8 @@ public final class SettingsUpdateTask implements Callback2 {
             if (!(Boolean) savingState.getValue()) {
                if ((Boolean) recordingState.getValue()) {
                   if (!(Boolean) savingState.getValue()) {
-                     String primary = config.primaryLabel;
-                     String secondary = config.secondaryLabel;
+                     String primary = config.appUserId;
+                     String secondary = config.installId;
                      RecognitionListenerE recordingCallback = new RecognitionListenerE(24);
                      recordingCallback.target = recordingState;
                      VarHandle.storeStoreFence();
@@ -218,8 +225,8 @@ public final class SettingsUpdateTask implements Callback2 {
             if (!(Boolean) savingState.getValue()) {
                if ((Boolean) recordingState.getValue()) {
                   if (!(Boolean) savingState.getValue()) {
-                     String primary = config.primaryLabel;
-                     String secondary = config.secondaryLabel;
+                     String primary = config.appUserId;
+                     String secondary = config.installId;
                      RecognitionListenerF recordingCallback = new RecognitionListenerF(27);
                      recordingCallback.target = recordingState;
                      VarHandle.storeStoreFence();

@@ -3,21 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable entry point that starts speech recognition or asks for the microphone permission. All
  * twelve variants follow the same steps and differ only in the listener classes and constructor
  * arguments they wire up.
  */
-public final class SpeechRecognitionStarter implements jn0 {
+public final class SpeechRecognitionStarter implements Function0 {
   public final int variant;
   public Context context;
-  public yb1 permissionRequester;
-  public oh1 errorState;
-  public oh1 resultsState;
-  public oh1 partialResultsState;
-  public oh1 listeningState;
+  public ResultLauncher permissionRequester;
+  public MutableState errorState;
+  public MutableState resultsState;
+  public MutableState partialResultsState;
+  public MutableState listeningState;
 
   /**
    * The variant picks the switch branch in a(). Only 0 to 10 have their own branch, and every
@@ -33,17 +38,17 @@ public final class SpeechRecognitionStarter implements jn0 {
    * null checks.
    */
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Keep the branches in step with each other. A change to the permission check or to the start
     // sequence has to be repeated in all twelve.
     switch (variant) {
       case 0:
-        oh1 listeningState = this.listeningState;
+        MutableState listeningState = this.listeningState;
         Context context = this.context;
-        yb1 requester = this.permissionRequester;
-        oh1 errorState = this.errorState;
-        oh1 resultsState = this.resultsState;
-        oh1 partialResultsState = this.partialResultsState;
+        ResultLauncher requester = this.permissionRequester;
+        MutableState errorState = this.errorState;
+        MutableState resultsState = this.resultsState;
+        MutableState partialResultsState = this.partialResultsState;
 
         // The listening flag is cleared before anything else. It therefore reads false on both the
         // start path and the permission-denied path.
@@ -64,7 +69,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         requester.getClass();
         // A result of 0 from hr.s is taken to mean RECORD_AUDIO is already granted. Any other
         // value goes to the request branch.
-        if (hr.s(context, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer = SpeechRecognizerHelper.recognizer;
           // The result listener is wrapped in RecognitionCallbacks and the partial-result listener
           // in RecognitionErrorCallbacks. Swapping them routes each state holder to the other
@@ -77,29 +82,29 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb = new RecognitionErrorCallbacks(0);
           errCb.listener = onPartialResults;
           VarHandle.storeStoreFence();
-          LengthKind kind = LengthKind.KURZ;
+          RecognitionDuration kind = RecognitionDuration.KURZ;
           // Listening is started only after both callback objects are complete. The shared
           // recognizer is reached through SpeechRecognizerHelper rather than created here.
           SpeechRecognizerHelper.startListening(context, cb, errCb);
         } else {
           // The error state is set to LengthKind.KURZ before the permission request. Observers can
           // react to the denial even if the request is dismissed.
-          errorState.setValue(LengthKind.KURZ);
+          errorState.setValue(RecognitionDuration.KURZ);
           // Only RECORD_AUDIO is requested, with a null second argument. No retry happens here;
           // calling a() again after the grant starts listening.
-          requester.y("android.permission.RECORD_AUDIO", null);
+          requester.launch("android.permission.RECORD_AUDIO", null);
         }
         // Both the granted and the denied path end with the same return value, so callers cannot
         // tell from it which path ran.
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 1:
-        oh1 listeningState2 = this.listeningState;
+        MutableState listeningState2 = this.listeningState;
         Context context2 = this.context;
-        yb1 requester2 = this.permissionRequester;
-        oh1 errorState2 = this.errorState;
-        oh1 resultsState2 = this.resultsState;
-        oh1 partialResultsState2 = this.partialResultsState;
+        ResultLauncher requester2 = this.permissionRequester;
+        MutableState errorState2 = this.errorState;
+        MutableState resultsState2 = this.resultsState;
+        MutableState partialResultsState2 = this.partialResultsState;
 
         // Same sequence as variant 0. Only the listener types and their constructor arguments
         // differ, so any fix to the flow belongs in every branch.
@@ -111,7 +116,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults2.state = partialResultsState2;
         VarHandle.storeStoreFence();
         requester2.getClass();
-        if (hr.s(context2, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context2, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer2 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb2 = new RecognitionCallbacks(0);
           cb2.listener = onResults2;
@@ -119,21 +124,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb2 = new RecognitionErrorCallbacks(0);
           errCb2.listener = onPartialResults2;
           VarHandle.storeStoreFence();
-          LengthKind kind2 = LengthKind.KURZ;
+          RecognitionDuration kind2 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context2, cb2, errCb2);
         } else {
-          errorState2.setValue(LengthKind.KURZ);
-          requester2.y("android.permission.RECORD_AUDIO", null);
+          errorState2.setValue(RecognitionDuration.KURZ);
+          requester2.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 2:
-        oh1 listeningState3 = this.listeningState;
+        MutableState listeningState3 = this.listeningState;
         Context context3 = this.context;
-        yb1 requester3 = this.permissionRequester;
-        oh1 errorState3 = this.errorState;
-        oh1 resultsState3 = this.resultsState;
-        oh1 partialResultsState3 = this.partialResultsState;
+        ResultLauncher requester3 = this.permissionRequester;
+        MutableState errorState3 = this.errorState;
+        MutableState resultsState3 = this.resultsState;
+        MutableState partialResultsState3 = this.partialResultsState;
 
         listeningState3.setValue(false);
         ResultMapper onResults3 = new ResultMapper(19);
@@ -143,7 +148,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults3.state = partialResultsState3;
         VarHandle.storeStoreFence();
         requester3.getClass();
-        if (hr.s(context3, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context3, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer3 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb3 = new RecognitionCallbacks(0);
           cb3.listener = onResults3;
@@ -151,21 +156,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb3 = new RecognitionErrorCallbacks(0);
           errCb3.listener = onPartialResults3;
           VarHandle.storeStoreFence();
-          LengthKind kind3 = LengthKind.KURZ;
+          RecognitionDuration kind3 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context3, cb3, errCb3);
         } else {
-          errorState3.setValue(LengthKind.KURZ);
-          requester3.y("android.permission.RECORD_AUDIO", null);
+          errorState3.setValue(RecognitionDuration.KURZ);
+          requester3.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 3:
-        oh1 listeningState4 = this.listeningState;
+        MutableState listeningState4 = this.listeningState;
         Context context4 = this.context;
-        yb1 requester4 = this.permissionRequester;
-        oh1 errorState4 = this.errorState;
-        oh1 resultsState4 = this.resultsState;
-        oh1 partialResultsState4 = this.partialResultsState;
+        ResultLauncher requester4 = this.permissionRequester;
+        MutableState errorState4 = this.errorState;
+        MutableState resultsState4 = this.resultsState;
+        MutableState partialResultsState4 = this.partialResultsState;
 
         listeningState4.setValue(false);
         ResultMapper onResults4 = new ResultMapper(20);
@@ -175,7 +180,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults4.state = partialResultsState4;
         VarHandle.storeStoreFence();
         requester4.getClass();
-        if (hr.s(context4, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context4, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer4 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb4 = new RecognitionCallbacks(0);
           cb4.listener = onResults4;
@@ -183,21 +188,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb4 = new RecognitionErrorCallbacks(0);
           errCb4.listener = onPartialResults4;
           VarHandle.storeStoreFence();
-          LengthKind kind4 = LengthKind.KURZ;
+          RecognitionDuration kind4 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context4, cb4, errCb4);
         } else {
-          errorState4.setValue(LengthKind.KURZ);
-          requester4.y("android.permission.RECORD_AUDIO", null);
+          errorState4.setValue(RecognitionDuration.KURZ);
+          requester4.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 4:
-        oh1 listeningState5 = this.listeningState;
+        MutableState listeningState5 = this.listeningState;
         Context context5 = this.context;
-        yb1 requester5 = this.permissionRequester;
-        oh1 errorState5 = this.errorState;
-        oh1 resultsState5 = this.resultsState;
-        oh1 partialResultsState5 = this.partialResultsState;
+        ResultLauncher requester5 = this.permissionRequester;
+        MutableState errorState5 = this.errorState;
+        MutableState resultsState5 = this.resultsState;
+        MutableState partialResultsState5 = this.partialResultsState;
 
         listeningState5.setValue(false);
         ColumnNode onResults5 = new ColumnNode(16);
@@ -207,7 +212,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults5.state = partialResultsState5;
         VarHandle.storeStoreFence();
         requester5.getClass();
-        if (hr.s(context5, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context5, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer5 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb5 = new RecognitionCallbacks(0);
           cb5.listener = onResults5;
@@ -215,21 +220,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb5 = new RecognitionErrorCallbacks(0);
           errCb5.listener = onPartialResults5;
           VarHandle.storeStoreFence();
-          LengthKind kind5 = LengthKind.KURZ;
+          RecognitionDuration kind5 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context5, cb5, errCb5);
         } else {
-          errorState5.setValue(LengthKind.KURZ);
-          requester5.y("android.permission.RECORD_AUDIO", null);
+          errorState5.setValue(RecognitionDuration.KURZ);
+          requester5.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 5:
-        oh1 listeningState6 = this.listeningState;
+        MutableState listeningState6 = this.listeningState;
         Context context6 = this.context;
-        yb1 requester6 = this.permissionRequester;
-        oh1 errorState6 = this.errorState;
-        oh1 resultsState6 = this.resultsState;
-        oh1 partialResultsState6 = this.partialResultsState;
+        ResultLauncher requester6 = this.permissionRequester;
+        MutableState errorState6 = this.errorState;
+        MutableState resultsState6 = this.resultsState;
+        MutableState partialResultsState6 = this.partialResultsState;
 
         listeningState6.setValue(false);
         ColumnNode onResults6 = new ColumnNode(17);
@@ -239,7 +244,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults6.state = partialResultsState6;
         VarHandle.storeStoreFence();
         requester6.getClass();
-        if (hr.s(context6, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context6, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer6 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb6 = new RecognitionCallbacks(0);
           cb6.listener = onResults6;
@@ -247,21 +252,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb6 = new RecognitionErrorCallbacks(0);
           errCb6.listener = onPartialResults6;
           VarHandle.storeStoreFence();
-          LengthKind kind6 = LengthKind.KURZ;
+          RecognitionDuration kind6 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context6, cb6, errCb6);
         } else {
-          errorState6.setValue(LengthKind.KURZ);
-          requester6.y("android.permission.RECORD_AUDIO", null);
+          errorState6.setValue(RecognitionDuration.KURZ);
+          requester6.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 6:
-        oh1 listeningState7 = this.listeningState;
+        MutableState listeningState7 = this.listeningState;
         Context context7 = this.context;
-        yb1 requester7 = this.permissionRequester;
-        oh1 errorState7 = this.errorState;
-        oh1 resultsState7 = this.resultsState;
-        oh1 partialResultsState7 = this.partialResultsState;
+        ResultLauncher requester7 = this.permissionRequester;
+        MutableState errorState7 = this.errorState;
+        MutableState resultsState7 = this.resultsState;
+        MutableState partialResultsState7 = this.partialResultsState;
 
         listeningState7.setValue(false);
         BoxNode onResults7 = new BoxNode(16);
@@ -271,7 +276,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults7.state = partialResultsState7;
         VarHandle.storeStoreFence();
         requester7.getClass();
-        if (hr.s(context7, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context7, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer7 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb7 = new RecognitionCallbacks(0);
           cb7.listener = onResults7;
@@ -279,21 +284,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb7 = new RecognitionErrorCallbacks(0);
           errCb7.listener = onPartialResults7;
           VarHandle.storeStoreFence();
-          LengthKind kind7 = LengthKind.KURZ;
+          RecognitionDuration kind7 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context7, cb7, errCb7);
         } else {
-          errorState7.setValue(LengthKind.KURZ);
-          requester7.y("android.permission.RECORD_AUDIO", null);
+          errorState7.setValue(RecognitionDuration.KURZ);
+          requester7.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 7:
-        oh1 listeningState8 = this.listeningState;
+        MutableState listeningState8 = this.listeningState;
         Context context8 = this.context;
-        yb1 requester8 = this.permissionRequester;
-        oh1 errorState8 = this.errorState;
-        oh1 resultsState8 = this.resultsState;
-        oh1 partialResultsState8 = this.partialResultsState;
+        ResultLauncher requester8 = this.permissionRequester;
+        MutableState errorState8 = this.errorState;
+        MutableState resultsState8 = this.resultsState;
+        MutableState partialResultsState8 = this.partialResultsState;
 
         listeningState8.setValue(false);
         BoxNode onResults8 = new BoxNode(17);
@@ -303,7 +308,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults8.state = partialResultsState8;
         VarHandle.storeStoreFence();
         requester8.getClass();
-        if (hr.s(context8, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context8, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer8 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb8 = new RecognitionCallbacks(0);
           cb8.listener = onResults8;
@@ -311,21 +316,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb8 = new RecognitionErrorCallbacks(0);
           errCb8.listener = onPartialResults8;
           VarHandle.storeStoreFence();
-          LengthKind kind8 = LengthKind.KURZ;
+          RecognitionDuration kind8 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context8, cb8, errCb8);
         } else {
-          errorState8.setValue(LengthKind.KURZ);
-          requester8.y("android.permission.RECORD_AUDIO", null);
+          errorState8.setValue(RecognitionDuration.KURZ);
+          requester8.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 8:
-        oh1 listeningState9 = this.listeningState;
+        MutableState listeningState9 = this.listeningState;
         Context context9 = this.context;
-        yb1 requester9 = this.permissionRequester;
-        oh1 errorState9 = this.errorState;
-        oh1 resultsState9 = this.resultsState;
-        oh1 partialResultsState9 = this.partialResultsState;
+        ResultLauncher requester9 = this.permissionRequester;
+        MutableState errorState9 = this.errorState;
+        MutableState resultsState9 = this.resultsState;
+        MutableState partialResultsState9 = this.partialResultsState;
 
         listeningState9.setValue(false);
         ResultConsumer onResults9 = new ResultConsumer(5);
@@ -335,7 +340,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults9.state = partialResultsState9;
         VarHandle.storeStoreFence();
         requester9.getClass();
-        if (hr.s(context9, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context9, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer9 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb9 = new RecognitionCallbacks(0);
           cb9.listener = onResults9;
@@ -343,21 +348,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb9 = new RecognitionErrorCallbacks(0);
           errCb9.listener = onPartialResults9;
           VarHandle.storeStoreFence();
-          LengthKind kind9 = LengthKind.KURZ;
+          RecognitionDuration kind9 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context9, cb9, errCb9);
         } else {
-          errorState9.setValue(LengthKind.KURZ);
-          requester9.y("android.permission.RECORD_AUDIO", null);
+          errorState9.setValue(RecognitionDuration.KURZ);
+          requester9.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 9:
-        oh1 listeningState10 = this.listeningState;
+        MutableState listeningState10 = this.listeningState;
         Context context10 = this.context;
-        yb1 requester10 = this.permissionRequester;
-        oh1 errorState10 = this.errorState;
-        oh1 resultsState10 = this.resultsState;
-        oh1 partialResultsState10 = this.partialResultsState;
+        ResultLauncher requester10 = this.permissionRequester;
+        MutableState errorState10 = this.errorState;
+        MutableState resultsState10 = this.resultsState;
+        MutableState partialResultsState10 = this.partialResultsState;
 
         listeningState10.setValue(false);
         ResultConsumer onResults10 = new ResultConsumer(4);
@@ -367,7 +372,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults10.state = partialResultsState10;
         VarHandle.storeStoreFence();
         requester10.getClass();
-        if (hr.s(context10, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context10, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer10 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb10 = new RecognitionCallbacks(0);
           cb10.listener = onResults10;
@@ -375,21 +380,21 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb10 = new RecognitionErrorCallbacks(0);
           errCb10.listener = onPartialResults10;
           VarHandle.storeStoreFence();
-          LengthKind kind10 = LengthKind.KURZ;
+          RecognitionDuration kind10 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context10, cb10, errCb10);
         } else {
-          errorState10.setValue(LengthKind.KURZ);
-          requester10.y("android.permission.RECORD_AUDIO", null);
+          errorState10.setValue(RecognitionDuration.KURZ);
+          requester10.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       case 10:
-        oh1 listeningState11 = this.listeningState;
+        MutableState listeningState11 = this.listeningState;
         Context context11 = this.context;
-        yb1 requester11 = this.permissionRequester;
-        oh1 errorState11 = this.errorState;
-        oh1 resultsState11 = this.resultsState;
-        oh1 partialResultsState11 = this.partialResultsState;
+        ResultLauncher requester11 = this.permissionRequester;
+        MutableState errorState11 = this.errorState;
+        MutableState resultsState11 = this.resultsState;
+        MutableState partialResultsState11 = this.partialResultsState;
 
         listeningState11.setValue(false);
         ResultNotifier onResults11 = new ResultNotifier(10);
@@ -399,7 +404,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults11.state = partialResultsState11;
         VarHandle.storeStoreFence();
         requester11.getClass();
-        if (hr.s(context11, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context11, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer11 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb11 = new RecognitionCallbacks(0);
           cb11.listener = onResults11;
@@ -407,23 +412,23 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb11 = new RecognitionErrorCallbacks(0);
           errCb11.listener = onPartialResults11;
           VarHandle.storeStoreFence();
-          LengthKind kind11 = LengthKind.KURZ;
+          RecognitionDuration kind11 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context11, cb11, errCb11);
         } else {
-          errorState11.setValue(LengthKind.KURZ);
-          requester11.y("android.permission.RECORD_AUDIO", null);
+          errorState11.setValue(RecognitionDuration.KURZ);
+          requester11.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
 
       // Catches every variant above 10 and every negative one, and uses the ResultNotifier and
       // ErrorNotifier pair with arguments 4 and 14.
       default:
-        oh1 listeningState12 = this.listeningState;
+        MutableState listeningState12 = this.listeningState;
         Context context12 = this.context;
-        yb1 requester12 = this.permissionRequester;
-        oh1 errorState12 = this.errorState;
-        oh1 resultsState12 = this.resultsState;
-        oh1 partialResultsState12 = this.partialResultsState;
+        ResultLauncher requester12 = this.permissionRequester;
+        MutableState errorState12 = this.errorState;
+        MutableState resultsState12 = this.resultsState;
+        MutableState partialResultsState12 = this.partialResultsState;
 
         listeningState12.setValue(false);
         ResultNotifier onResults12 = new ResultNotifier(4);
@@ -433,7 +438,7 @@ public final class SpeechRecognitionStarter implements jn0 {
         onPartialResults12.state = partialResultsState12;
         VarHandle.storeStoreFence();
         requester12.getClass();
-        if (hr.s(context12, "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionUtils.checkSelfPermission(context12, "android.permission.RECORD_AUDIO") == 0) {
           SpeechRecognizer speechRecognizer12 = SpeechRecognizerHelper.recognizer;
           RecognitionCallbacks cb12 = new RecognitionCallbacks(0);
           cb12.listener = onResults12;
@@ -441,13 +446,13 @@ public final class SpeechRecognitionStarter implements jn0 {
           RecognitionErrorCallbacks errCb12 = new RecognitionErrorCallbacks(0);
           errCb12.listener = onPartialResults12;
           VarHandle.storeStoreFence();
-          LengthKind kind12 = LengthKind.KURZ;
+          RecognitionDuration kind12 = RecognitionDuration.KURZ;
           SpeechRecognizerHelper.startListening(context12, cb12, errCb12);
         } else {
-          errorState12.setValue(LengthKind.KURZ);
-          requester12.y("android.permission.RECORD_AUDIO", null);
+          errorState12.setValue(RecognitionDuration.KURZ);
+          requester12.launch("android.permission.RECORD_AUDIO", null);
         }
-        return ur2.a;
+        return Unit.INSTANCE;
     }
   }
 }

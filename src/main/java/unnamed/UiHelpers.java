@@ -2296,7 +2296,7 @@ public abstract class UiHelpers {
         permissionLauncher.getClass();
         // 0 is the granted result from the permission check.
         if (PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-            RecordingMode mode = RecordingMode.KURZ;
+            RecognitionDuration mode = RecognitionDuration.KURZ;
             Serializable result = recorder.start();
             // On success the UI is told that recording is on and any earlier error is cleared.
             if (!(result instanceof Result.Failure)) {
@@ -2316,7 +2316,7 @@ public abstract class UiHelpers {
             ResultKt.throwOnFailure(result);
             return;
         }
-        onMode.invoke(RecordingMode.LANG);
+        onMode.invoke(RecognitionDuration.LANG);
         permissionLauncher.launch("android.permission.RECORD_AUDIO", null);
     }
 
@@ -2384,6 +2384,9 @@ public abstract class UiHelpers {
             onError.invoke(message == null ? "Die Aufnahme konnte nicht gespeichert werden." : message);
         }
     }
+
+    /** The name SettingsUpdateTask (the online chats' mic button) calls stopRecordingAndSubmit by: same arguments, same order. */
+    public static void saveRecordedAudioWithName(ResultSource2 recorder, CoroutineScope scope, String primaryText, String secondaryText, Function1 onRecording, Function1 onLevel, Function1 onSaving, Function1 onError, Function1 onText, Function1 onDone) { stopRecordingAndSubmit(recorder, scope, primaryText, secondaryText, onRecording, onLevel, onSaving, onError, onText, onDone); }
 
     // Relative luminance of L* = 50
     public static float midToneLuminance() {

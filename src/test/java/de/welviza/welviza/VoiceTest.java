@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.EmergencyRecorder;
 import unnamed.Navigator;
@@ -89,7 +90,7 @@ public class VoiceTest {
         app.screen.tap("Aufnahme stoppen");
         String screen = app.settle(500);
         assertFalse(screen, screen.contains("Nicht verstanden") || screen.contains("Aufnahme stoppen"));
-        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("nicht umgewandelt"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("nicht umgewandelt"));
         File[] recordings = new File(context().getFilesDir(), "Audio aufnehmen").listFiles();
         assertEquals(1, recordings.length);
         assertTrue(recordings[0].getName().endsWith(".wav") && recordings[0].length() > 44);
@@ -98,31 +99,39 @@ public class VoiceTest {
     @Test
     public void dictationRetriesAfterATimeoutAndPutsTheResultIntoTheInput() throws Exception {
         AppDriver app = openMentorChat();
+        // Diktieren (SpeechRecognitionStarter) closes the dialog and asks for the microphone.
+        app.screen.tap("Sprachaufnahme");
+        app.settle();
+        app.screen.tap("Diktieren");
+        assertFalse(app.settle().contains("Diktieren"));
+        assertTrue(Voice.answerPermission(false));
+        app.settle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Ohne Zugriff auf das Mikrofon"));
         app.screen.tap("Sprachaufnahme");
         app.settle();
         app.screen.tap("Diktieren");
         app.settle();
-        assertTrue(Voice.answerPermission(false));
-        String screen = app.settle();
-        assertTrue(screen, screen.contains("Ohne Zugriff auf das Mikrofon"));
-        app.screen.tap("Diktieren");
-        app.settle();
+        // The answer (RecognitionHandler) starts listening.
         assertTrue(Voice.answerPermission(true));
-        assertTrue(app.settle().contains("Ich höre zu"));
+        app.settle();
+        assertTrue(SpeechRecognizerHelper.isListening);
         // A speech timeout while listening starts listening again after a second.
         assertEquals("recognizer", Voice.say(""));
-        screen = app.settle(1200);
-        assertTrue(screen, screen.contains("Ich höre zu") && SpeechRecognizerHelper.isListening);
+        app.settle(1200);
+        assertTrue(SpeechRecognizerHelper.isListening);
         assertEquals("recognizer", Voice.say("Guten Morgen Mentor"));
-        screen = app.settle();
+        String screen = app.settle();
         assertTrue(screen, screen.contains("<Guten Morgen Mentor>"));
         assertFalse(SpeechRecognizerHelper.isListening);
-        // Any other error ends the dictation with its text.
+        // With the permission granted the starter listens at once; any other error ends it with its text.
+        app.screen.tap("Sprachaufnahme");
+        app.settle();
         app.screen.tap("Diktieren");
         app.settle();
+        assertTrue(SpeechRecognizerHelper.isListening);
         Shadows.shadowOf(SpeechRecognizerHelper.recognizer).triggerOnError(android.speech.SpeechRecognizer.ERROR_NETWORK);
-        screen = app.settle();
-        assertTrue(screen, screen.contains("Fehler: 2"));
+        app.settle();
+        assertEquals("Fehler: 2", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The voice-recording mode: short dictation (KURZ) or long recording (LANG). */
-public enum RecordingMode {
+public enum RecognitionDuration {
     KURZ,
     LANG
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The RecognitionDuration when-mapping of RecognitionHandler's case 4 (the one table of IdSwitchMap: KURZ 1, LANG 2). */
+public final class ResultSwitchMap {
+    public static final int[] $SwitchMap$unnamed$RecognitionDuration = IdSwitchMap.$SwitchMap$unnamed$RecognitionDuration;
+
+    private ResultSwitchMap() {
+    }
+}
