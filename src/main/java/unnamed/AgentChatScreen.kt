@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
  * stored chat opened from the history) or dd-MM-yy-HH-mm of now; the stored history of that title
  * is loaded. Offline, the local model is loaded (LoadModelLambda) and each message gets its reply
  * from ChatMemoryUpdate (stream, memory update, saved history); online from AgentReplyCoroutine
- * (chat server, error texts, saved history, memory update).
+ * (chat server, error texts, saved history, memory update); online, the mic button records and has
+ * the server transcribe into the input (OnlineVoiceInput).
  */
 object AgentChatScreen {
     private val AGENTS = listOf("Bodyguard", "CareerAgent", "Mentor", "Operator", "PanicRoom", "SoulGuide")
@@ -119,6 +120,7 @@ object AgentChatScreen {
         field.onValueChange = { value: Any? -> state.input.value = value as String; Unit }
         composer.endGroup(true)
         AppBars.button(composer, "Senden", { scope.launch { state.send() }; Unit }, !state.busy.value)
+        if (online) OnlineVoiceInput.micButton(composer, context, agentIndex, state.input)
         composer.endGroup(true)
     }
 

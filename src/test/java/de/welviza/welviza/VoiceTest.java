@@ -134,6 +134,35 @@ public class VoiceTest {
         assertEquals("Fehler: 2", ShadowToast.getTextOfLatestToast());
     }
 
+    /** An online chat's mic (SettingsUpdateTask): record, send, and the screen after the server's answer. */
+    private static String recordAndSendOnline(String config) throws Exception {
+        Files.write(new File(context().getFilesDir(), "ai_user_config.json").toPath(), config.getBytes("UTF-8"));
+        AppDriver app = AppDriver.start();
+        app.settle();
+        Navigator.navigateTo(app.activity.navigator, "th_operator_on");
+        app.settle();
+        app.screen.tap("Sprachaufnahme");
+        app.settle();
+        assertTrue(Voice.answerPermission(true));
+        app.settle();
+        Voice.say("Hallo Server");
+        app.settle(800);
+        app.screen.tap("Aufnahme senden");
+        return app.settle(1500);
+    }
+
+    @Test
+    public void anOnlineChatsRecordingIsTranscribedByTheServerIntoTheInput() throws Exception {
+        String screen = recordAndSendOnline("{\"user_technikdaten\":{\"app_user_id\":\"u_voice\",\"app_install_id\":\"i_voice\"}}");
+        assertTrue(screen, screen.matches("(?s).*<Aufnahme [^>]*\\.wav mit \\d+ Bytes>.*") && screen.contains("Sprachaufnahme"));
+    }
+
+    @Test
+    public void withoutUserIdTheServerTranscriptionFailsWithItsStatus() throws Exception {
+        String screen = recordAndSendOnline("{}");
+        assertTrue(screen, screen.contains("Die Umwandlung ist fehlgeschlagen (HTTP 400)."));
+    }
+
     @Test
     public void emergencyRecordingStartsAndStopsIntoAFile() {
         EmergencyRecorder recorder = new EmergencyRecorder();
