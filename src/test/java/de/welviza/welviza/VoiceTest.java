@@ -148,7 +148,12 @@ public class VoiceTest {
         Voice.say("Hallo Server");
         app.settle(800);
         app.screen.tap("Aufnahme senden");
-        return app.settle(1500);
+        String screen = app.settle(500);
+        // The upload runs on a worker thread: wait for its answer.
+        for (int i = 0; i < 60 && screen.contains("Wird umgewandelt"); i++) {
+            screen = app.settle(250);
+        }
+        return screen;
     }
 
     @Test
