@@ -2,37 +2,27 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/**
- * A callback (Function1) that writes into the MutableState in `state`; the variant number only
- * tells the callers' instances apart. ToggleTask (stages 3 and 4): 2/25 recording, 4/27 saving, 5/29 error, 7 text, 8 done.
- */
-public final class BoxNode implements Function1 {
-    public final int variant;
+/** A setter lambda (StateSetterLambda) writing into `state`. ToggleTask (stages 3 and 4): 2/25 recording, 4/27 saving, 5/29 error, 7 text, 8 done; SpeechRecognitionStarter (6, 7): 16/17 the recognized text; RecognitionHandler (6, 8, 9): 6/20/23 error, ends busy. */
+public final class BoxNode extends StateSetterLambda {
     public MutableState state;
 
     public BoxNode(int variant) {
-        this.variant = variant;
+        super(variant);
     }
 
     @Override
-    public Object invoke(Object value) {
-        switch (variant) {
-            case 8:
-                // A "done" callback: it gets the result, the state only records that it came.
-                state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            case 6:
-            case 20:
-            case 23:
-                // RecognitionHandler's error callback of the speech recognition: it only ends busy.
-                state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            default:
-                state.setValue(value);
-                return Unit.INSTANCE;
+    protected MutableState out() {
+        return state;
+    }
+
+    @Override
+    protected Object valueFor(Object value) {
+        if (variant == 8) {
+            return Boolean.TRUE;
         }
+        if (variant == 6 || variant == 20 || variant == 23) {
+            return Boolean.FALSE;
+        }
+        return value;
     }
 }

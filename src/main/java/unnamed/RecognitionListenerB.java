@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (variant 0): the save's states; RecognitionHandler (cases 0, 1: 18, 8): error, ends busy. */
+/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (variant 0): the online transcription's states; RecognitionHandler (cases 0, 1: 18, 8): error, ends busy. */
 public final class RecognitionListenerB extends StateSetterLambda {
     public MutableState target;
 
@@ -16,7 +16,7 @@ public final class RecognitionListenerB extends StateSetterLambda {
     }
 
     @Override
-    protected boolean clearsBusy() {
-        return variant == 8 || variant == 18;
+    protected Object valueFor(Object value) {
+        return (variant == 8 || variant == 18) ? Boolean.FALSE : value;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (variant 1): the save's states; RecognitionHandler (cases 2, 3: 1, 6): error, ends busy. */
+/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (variant 1): the online transcription's states; RecognitionHandler (cases 2, 3: 1, 6): error, ends busy. */
 public final class RecognitionListenerC extends StateSetterLambda {
     public MutableState target;
 
@@ -16,7 +16,7 @@ public final class RecognitionListenerC extends StateSetterLambda {
     }
 
     @Override
-    protected boolean clearsBusy() {
-        return variant == 1 || variant == 6;
+    protected Object valueFor(Object value) {
+        return (variant == 1 || variant == 6) ? Boolean.FALSE : value;
     }
 }

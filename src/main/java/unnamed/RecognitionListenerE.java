@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (variants 2-4): the save's states. */
+/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (variants 2-4): the online transcription's states. */
 public final class RecognitionListenerE extends StateSetterLambda {
     public MutableState target;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (variants 3, default): the save's states; RecognitionHandler (case 10: 20): error, ends busy. */
+/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (variants 3, default): the online transcription's states; RecognitionHandler (case 10: 20): error, ends busy. */
 public final class RecognitionListenerF extends StateSetterLambda {
     public MutableState target;
 
@@ -16,7 +16,7 @@ public final class RecognitionListenerF extends StateSetterLambda {
     }
 
     @Override
-    protected boolean clearsBusy() {
-        return variant == 20;
+    protected Object valueFor(Object value) {
+        return variant == 20 ? Boolean.FALSE : value;
     }
 }

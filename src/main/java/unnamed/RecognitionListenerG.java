@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (default): the save's states; SuspendingPointerHandler's tracked state. */
+/** A setter lambda (StateSetterLambda) writing into `target`. SettingsUpdateTask (default): the online transcription's states; SuspendingPointerHandler's tracked state. */
 public final class RecognitionListenerG extends StateSetterLambda {
     public MutableState target;
 

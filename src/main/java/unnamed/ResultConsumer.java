@@ -2,31 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/**
- * A callback (Function1) that writes into the MutableState in `state`; the variant number only
- * tells the callers' instances apart. ToggleTask (stages 4 and default): 21 recording, 23 saving, 24 error, 1/25 text, 3/26 done.
- */
-public final class ResultConsumer implements Function1 {
-    public final int variant;
+/** A setter lambda (StateSetterLambda) writing into `state`. ToggleTask (stages 4 and default): 21 recording, 23 saving, 24 error, 1/25 text, 3/26 done; SpeechRecognitionStarter (8, 9): 5/4 the recognized text. */
+public final class ResultConsumer extends StateSetterLambda {
     public MutableState state;
 
     public ResultConsumer(int variant) {
-        this.variant = variant;
+        super(variant);
     }
 
     @Override
-    public Object invoke(Object value) {
-        switch (variant) {
-            case 3: case 26:
-                // A "done" callback: it gets the result, the state only records that it came.
-                state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            default:
-                state.setValue(value);
-                return Unit.INSTANCE;
+    protected MutableState out() {
+        return state;
+    }
+
+    @Override
+    protected Object valueFor(Object value) {
+        if (variant == 3 || variant == 26) {
+            return Boolean.TRUE;
         }
+        return value;
     }
 }

@@ -2,31 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/**
- * A callback (Function1) that writes into the MutableState in `state`; the variant number only
- * tells the callers' instances apart. ToggleTask (stage 1): 0 saving, 2 error, 3 text, 4 done.
- */
-public final class ResultMapper implements Function1 {
-    public final int variant;
+/** A setter lambda (StateSetterLambda) writing into `state`. ToggleTask (stage 1): 0 saving, 2 error, 3 text, 4 done; SpeechRecognitionStarter (2, 3): 19/20 the recognized text. */
+public final class ResultMapper extends StateSetterLambda {
     public MutableState state;
 
     public ResultMapper(int variant) {
-        this.variant = variant;
+        super(variant);
     }
 
     @Override
-    public Object invoke(Object value) {
-        switch (variant) {
-            case 4:
-                // A "done" callback: it gets the result, the state only records that it came.
-                state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            default:
-                state.setValue(value);
-                return Unit.INSTANCE;
+    protected MutableState out() {
+        return state;
+    }
+
+    @Override
+    protected Object valueFor(Object value) {
+        if (variant == 4) {
+            return Boolean.TRUE;
         }
+        return value;
     }
 }

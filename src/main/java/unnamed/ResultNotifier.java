@@ -16,7 +16,7 @@ public final class ResultNotifier extends StateSetterLambda {
     }
 
     @Override
-    protected boolean clearsBusy() {
-        return variant == 3;
+    protected Object valueFor(Object value) {
+        return variant == 3 ? Boolean.FALSE : value;
     }
 }
