@@ -53,7 +53,7 @@ public final class OnlineVoiceInput {
         ResultLauncher launcher = ResultLauncher.remember(new PermissionCallback(2), (Function1) granted -> {
             try {
                 voice.permissionAnswer.invoke(granted);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 // A failed start is rethrown after its error reached the error state.
             }
             if (!Boolean.TRUE.equals(granted)) {
@@ -71,7 +71,7 @@ public final class OnlineVoiceInput {
                 try {
                     UiHelpers.startRecording(context, voice.recorder, launcher, (Function1) mode -> set(voice.pending, mode),
                             (Function1) on -> set(voice.recording, on), (Function1) message -> set(voice.error, message));
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     // startRecording rethrows a failed start after reporting it to the callbacks.
                 }
             }

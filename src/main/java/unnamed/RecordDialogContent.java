@@ -76,7 +76,7 @@ public final class RecordDialogContent implements Function2 {
                         (Function1) mode -> set(pending, mode),
                         (Function1) on -> set(recording, on),
                         (Function1) message -> set(result, message));
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 // startRecording rethrows a failed start after reporting it to the callbacks.
             }
             return Unit.INSTANCE;

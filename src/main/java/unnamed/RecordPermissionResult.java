@@ -44,7 +44,7 @@ public final class RecordPermissionResult implements Function1 {
         handler.errorState = result;
         try {
             handler.invoke(granted);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             // A failed recording start is rethrown after its error reached the states.
             ((MutableState) errorState).setValue(null);
         }
