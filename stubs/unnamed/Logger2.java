@@ -37,4 +37,9 @@ public class Logger2 {
     public static void unreachable() {
         Log.e("Compose", "unreachable");
     }
+
+    /** A when-branch that no mapping matches (RecognitionHandler's unknown duration); logged, the caller returns null. */
+    public static void log() {
+        Log.w("Welviza", "no branch for the value");
+    }
 }

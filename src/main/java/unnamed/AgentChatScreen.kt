@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
  * is loaded. Offline, PromptSetupRoutine reloads it, loads the local model and sets the system prompt
  * (FocusSearchUtils.buildSystemPrompt), and each message gets its reply from ChatMemoryUpdate
  * (stream, memory update, saved history); online from AgentReplyCoroutine (chat server, error texts,
- * saved history, memory update).
+ * saved history, memory update); online, the mic button records and has the server
+ * transcribe into the input (OnlineVoiceInput).
  */
 object AgentChatScreen {
     private val AGENTS = listOf("Bodyguard", "CareerAgent", "Mentor", "Operator", "PanicRoom", "SoulGuide")
@@ -122,6 +123,7 @@ object AgentChatScreen {
         field.onValueChange = { value: Any? -> state.input.value = value as String; Unit }
         composer.endGroup(true)
         AppBars.button(composer, "Senden", { scope.launch { state.send() }; Unit }, !state.busy.value)
+        if (online) OnlineVoiceInput.micButton(composer, context, agentIndex, state.input)
         composer.endGroup(true)
     }
 
