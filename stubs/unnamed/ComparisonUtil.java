@@ -1,5 +1,7 @@
-// Stand-in for material3's MaterialTheme.typography.
+// Stand-in for material3's MaterialTheme.typography and OutlinedTextField (a text-field node).
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ComparisonUtil {
     private ComparisonUtil() {
@@ -7,5 +9,20 @@ public final class ComparisonUtil {
 
     public static TypeScale getTypography(Composer composer) {
         return (TypeScale) composer.consume(TypographyLocals.local);
+    }
+
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, ..., colors); bit 3 of defaults: enabled. */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+                                 Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                                 KeyboardConfig keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+                                 int minLines, Shape shape, FieldColors colors, Composer composer, int changed, int changed1,
+                                 int defaults) {
+        LayoutNode field = composer.startNode("textfield");
+        field.text = value;
+        field.value = value;
+        field.modifier = modifier == null ? ModifierNode.INSTANCE : modifier;
+        field.enabled = (defaults & 8) != 0 || enabled;
+        field.onValueChange = onValueChange;
+        composer.endGroup(true);
     }
 }

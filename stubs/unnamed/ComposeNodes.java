@@ -24,6 +24,12 @@ public final class ComposeNodes {
     public static final NodeSetter measurePolicySetter = setMeasurePolicy;
     public static final NodeSetter localsSetter = setLocalMap;
     public static final NodeSetter keyHashSetter = setCompositeKeyHash;
+    public static final NodeSetter keyHashUpdater = applyOnAttach;
+    // SubscriptionStatusContent's names.
+    public static final NodeFactory factory = constructor;
+    public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final NodeSetter keyHashCheck = applyOnAttach;
     public static final NodeSetter modifierSetter = setModifier;
     public static final NodeFactory APPLIER = constructor;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;

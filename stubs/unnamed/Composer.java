@@ -49,6 +49,8 @@ public class Composer {
     public long compoundKeyHash;
     /** SettingsScreen's name for compoundKeyHash (kept equal to it). */
     public long compoundKey;
+    /** SubscriptionStatusContent's name for compoundKeyHash (kept equal to it). */
+    public long compositeKeyHash;
 
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -70,6 +72,7 @@ public class Composer {
         inserting = false;
         compoundKeyHash = 0L;
         compoundKey = 0L;
+        compositeKeyHash = 0L;
         content.invoke(this, 0);
         endFrame();
         for (Runnable r : new ArrayList<>(afterComposition)) {
@@ -122,6 +125,7 @@ public class Composer {
         inserting = created || parent.created && inserting;
         compoundKeyHash = hash;
         compoundKey = hash;
+        compositeKeyHash = hash;
     }
 
     private void endFrame() {
@@ -141,6 +145,7 @@ public class Composer {
             inserting = parent.created;
             compoundKeyHash = parent.hash;
             compoundKey = parent.hash;
+            compositeKeyHash = parent.hash;
         }
     }
 
@@ -191,6 +196,15 @@ public class Composer {
         Frame frame = top();
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
+    }
+
+    /** CreditsPackageContent's names for shouldExecute and skipToGroupEnd. */
+    public boolean shouldRender(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
     }
 
     public boolean getSkipping() {

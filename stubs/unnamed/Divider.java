@@ -11,6 +11,11 @@ public final class Divider {
         Spacers.spacer(composer, modifier);
     }
 
+    /** CreditsPackageContent's name for show. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        show(composer, modifier);
+    }
+
     public static byte[] readBytes(File file) {
         return kotlin.io.FilesKt.readBytes(file);
     }

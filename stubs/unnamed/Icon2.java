@@ -13,6 +13,11 @@ public final class Icon2 {
         composer.endGroup(true);
     }
 
+    /** SubscriptionStatusContent's name for iconPainter. */
+    public static void render(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void show(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }

@@ -14,6 +14,11 @@ public final class ModifierUtil {
         return argb << 32;
     }
 
+    /** SubscriptionStatusContent's name for shiftHigh: Color(argb). */
+    public static long color(long argb) {
+        return shiftHigh(argb);
+    }
+
     /** Color.copy(alpha): replaces the alpha byte of a packed sRGB colour. */
     public static long withAlpha(float alpha, long color) {
         long argb = color >>> 32;

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
@@ -23,6 +24,7 @@ public final class Navigator {
 
     public Navigator(Activity activity) {
         this.activity = activity;
+        this.context = activity;
         if (activity instanceof ComponentActivity) {
             // As NavHost does: back pops the stack while there is more than the start destination.
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
@@ -119,5 +121,31 @@ public final class Navigator {
 
     public boolean popBackStack() {
         return goBack();
+    }
+
+    // NavController members under the names NavigateAction and ActionTask (kinds 26, 27) use:
+    // popBackStack(route, inclusive, saveState), the back callback's enabled flag, its switch, the back
+    // queue, the navigator provider and the context.
+    public final RouteStack routeStack = new RouteStack(this);
+    public final FlagHolder chatIsMultiParticipant = new FlagHolder();
+    public boolean hasMultiple = true;
+    public final NavState state = new NavState();
+
+    public final Context context;
+
+    /** Pops the entries above route (and route itself when inclusive); false when route is not on the stack. */
+    boolean popUpTo(String route, boolean inclusive) {
+        ArrayList<BackStackEntry> entries = new ArrayList<>(getBackStack());
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (entries.get(i).route.equals(route) || entries.get(i).pattern.equals(route)) {
+                int keep = inclusive ? i : i + 1;
+                if (keep == entries.size()) {
+                    return false;
+                }
+                stack.setValue(new ArrayList<>(entries.subList(0, keep)));
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -7,6 +7,15 @@ public final class Row {
         ComposeShortcuts.setKeyHash(hash, composer, setKeyHash, same, init);
     }
 
+    /** SubscriptionStatusContent's names for the same outlines. */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setKeyHash, Composer same, NodeSetter init) {
+        ComposeShortcuts.setKeyHash(hash, composer, setKeyHash, same, init);
+    }
+
+    public static String spacedString(Modifier modifier, float dp, Composer composer, int id, Composer same) {
+        return ComposeShortcuts.spacedString(modifier, dp, composer, id, same);
+    }
+
     public static String stringResourceWithPadding(Modifier modifier, float dp, Composer composer, int id, Composer same) {
         return ComposeShortcuts.spacedString(modifier, dp, composer, id, same);
     }

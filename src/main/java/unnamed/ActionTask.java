@@ -4,15 +4,19 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One callback class serves many actions: kind selects the action, and host must be set before run
  * is called.
  */
-public final class ActionTask implements Callback2 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public Navigator host;
     public ActionTask(int kind) { this.kind = kind; }
-    @Override public Object run() {
+    @Override public Object invoke() {
         switch (kind) {
             // Kinds 0-9, 15 and 16 all navigate to "main".
             case 0: Navigator.navigate(host, "main"); return Unit.INSTANCE;
@@ -60,7 +64,7 @@ public final class ActionTask implements Callback2 {
                             while (iterator.hasNext()) {
                                 // ++count < 0 detects int overflow of the counter.
                                 if (!(((NavEntry) iterator.next()).destination instanceof UncountedDestination) && ++count < 0) {
-                                    CollectionErrors.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -72,9 +76,9 @@ public final class ActionTask implements Callback2 {
                         }
                     }
                     flagHolder.value = multiple;
-                    Callback2 onChange = flagHolder.onChange;
+                    Function0 onChange = flagHolder.onChange;
                     // The listener runs after every store, even when the value did not change.
-                    if (onChange != null) { onChange.run(); }
+                    if (onChange != null) { onChange.invoke(); }
                     return Unit.INSTANCE;
                 }
             case 27: {

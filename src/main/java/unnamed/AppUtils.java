@@ -90,6 +90,14 @@ public final class AppUtils {
         return new Navigator(current instanceof android.app.Activity ? (android.app.Activity) current : null);
     }
 
+    /** A titled section (the credits screen's header): the title, then its content. */
+    public static void SectionHeader(String title, Key content, Composer composer, int changed) {
+        composer.startNode("column");
+        Text.render(title, null, CollectionUtils.headlineColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        content.invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+        composer.endGroup(true);
+    }
+
     /** A state source's current value under a mutation policy (MultiActionTask 11; library lambda). */
     public static Object resolve(Flow2 source, StatePolicy policy) {
         return source.getValue();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Helpers the folder actions call: the folder-name rule and launching a coroutine in a scope. */
+/** Helpers the folder actions call (the folder-name rule, launching a coroutine in a scope) and ShowDialogAction's button. */
 public final class CareerAgentScreen {
     private CareerAgentScreen() {
     }
@@ -26,6 +26,18 @@ public final class CareerAgentScreen {
             }
         }
         return true;
+    }
+
+    /** ShowDialogAction's other body: a button titled title (enabled by the flag, message as its description) that runs onConfirm. */
+    public static void ChatOptionsButton(Navigator navigator, boolean enabled, String title, String message, kotlin.jvm.functions.Function0 onConfirm,
+                                         Modifier modifier, Composer composer, int changed) {
+        LayoutNode node = composer.startNode("button");
+        node.text = title;
+        node.contentDescription = message;
+        node.enabled = enabled;
+        node.onClick = onConfirm;
+        node.modifier = modifier == null ? ModifierNode.INSTANCE : modifier;
+        composer.endGroup(true);
     }
 
     /** kotlinx.coroutines' scope.launch(block) with the default context and start (mask 3). */

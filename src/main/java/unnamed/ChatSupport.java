@@ -109,6 +109,11 @@ public abstract class ChatSupport implements ChatSupportApi {
      * The int is widened to float, so values above 2^24 lose precision. For example, 16777217 is
      * stored as 16777216.
      */
+    /** CreditsPackageContent's name for packUnit(int). */
+    public static long packInt(int value) {
+        return packUnit(value);
+    }
+
     public static final long packUnit(int value) {
         return pack(value, 4294967296L);
     }

@@ -79,6 +79,23 @@ public final class CollectionUtils {
     }
 
     /** The expanded body of section 4 (ScreenContentLambda 4); the app's holder shares this name. */
+    /** The credits button's colours, the divider and the code fields'. */
+    public static long cardContainerColor() {
+        return accentColor();
+    }
+
+    public static long cardContentColor() {
+        return ModifierUtil.shiftHigh(0xFFFFFFFFL);
+    }
+
+    public static long dividerColor() {
+        return outlineColor();
+    }
+
+    public static FieldColors textFieldColors(Composer composer) {
+        return new FieldColors(textColor(), outlineColor());
+    }
+
     public static BorderStroke border(float width, long color) {
         BorderStroke stroke = new BorderStroke();
         stroke.width = width;

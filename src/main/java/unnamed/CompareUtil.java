@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Null-safe comparisons by their readable names. */
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Null-safe comparisons by their readable names, and the action dialog ShowDialogAction re-runs. */
 public final class CompareUtil {
     /** The Modifier of an R8 outline's default argument. */
     public static Modifier getDefaultModifier() {
@@ -10,6 +15,28 @@ public final class CompareUtil {
     }
 
     private CompareUtil() {
+    }
+
+    /** A dialog (ShowDialogAction 0): title, message and a confirm button that runs onConfirm; shown while visible. */
+    public static void ActionDialog(Navigator navigator, boolean visible, String title, String message, Function0 onConfirm,
+                                    Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(visible ? -1184362111 : -1184362112);
+        if (visible) {
+            AlertDialogs.show(onConfirm, (Function2) (c, ch) -> {
+                Controls.emit(onConfirm, null, true, (Function3) (scope, c2, ch2) -> {
+                    Text.render("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+                return Unit.INSTANCE;
+            }, null, (Function2) (c, ch) -> {
+                Text.render(title, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, (Function2) (c, ch) -> {
+                Text.render(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endGroup(false);
     }
 
     public static boolean equal(Object first, Object second) {

@@ -22,6 +22,11 @@ public final class ComposeImageUtils {
         return ModifierUtil.shiftHigh(Modifiers.darkTheme ? 4291088858L : 4280100660L);
     }
 
+    /** The trial-ended screen's text colour. */
+    public static long getBorderColor() {
+        return getCardColor();
+    }
+
     public static long getDisabledColor() {
         return ModifierUtil.shiftHigh(4288441116L);
     }

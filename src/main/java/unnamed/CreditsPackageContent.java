@@ -2,21 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body with three layouts chosen by variant. Variant 0 draws a section header, 1 draws
  * the buy button and the price list, and any other value draws a three-part code entry. For those
  * three cases firstTarget must be a Context, TaskScope or FocusTarget, and secondTarget a
- * StateValue, UserState or FocusTarget, or the casts in invoke throw ClassCastException.
+ * MutableState, UserState or FocusTarget, or the casts in invoke throw ClassCastException.
  */
 public final class CreditsPackageContent implements Function3 {
-   public StateValue firstState;
-   public StateValue secondState;
-   public StateValue thirdState;
+   public MutableState firstState;
+   public MutableState secondState;
+   public MutableState thirdState;
    public Object firstTarget;
    public Object secondTarget;
    /**
@@ -30,24 +36,24 @@ public final class CreditsPackageContent implements Function3 {
    }
 
    /**
-    * composerArg must be a UiComposer and changedArg an Integer. Every path returns
+    * composerArg must be a Composer and changedArg an Integer. Every path returns
     * UnitResult.INSTANCE.
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      EmptySentinel empty = ComposerDefaults.EMPTY;
-      ModifierRoot modifier = ModifierRoot.INSTANCE;
-      UnitResult unit = UnitResult.INSTANCE;
+      EmptyMarker empty = Defaults.EMPTY;
+      Modifier modifier = ModifierNode.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(variant) {
          case 0: {
             Context context = (Context)this.firstTarget;
-            StateValue first = this.firstState;
-            StateValue second = this.secondState;
-            StateValue third = this.thirdState;
-            StateValue fourth = (StateValue)this.secondTarget;
-            ItemScope itemScope = (ItemScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            MutableState first = this.firstState;
+            MutableState second = this.secondState;
+            MutableState third = this.thirdState;
+            MutableState fourth = (MutableState)this.secondTarget;
+            Object itemScope = scopeArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The second argument is false only when bit 4 of changed is set and bit 0 is clear.
             // For example, 16 gives false, while 17 and 0 give true. When shouldRender returns
@@ -71,22 +77,22 @@ public final class CreditsPackageContent implements Function3 {
             return unit;
          }
          case 1: {
-            TaskScope scope = (TaskScope)this.firstTarget;
+            CoroutineScope scope = (CoroutineScope)this.firstTarget;
             UserState user = (UserState)this.secondTarget;
-            StateValue first = this.firstState;
-            StateValue second = this.secondState;
-            StateValue third = this.thirdState;
-            ItemScope itemScope = (ItemScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            MutableState first = this.firstState;
+            MutableState second = this.secondState;
+            MutableState third = this.thirdState;
+            Object itemScope = scopeArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
                // The button is enabled only when the first two parts hold exactly four characters
                // each, e.g. "AB12" and "CD34". The third part is not checked here.
                boolean enabled = ((String)first.getValue()).length() == 4 && ((String)second.getValue()).length() == 4;
-               UiModifier fullWidth = Padding.fillWidth(modifier, 1.0F);
-               RoundedShape shape = Shapes.rounded(12.0F);
-               LocalHandle cardLocal = CardStyles.local;
-               CardColorSet colors = CardStyles.colors(CollectionUtils.cardContainerColor(), CollectionUtils.cardContentColor(), composer);
+               Modifier fullWidth = Padding.fillMaxWidth(modifier, 1.0F);
+               RoundedShape shape = CornerShapes.rounded(12.0F);
+               CompositionLocal cardLocal = CardStyles.local;
+               ButtonColors colors = CardStyles.colors(CollectionUtils.cardContainerColor(), CollectionUtils.cardContentColor(), composer);
                // Using | rather than || runs both checks on every pass, even when the first
                // already reports a change.
                boolean inputsChanged = composer.changedInstance(scope) | composer.changed(user);
@@ -107,25 +113,25 @@ public final class CreditsPackageContent implements Function3 {
 
                // The remembered value is passed on as a ValueProvider, so whatever is stored in
                // this slot must implement it.
-               PackageContentKt.AnimatedContainer((ValueProvider)onClick, fullWidth, enabled, shape, colors, null, null, null, Modifiers.creditsButtonContent, composer, 805306416, 480);
+               Controls.button((Function0)onClick, fullWidth, enabled, shape, colors, null, null, null, Modifiers.creditsButtonContent, composer, 805306416, 480);
                Divider.spacer(composer, Padding.height(modifier, 24.0F));
-               Spacer.divider(null, 0.0F, ColorAlpha.withAlpha(0.5F, CollectionUtils.dividerColor()), composer, 0, 3);
+               Spacer.drawLine(null, 0.0F, ModifierUtil.withAlpha(0.5F, CollectionUtils.dividerColor()), composer, 0, 3);
                String heading = LayoutHelpers.spacedLabel(modifier, 24.0F, composer, 2131689901, composer);
-               FontStyleSpec headingStyle = ((TypographySet)composer.consume(TypographyLocals.local)).bodyStyle;
+               TextStyle headingStyle = ComparisonUtil.getTypography(composer).bodyStyle;
                Text.render(heading, null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                Divider.spacer(composer, Padding.height(modifier, 24.0F));
-               UiModifier firstRowModifier = AppUiHelpers.paddingXY(Padding.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-               ChatMemoryManager arrangement = UiHelpers.spaceBetween;
-               VerticalAlignment top = ChatMemoryManager.topAlignment;
-               RowMeasurePolicy firstRowPolicy = AlignLayout.rowPolicy(arrangement, top, composer, 6);
+               Modifier firstRowModifier = AppUiHelpers.paddingXY(Padding.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+               Arrangement arrangement = UiHelpers.spaceBetween;
+               Alignment top = ChatMemoryManager.BIAS_START;
+               MeasurePolicy firstRowPolicy = AlignLayout.rowMeasurePolicy(arrangement, top, composer, 6);
                // Every row node follows the same order. The key hash, local map and materialized
                // modifier are read first, then the node is created or reused. Policy, locals, key
                // hash and modifier are applied next, followed by the two texts, and endNode closes
                // the node.
                int firstKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap firstLocals = composer.currentLocalMap();
-               UiModifier firstMaterialized = ModifierUtil.wrapWithScope(composer, firstRowModifier);
-               NodeConstructor constructor = ComposeNodes.constructor;
+               Nodes firstLocals = composer.currentNodes();
+               Modifier firstMaterialized = ModifierUtil.wrapWithScope(composer, firstRowModifier);
+               NodeFactory constructor = ComposeNodes.constructor;
                composer.startReusableNode();
                // A new node is created only while inserting; otherwise the node already at this
                // position is reused.
@@ -142,7 +148,7 @@ public final class CreditsPackageContent implements Function3 {
                Integer firstHashValue = firstKeyHash;
                NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
                Hashes.set(setCompositeKeyHash, composer, firstHashValue);
-               KeyHashSetter keyHashUpdater = ComposeNodes.keyHashUpdater;
+               NodeSetter keyHashUpdater = ComposeNodes.keyHashUpdater;
                Hashes.applyUpdater(composer, keyHashUpdater);
                NodeSetter setModifier = ComposeNodes.setModifier;
                Hashes.set(setModifier, composer, firstMaterialized);
@@ -152,11 +158,11 @@ public final class CreditsPackageContent implements Function3 {
                Text.render("1,99 \u20ac", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                composer.endNode(true);
                Divider.spacer(composer, Padding.height(modifier, 24.0F));
-               UiModifier secondRowModifier = AppUiHelpers.paddingXY(Padding.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-               RowMeasurePolicy secondRowPolicy = AlignLayout.rowPolicy(arrangement, top, composer, 6);
+               Modifier secondRowModifier = AppUiHelpers.paddingXY(Padding.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+               MeasurePolicy secondRowPolicy = AlignLayout.rowMeasurePolicy(arrangement, top, composer, 6);
                int secondKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap secondLocals = composer.currentLocalMap();
-               UiModifier secondMaterialized = ModifierUtil.wrapWithScope(composer, secondRowModifier);
+               Nodes secondLocals = composer.currentNodes();
+               Modifier secondMaterialized = ModifierUtil.wrapWithScope(composer, secondRowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -174,11 +180,11 @@ public final class CreditsPackageContent implements Function3 {
                Text.render("3,49 \u20ac", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                composer.endNode(true);
                Divider.spacer(composer, Padding.height(modifier, 24.0F));
-               UiModifier thirdRowModifier = AppUiHelpers.paddingXY(Padding.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-               RowMeasurePolicy thirdRowPolicy = AlignLayout.rowPolicy(arrangement, top, composer, 6);
+               Modifier thirdRowModifier = AppUiHelpers.paddingXY(Padding.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+               MeasurePolicy thirdRowPolicy = AlignLayout.rowMeasurePolicy(arrangement, top, composer, 6);
                int thirdKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap thirdLocals = composer.currentLocalMap();
-               UiModifier thirdMaterialized = ModifierUtil.wrapWithScope(composer, thirdRowModifier);
+               Nodes thirdLocals = composer.currentNodes();
+               Modifier thirdMaterialized = ModifierUtil.wrapWithScope(composer, thirdRowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -194,11 +200,11 @@ public final class CreditsPackageContent implements Function3 {
                Text.render("9,49 \u20ac", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                composer.endNode(true);
                Divider.spacer(composer, Padding.height(modifier, 24.0F));
-               UiModifier fourthRowModifier = AppUiHelpers.paddingXY(Padding.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-               RowMeasurePolicy fourthRowPolicy = AlignLayout.rowPolicy(arrangement, top, composer, 6);
+               Modifier fourthRowModifier = AppUiHelpers.paddingXY(Padding.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+               MeasurePolicy fourthRowPolicy = AlignLayout.rowMeasurePolicy(arrangement, top, composer, 6);
                int fourthKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap fourthLocals = composer.currentLocalMap();
-               UiModifier fourthMaterialized = ModifierUtil.wrapWithScope(composer, fourthRowModifier);
+               Nodes fourthLocals = composer.currentNodes();
+               Modifier fourthMaterialized = ModifierUtil.wrapWithScope(composer, fourthRowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -214,11 +220,11 @@ public final class CreditsPackageContent implements Function3 {
                Text.render("14,49 \u20ac", null, CollectionUtils.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                composer.endNode(true);
                Divider.spacer(composer, Padding.height(modifier, 24.0F));
-               UiModifier fifthRowModifier = AppUiHelpers.paddingXY(Padding.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-               RowMeasurePolicy fifthRowPolicy = AlignLayout.rowPolicy(arrangement, top, composer, 6);
+               Modifier fifthRowModifier = AppUiHelpers.paddingXY(Padding.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+               MeasurePolicy fifthRowPolicy = AlignLayout.rowMeasurePolicy(arrangement, top, composer, 6);
                int fifthKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap fifthLocals = composer.currentLocalMap();
-               UiModifier fifthMaterialized = ModifierUtil.wrapWithScope(composer, fifthRowModifier);
+               Nodes fifthLocals = composer.currentNodes();
+               Modifier fifthMaterialized = ModifierUtil.wrapWithScope(composer, fifthRowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -242,24 +248,24 @@ public final class CreditsPackageContent implements Function3 {
             return unit;
          }
          default: {
-            FocusTarget secondFocus = (FocusTarget)this.firstTarget;
-            FocusTarget thirdFocus = (FocusTarget)this.secondTarget;
-            StateValue first = this.firstState;
-            StateValue second = this.secondState;
-            StateValue third = this.thirdState;
-            ItemScope itemScope = (ItemScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            FocusHandle secondFocus = (FocusHandle)this.firstTarget;
+            FocusHandle thirdFocus = (FocusHandle)this.secondTarget;
+            MutableState first = this.firstState;
+            MutableState second = this.secondState;
+            MutableState third = this.thirdState;
+            Object itemScope = scopeArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               UiModifier fullWidth = Padding.fillWidth(modifier, 1.0F);
-               VerticalAlignment center = ChatMemoryManager.centerAlignment;
+               Modifier fullWidth = Padding.fillMaxWidth(modifier, 1.0F);
+               Alignment center = ChatMemoryManager.centerVertically;
                // A single full-width row holds the three fields and the two dashes, with fixed
                // 8-unit gaps and centered vertically.
-               RowMeasurePolicy rowPolicy = AlignLayout.rowPolicy(UiHelpers.createFixedSpacer(8.0F), center, composer, 54);
+               MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.createFixedSpacer(8.0F), center, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocalMap();
-               UiModifier materialized = ModifierUtil.wrapWithScope(composer, fullWidth);
-               NodeConstructor constructor = ComposeNodes.constructor;
+               Nodes locals = composer.currentNodes();
+               Modifier materialized = ModifierUtil.wrapWithScope(composer, fullWidth);
+               NodeFactory constructor = ComposeNodes.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -273,13 +279,13 @@ public final class CreditsPackageContent implements Function3 {
                Hashes.set(ComposeNodes.setCompositeKeyHash, composer, hashValue);
                Hashes.applyUpdater(composer, ComposeNodes.keyHashUpdater);
                Hashes.set(ComposeNodes.setModifier, composer, materialized);
-               RoundedShape firstShape = Shapes.rounded(12.0F);
+               RoundedShape firstShape = CornerShapes.rounded(12.0F);
                FieldColors firstColors = CollectionUtils.textFieldColors(composer);
                String firstValue = (String)first.getValue();
                // Each field takes weight fraction 0.2. Only the second and third fields attach a
                // FocusTarget, since those are the targets handed to the previous field's handler
                // as nextFocus.
-               UiModifier firstModifier = Weight.fraction(0.2F);
+               Modifier firstModifier = Weight.weight(0.2F);
                KeyboardConfig firstKeyboard = new KeyboardConfig(2, 123);
                // Handlers are remembered on first composition only. No input is compared, so focus
                // targets or states passed later are not picked up by an existing handler.
@@ -297,10 +303,10 @@ public final class CreditsPackageContent implements Function3 {
                ComparisonUtil.textField(firstValue, (Function1)firstOnChange, firstModifier, false, false, null, null, null, null, null, firstKeyboard, null, true, 0, 0, firstShape, firstColors, composer, 48, 12779520, 1933304);
                long firstSeparatorSize = ChatSupport.packInt(20);
                Text.render("-", null, CollectionUtils.textColor(), firstSeparatorSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-               RoundedShape secondShape = Shapes.rounded(12.0F);
+               RoundedShape secondShape = CornerShapes.rounded(12.0F);
                FieldColors secondColors = CollectionUtils.textFieldColors(composer);
                String secondValue = (String)second.getValue();
-               UiModifier secondModifier = UiHelpers.withClipShape(Weight.fraction(0.2F), secondFocus);
+               Modifier secondModifier = UiHelpers.focusRequester(Weight.weight(0.2F), secondFocus);
                KeyboardConfig secondKeyboard = new KeyboardConfig(2, 123);
                Object secondOnChange = composer.rememberedValue();
                if (secondOnChange == empty) {
@@ -316,10 +322,10 @@ public final class CreditsPackageContent implements Function3 {
                ComparisonUtil.textField(secondValue, (Function1)secondOnChange, secondModifier, false, false, null, null, null, null, null, secondKeyboard, null, true, 0, 0, secondShape, secondColors, composer, 48, 12779520, 1933304);
                long secondSeparatorSize = ChatSupport.packInt(20);
                Text.render("-", null, CollectionUtils.textColor(), secondSeparatorSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-               RoundedShape thirdShape = Shapes.rounded(12.0F);
+               RoundedShape thirdShape = CornerShapes.rounded(12.0F);
                FieldColors thirdColors = CollectionUtils.textFieldColors(composer);
                String thirdValue = (String)third.getValue();
-               UiModifier thirdModifier = UiHelpers.withClipShape(Weight.fraction(0.2F), thirdFocus);
+               Modifier thirdModifier = UiHelpers.focusRequester(Weight.weight(0.2F), thirdFocus);
                KeyboardConfig thirdKeyboard = new KeyboardConfig(2, 123);
                Object thirdOnChange = composer.rememberedValue();
                if (thirdOnChange == empty) {

@@ -15,6 +15,16 @@ public final class Hashes {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** SubscriptionStatusContent's name for init. */
+    public static void apply(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
+    /** CreditsPackageContent's name for init. */
+    public static void applyUpdater(Composer composer, NodeSetter setter) {
+        init(composer, setter);
+    }
+
     /** An R8 outline of the node-init call: NodeUpdater.reconcile. */
     public static void init(Composer composer, NodeSetter setter) {
         NodeUpdater.reconcile(composer, setter);

@@ -50,6 +50,11 @@ public abstract class Modifiers {
     public static int languageCode = 410;
     public static final SharedState SHARED_STATE = new SharedState();
     public static final Key LAMBDA_1;
+    /** The credits button's label. */
+    public static final Key creditsButtonContent = new Key(-1043870461, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Text.render(Strings.get(R.string.credits_redeem, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    });
     public static final Key LAMBDA_2;
     public static final Key LAMBDA_3;
     public static final Key LAMBDA_4;

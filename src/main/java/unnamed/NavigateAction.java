@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The variant, fixed at construction, selects one navigation target. The navigator field must be
  * set before a() runs, because the goBack and routeStack cases dereference it.
  */
-public final class NavigateAction implements Callback2 {
+public final class NavigateAction implements Function0 {
   public final int variant;
   public Navigator navigator;
 
@@ -13,8 +16,8 @@ public final class NavigateAction implements Callback2 {
   }
 
   @Override
-  public final Object a() {
-    ur2 unit = ur2.a;
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
     int i = this.variant;
     Navigator navigator = this.navigator;
     switch (i) {

@@ -6,40 +6,33 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withContext
 
 /**
- * The trial and plan routes whose screens the code holds only in parts (CreditsPackageContent's
- * 3-part code entry): the plainest screens they imply; the result shows through StatusContent.
- * main_credits / li_credits: code entry -> activateCode -> result; main_license: key -> checkLicense
- * -> result (the server always refuses); test_expired: trial ended -> plans.
+ * The trial and plan routes. main_credits / li_credits: CreditsPackageContent's header (0), 3-part code
+ * entry (2) and redeem button with price list (1) -> activateCode -> StatusContent; test_expired:
+ * SubscriptionStatusContent(4) and NavigateAction(15) to li_credits. main_license has no screen in the
+ * code: key -> checkLicense -> result (the server always refuses).
  */
 object PlanScreens {
     @JvmStatic
     fun creditsScreen(navigator: Navigator, composer: Composer) {
-        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
-        val parts = List(3) { remember(composer) { mutableStateOf("") } }
-        val result = remember(composer) { mutableStateOf<String?>(null) }
-        text(composer, context.getString(R.string.credits_buy_title))
-        for (i in 0 until 3) {
-            field(composer, "Code ${i + 1}", parts[i]) { it.uppercase().take(4) }
+        val context = PlainNodes.context(composer)
+        @Suppress("UNCHECKED_CAST")
+        val parts = List(3) { PlainNodes.remember(composer) { mutableStateOf("") } as MutableState<Any?> }
+        val focus = List(2) { PlainNodes.remember(composer) { FocusHandle() } as FocusHandle }
+        val scope = PlainNodes.remember(composer) { Effects.createScope(EmptyCoroutineContext, composer) } as CoroutineScope
+        for (variant in intArrayOf(0, 2, 1)) {
+            val content = CreditsPackageContent(variant)
+            content.firstState = parts[0]
+            content.secondState = parts[1]
+            content.thirdState = parts[2]
+            content.firstTarget = when (variant) { 0 -> context; 1 -> scope; else -> focus[0] }
+            content.secondTarget = when (variant) { 0 -> BuyCreditsAction.result; 1 -> AppConfig.configHolder.value; else -> focus[1] }
+            content.invoke(ColumnScopeImpl.INSTANCE, composer, 0)
         }
-        // As CreditsPackageContent: enabled when the first two parts hold four characters.
-        button(composer, context.getString(2131689964), parts[0].value.length == 4 && parts[1].value.length == 4) {
-            val code = parts.joinToString("-") { it.value }
-            CoroutineScope(Dispatchers.Main).launch {
-                val answer = withContext(Dispatchers.IO) {
-                    activateCode(code, ConfigDefaults.appInstallId, AppGlobals.appUserId)
-                }
-                result.value = answer.code
-            }
-        }
-        resultDialog(composer, result, 0)
-        text(composer, context.getString(R.string.credits_price_heading))
-        for ((credits, price) in listOf("500" to "1,99 €", "1.000" to "3,49 €", "3.000" to "9,49 €", "5.000" to "14,49 €", "10.000" to "26,99 €")) {
-            text(composer, "$credits Credits  $price")
-        }
-        button(composer, "Zurück", true) { navigator.goBack() }
+        PlainNodes.button(composer, "Zurück") { navigator.goBack() }
     }
 
     @JvmStatic
@@ -63,12 +56,12 @@ object PlanScreens {
 
     @JvmStatic
     fun trialEndedScreen(navigator: Navigator, composer: Composer) {
-        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as Context
-        text(composer, context.getString(R.string.trial_ended_title))
-        text(composer, context.getString(R.string.trial_ended_body))
-        button(composer, context.getString(R.string.trial_ended_link), true) { Navigator.navigateTo(navigator, "li_credits") }
-        text(composer, context.getString(R.string.trial_ended_body_2))
-        button(composer, context.getString(R.string.dialog_button_license), true) { Navigator.navigateTo(navigator, "main_license") }
+        val body = SubscriptionStatusContent(4)
+        body.subscription = AppConfig.configHolder.value as UserState
+        body.invoke(ColumnScopeImpl.INSTANCE, composer, 0)
+        val toCredits = NavigateAction(15)
+        toCredits.navigator = navigator
+        button(composer, PlainNodes.context(composer).getString(R.string.credits_buy_title), true) { toCredits.invoke() }
     }
 
     /** StatusContent's result (kind 0 activation, 2 licence: text by code, retry hint) and its closing button (kind + 1). */

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ShowDialogAction implements Scope {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ShowDialogAction implements Function2 {
   public final int variant;
   public Navigator owner;
   public boolean flag;
   public String title;
   public String message;
-  public Callback2 callback;
-  public ve1 style;
+  public Function0 callback;
+  public Modifier style;
 
   public ShowDialogAction(int i) {
     this.variant = i;
@@ -15,15 +19,15 @@ public final class ShowDialogAction implements Scope {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ur2 unit = ur2.a;
+    Unit unit = Unit.INSTANCE;
     int i = this.variant;
     Navigator navigator = this.owner;
     boolean z = this.flag;
     String str = this.title;
     String str2 = this.message;
-    Callback2 callback2 = this.callback;
-    ve1 style = this.style;
-    po0 composer = (po0) obj;
+    Function0 callback2 = this.callback;
+    Modifier style = this.style;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // Variant 0 shows ActionDialog. Any other value renders ChatOptionsButton with the same
     // arguments.

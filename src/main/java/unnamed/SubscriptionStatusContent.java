@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -38,7 +39,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     // skipToGroupEnd keeps the previously composed output.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         // The hint shows only when activeMode equals "Offline". Both branches open
                         // a replace group that the end(false) below closes, so nesting is the same
@@ -67,7 +68,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     // collide with each other.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
                             composer.startReplaceGroup(-553111550);
@@ -91,7 +92,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     // Same card as case 0, with its own pair of group keys.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
                             composer.startReplaceGroup(-1135609718);
@@ -115,7 +116,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     // Same card as case 0, with its own pair of group keys.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
                             composer.startReplaceGroup(39539594);
@@ -132,18 +133,18 @@ public final class SubscriptionStatusContent implements Function3 {
             case 4:
                 {
                     UserState userState = this.subscription;
-                    ContentScope contentScope = (ContentScope) obj;
+                    ColumnScopeImpl contentScope = (ColumnScopeImpl) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Same null check as the other cases, applied here to a ContentScope.
                     contentScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        EmptyModifier companion = EmptyModifier.INSTANCE;
+                        Modifier companion = ModifierNode.INSTANCE;
                         String title = Row.spacedString(companion, 40.0f, composer, R.string.trial_ended_title, composer);
                         // Sizes go through packInt: title 26, body 17 with line height 24. Every
                         // later text in this case also uses 17.
                         long titleSize = ChatSupport.packInt(26);
-                        TextWeight headline = TextWeight.headline;
+                        FontWeight headline = TextWeight.headline;
                         Text.render(title, null, ComposeImageUtils.getBorderColor(), titleSize, headline, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                         String body = Row.spacedString(companion, 28.0f, composer, R.string.trial_ended_body, composer);
                         long bodySize = ChatSupport.packInt(17);
@@ -151,19 +152,19 @@ public final class SubscriptionStatusContent implements Function3 {
                         Text.render(body, null, ComposeImageUtils.getBorderColor(), bodySize, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                         Divider.spacer(composer, Padding.height(companion, 28.0f));
                         Modifier d = Padding.fillMaxWidth(companion, 1.0f);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        HorizontalArrangement startArrangement = UiHelpers.startArrangement;
+                        Alignment centerVertically = Alignments.centerVertically;
+                        Arrangement startArrangement = UiHelpers.startArrangement;
                         // The key hash and current locals are captured before the row node starts.
                         // They are then written to it in a fixed order: measure policy, locals,
                         // key hash plus the keyHashCheck action, then modifier. All of this
                         // happens before any child is emitted, and every node below repeats that
                         // order.
-                        RowLayout rowLayout = AlignLayout.rowLayout(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowLayout = AlignLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int keyHashCode = Long.hashCode(composer.compositeKeyHash);
                         Nodes locals = composer.currentLocals();
                         Modifier materialized = ModifierUtil.wrapWithScope(composer, d);
                         Colors.INSTANCE.getClass();
-                        Applier applier = ComposeNodes.factory;
+                        NodeFactory applier = ComposeNodes.factory;
                         // Pairs with the end(true) after the arrow icon. A node is created only
                         // while inserting; otherwise the node already at this slot is reused.
                         composer.startReusableNode();
@@ -172,16 +173,16 @@ public final class SubscriptionStatusContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         Hashes.set(setMeasurePolicy, composer, rowLayout);
-                        Updater setLocals = ComposeNodes.setLocals;
+                        NodeSetter setLocals = ComposeNodes.setLocals;
                         Hashes.set(setLocals, composer, locals);
                         Integer keyHash = keyHashCode;
-                        Updater setKeyHash = ComposeNodes.setKeyHash;
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         Hashes.set(setKeyHash, composer, keyHash);
-                        NodeAction keyHashCheck = ComposeNodes.keyHashCheck;
+                        NodeSetter keyHashCheck = ComposeNodes.keyHashCheck;
                         Hashes.apply(composer, keyHashCheck);
-                        Updater setModifier = ComposeNodes.setModifier;
+                        NodeSetter setModifier = ComposeNodes.setModifier;
                         Hashes.set(setModifier, composer, materialized);
                         // Row children in order: the label, a width-6 spacer, then a size-21 arrow
                         // icon.
@@ -202,7 +203,7 @@ public final class SubscriptionStatusContent implements Function3 {
                         Modifier d3 = Padding.fillMaxWidth(companion, 1.0f);
                         // Column with a fixed 18 between children. It holds the conditional rows
                         // and stays open until the final end(true).
-                        ColumnLayout columnLayout = Measure.columnLayout(UiHelpers.createFixedSpacer(18.0f), Alignments.start, composer, 6);
+                        MeasurePolicy columnLayout = Measure.columnMeasurePolicy(UiHelpers.createFixedSpacer(18.0f), Alignments.start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         Nodes columnLocals = composer.currentLocals();
                         Modifier columnModifier = ModifierUtil.wrapWithScope(composer, d3);
@@ -223,7 +224,7 @@ public final class SubscriptionStatusContent implements Function3 {
                         // only passed through to the cards.
                         if (!CompareUtil.areEqual(str, "Plus") && !CompareUtil.areEqual(str, "Premium")) {
                             composer.startReplaceGroup(-420385745);
-                            RowLayout planLayout = AlignLayout.rowLayout(startArrangement, centerVertically, composer, 48);
+                            MeasurePolicy planLayout = AlignLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                             int planKeyHash = Long.hashCode(composer.compositeKeyHash);
                             Nodes planLocals = composer.currentLocals();
                             Modifier planModifier = ModifierUtil.wrapWithScope(composer, companion);
@@ -253,7 +254,7 @@ public final class SubscriptionStatusContent implements Function3 {
                         // together with this row.
                         if (!CompareUtil.areEqual(str, "Premium")) {
                             composer.startReplaceGroup(-419694941);
-                            RowLayout premiumLayout = AlignLayout.rowLayout(startArrangement, centerVertically, composer, 48);
+                            MeasurePolicy premiumLayout = AlignLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                             int premiumKeyHash = Long.hashCode(composer.compositeKeyHash);
                             Nodes premiumLocals = composer.currentLocals();
                             Modifier premiumModifier = ModifierUtil.wrapWithScope(composer, companion);
@@ -295,7 +296,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     weight.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         // Same card as case 0, with its own pair of group keys.
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
@@ -319,7 +320,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     weight.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         // Same card as case 0, with its own pair of group keys.
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
@@ -343,7 +344,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     weight.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         // Same card as case 0, with its own pair of group keys.
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
@@ -367,7 +368,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     weight.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         // Same card as case 0, with its own pair of group keys.
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
@@ -391,7 +392,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     weight.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         // Same card as case 0, with its own pair of group keys.
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
@@ -415,7 +416,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     weight.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         // Same card as case 0, with its own pair of group keys.
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
@@ -439,7 +440,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     weight.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         // Same card as case 0, with its own pair of group keys.
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {
@@ -463,7 +464,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     weight.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String title = Strings.get(R.string.subscription_card_plan_title, composer);
-                        boolean flag = Modifiers.flag;
+                        boolean flag = Modifiers.darkTheme;
                         // Same card as case 0, used for every caseId not listed above.
                         Text.render(title, null, ModifierUtil.color(4280100660L), 0L, TextWeight.cardTitle, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262074);
                         if (CompareUtil.areEqual(userState.activeMode, "Offline")) {

@@ -38,8 +38,8 @@ public class PlanScreensTest {
         AppDriver app = installedApp();
         Navigator.navigateTo(app.activity.navigator, "test_expired");
         String screen = app.settle();
-        assertTrue(screen, screen.contains("Testphase beendet"));
-        app.screen.tap("Tarife ansehen");
+        assertTrue(screen, screen.contains("Testphase beendet") && screen.contains("Premium"));
+        app.screen.tap("Credits kaufen");
         app.settle();
         assertEquals("li_credits", app.activity.navigator.getCurrentRoute());
 
@@ -53,9 +53,9 @@ public class PlanScreensTest {
         app.settle();
         app.screen.type(3, last);
         app.settle();
-        app.screen.tap(4);
+        app.screen.tap("Code einlösen");
         String redeemed = app.settle(1500);
-        app.screen.tap(4);
+        app.screen.tap("Code einlösen");
         String again = app.settle(1500);
         assertTrue(redeemed, redeemed.contains(RuntimeEnvironment.getApplication().getString(2131689912)));
         assertTrue(again, again.contains(RuntimeEnvironment.getApplication().getString(2131689902)));

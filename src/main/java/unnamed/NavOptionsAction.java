@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** NavigateAction's navigate("main") { ... } options: as NavigationLambda, pop up to and including "main". */
+public final class NavOptionsAction implements Function1<Object, Unit> {
+    public final int variant;
+
+    public NavOptionsAction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Unit invoke(Object options) {
+        return new NavigationLambda(variant).invoke(options);
+    }
+}
