@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Composable body with three layouts chosen by variant. Variant 0 draws a section header, 1 draws
  * the buy button and the price list, and any other value draws a three-part code entry. For those
- * three cases firstTarget must be a Context, TaskScope or FocusTarget, and secondTarget a
- * MutableState, UserState or FocusTarget, or the casts in invoke throw ClassCastException.
+ * three cases firstTarget must be a Context, CoroutineScope or FocusHandle, and secondTarget a
+ * MutableState, UserState or FocusHandle, or the casts in invoke throw ClassCastException.
  */
 public final class CreditsPackageContent implements Function3 {
    public MutableState firstState;
@@ -37,7 +37,7 @@ public final class CreditsPackageContent implements Function3 {
 
    /**
     * composerArg must be a Composer and changedArg an Integer. Every path returns
-    * UnitResult.INSTANCE.
+    * Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -111,7 +111,7 @@ public final class CreditsPackageContent implements Function3 {
                   composer.updateRememberedValue(onClick);
                }
 
-               // The remembered value is passed on as a ValueProvider, so whatever is stored in
+               // The remembered value is passed on as a Function0, so whatever is stored in
                // this slot must implement it.
                Controls.button((Function0)onClick, fullWidth, enabled, shape, colors, null, null, null, Modifiers.creditsButtonContent, composer, 805306416, 480);
                Divider.spacer(composer, Padding.height(modifier, 24.0F));
@@ -283,7 +283,7 @@ public final class CreditsPackageContent implements Function3 {
                FieldColors firstColors = CollectionUtils.textFieldColors(composer);
                String firstValue = (String)first.getValue();
                // Each field takes weight fraction 0.2. Only the second and third fields attach a
-               // FocusTarget, since those are the targets handed to the previous field's handler
+               // FocusHandle, since those are the targets handed to the previous field's handler
                // as nextFocus.
                Modifier firstModifier = Weight.weight(0.2F);
                KeyboardConfig firstKeyboard = new KeyboardConfig(2, 123);

@@ -64,7 +64,7 @@ object PlanScreens {
         button(composer, PlainNodes.context(composer).getString(R.string.credits_buy_title), true) { toCredits.invoke() }
     }
 
-    /** StatusContent's result (kind 0 activation, 2 licence: text by code, retry hint) and its closing button (kind + 1). */
+    /** StatusContent's result (kind 2, licence: text by code, retry hint) and its closing button (kind + 1). */
     private fun resultDialog(composer: Composer, result: MutableState<String?>, kind: Int) {
         // Its own group key while a result shows, so the screen's later nodes keep their slots.
         composer.startReplaceGroup(if (result.value == null) 1391850100 else 1391850101)

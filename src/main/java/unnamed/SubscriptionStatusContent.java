@@ -19,7 +19,7 @@ public final class SubscriptionStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Case 4 alone casts the first argument to ContentScope and draws the trial-ended screen.
+        // Case 4 alone casts the first argument to ColumnScopeImpl and draws the trial-ended screen.
         // Every other case casts it to Weight and draws the same plan card; those cases differ
         // only in their replace-group keys.
         int i = this.caseId;
@@ -136,7 +136,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     ColumnScopeImpl contentScope = (ColumnScopeImpl) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    // Same null check as the other cases, applied here to a ContentScope.
+                    // Same null check as the other cases, applied here to a ColumnScopeImpl.
                     contentScope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         Modifier companion = ModifierNode.INSTANCE;
