@@ -1,5 +1,4 @@
-// Stand-in holder (CreditsPackageContent's names) for material3's ButtonDefaults.buttonColors(container, content)
-// and the colour-scheme local it reads.
+// Stand-in holder (CreditsPackageContent's names) for material3's ButtonDefaults.buttonColors and the colour local it reads.
 package unnamed;
 
 public final class CardStyles {

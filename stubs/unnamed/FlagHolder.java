@@ -1,5 +1,4 @@
-// Stand-in for activity's OnBackPressedCallback as NavController's internals (ActionTask 26) reach it:
-// its enabled flag and the listener told when the flag is set.
+// Stand-in for activity's OnBackPressedCallback as NavController internals (ActionTask 26) reach it: enabled flag and its listener.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

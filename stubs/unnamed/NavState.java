@@ -1,5 +1,4 @@
-// Stand-in for the NavController state ActionTask 26/27 read (compile-only): the back queue of
-// entries and the navigator provider.
+// Stand-in for the NavController state ActionTask 26/27 read (compile-only): back queue and navigator provider.
 package unnamed;
 
 public final class NavState {

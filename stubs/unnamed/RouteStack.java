@@ -1,5 +1,4 @@
-// Stand-in for the part of navigation's NavController that NavigateAction reaches as `routeStack`:
-// popBackStack(route, inclusive, saveState) and the destination-changed dispatch after it.
+// Stand-in for NavController's popBackStack(route, inclusive, saveState) as NavigateAction reaches it (`routeStack`).
 package unnamed;
 
 public final class RouteStack {
