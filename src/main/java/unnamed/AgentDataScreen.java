@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +26,90 @@ public final class AgentDataScreen {
     static final String[] FOLDERS = {"50000_bodyguard", "30000_career_agent", "10000_mentor", "20000_operator", "60000_panic_room"};
     static final String[] NAMES = {"Bodyguard", "CareerAgent", "Mentor", "Operator", "PanicRoom"};
 
+    /** RoleActions kinds per agent index 0-3 and action (open, delete, picture, copy); -1 = ProfileActionHandler. */
+    private static final int[][] ROLE_KINDS = {{2, 3, 0, 6}, {10, 12, 8, 14}, {18, 20, 16, 22}, {26, 28, 24, -1}};
+    /** ProfileActionHandler kinds of PanicRoom (open, delete, picture, copy) and the Operator's copy. */
+    private static final int[] PANIC_KINDS = {4, 6, 2, 8};
+    private static final int OPERATOR_COPY = 0;
+
     private AgentDataScreen() {
+    }
+
+    /** The chat action of the agent (0 open, 1 delete, 2 picture, 3 copy) over the open chat's list and title. */
+    static kotlin.jvm.functions.Function1 chatAction(int index, int action, Context context, ListenerList messages, MutableState title) {
+        int kind = index < 4 ? ROLE_KINDS[index][action] : PANIC_KINDS[action];
+        if (index < 4 && kind >= 0) {
+            RoleActions role = new RoleActions(kind);
+            role.context = context;
+            role.items = messages;
+            role.state = title;
+            return role;
+        }
+        ProfileActionHandler handler = new ProfileActionHandler(index < 4 ? OPERATOR_COPY : kind);
+        handler.context = context;
+        handler.results = messages;
+        handler.valueState = title;
+        return handler;
+    }
+
+    private static Object rememberObject(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Defaults.EMPTY) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static void button(String label, Composer composer, Function0 onClick) {
+        AppBars.button(composer, label, onClick, true);
+    }
+
+    private static void chats(int index, Context context, Composer composer) {
+        String agent = NAMES[index];
+        ListenerList messages = (ListenerList) rememberObject(composer, new ListenerList());
+        MutableState title = remember(composer, null);
+        MutableState refresh = remember(composer, 0);
+        refresh.getValue();
+        ResultLauncher picture = ResultLauncher.remember(new PermissionCallback(0), (Function1<Object, Object>) uri -> {
+            chatAction(index, 2, context, messages, title).invoke(uri);
+            return Unit.INSTANCE;
+        }, composer);
+        ResultLauncher chatFile = ResultLauncher.remember(new PermissionCallback(0), (Function1<Object, Object>) uri -> {
+            if (uri != null) {
+                chatAction(index, 3, context, messages, title).invoke(new ChatEntry3((android.net.Uri) uri, (String) title.getValue()));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        text("Chats", composer);
+        for (String chat : ChatStore.INSTANCE.listChats(context, agent)) {
+            composer.startMovableGroup(-1571171200, 0, chat, null);
+            LayoutNode row = composer.startNode("row");
+            text(chat, composer);
+            button("Öffnen", composer, () -> chatAction(index, 0, context, messages, title).invoke(chat));
+            button("Chat löschen", composer, () -> {
+                chatAction(index, 1, context, messages, title).invoke(chat);
+                refresh.setValue((Integer) refresh.getValue() + 1);
+                return Unit.INSTANCE;
+            });
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        if (title.getValue() != null) {
+            text("Chat: " + title.getValue(), composer);
+            for (ChatMessage2 message : messages) {
+                text((message.role == MessageRole.USER ? "Du: " : agent + ": ")
+                        + (message.getImageUri() != null ? "Bild " + message.getImageUri() : message.text), composer);
+            }
+            button("Bild anhängen", composer, () -> {
+                picture.launch(new String[]{"image/*"}, null);
+                return Unit.INSTANCE;
+            });
+            button("Chat importieren", composer, () -> {
+                chatFile.launch(new String[]{"application/json"}, null);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     private static MutableState remember(Composer composer, Object initial) {
@@ -76,6 +161,7 @@ public final class AgentDataScreen {
             composer.endGroup(true);
             composer.endGroup(false);
         }
+        chats(index, context, composer);
         composer.endGroup(true);
         composer.endRestartGroup();
     }

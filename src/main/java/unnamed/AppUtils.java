@@ -13,6 +13,12 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** A new empty chat titled by the time of now (after the open chat was deleted). */
+    public static void startNewSession(java.text.SimpleDateFormat format, androidx.compose.runtime.MutableState title, java.util.List messages) {
+        title.setValue(format.format(new java.util.Date()));
+        messages.clear();
+    }
+
     /** R8 string-concat outline: a builder holding the three parts. */
     public static StringBuilder builderOf(String first, String second, String third) { return new StringBuilder(first).append(second).append(third); }
 

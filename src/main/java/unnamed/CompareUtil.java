@@ -16,6 +16,10 @@ public final class CompareUtil {
         return Objects.equals(first, second);
     }
 
+    public static boolean equalsNullSafe(String first, String second) {
+        return equal(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return equal(first, second);
     }

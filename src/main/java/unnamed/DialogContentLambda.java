@@ -3,9 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentLambda implements xn0 {
+public final class DialogContentLambda implements Function2 {
       public final int mode;
       public List items;
       public Function1 onClick;
@@ -18,21 +20,21 @@ public final class DialogContentLambda implements xn0 {
       public final Object invoke(Object p1, Object p2){
          List items = this.items;
          Function1 onClick = this.onClick;
-         po0 composer = (po0) p1;
+         Composer composer = (Composer) p1;
          int changed = (Integer) p2;
 
-         if (composer.S(1 & changed, (changed & 3) != 2)) {
-            mh0 alignment = ua2.c;
-            nq1 padding = new nq1(20.0F, 50.0F, 20.0F, 130.0F);
-            sd spacing = UiHelpers.createFixedSpacer(4.0F);
+         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            Modifier alignment = Padding.FILL;
+            PaddingValues padding = new PaddingValues(20.0F, 50.0F, 20.0F, 130.0F);
+            SpacedArrangement spacing = UiHelpers.createFixedSpacer(4.0F);
             // Bitwise | rather than || so both f calls always run, even when the first already
             // reports a change.
-            boolean inputsChanged = composer.f(items) | composer.f(onClick);
+            boolean inputsChanged = composer.changed(items) | composer.changed(onClick);
 
-            Object content = composer.P();
+            Object content = composer.rememberedValue();
             // A new list lambda is built only when the inputs changed or the slot holds fx.a.
             // Otherwise the stored one is reused.
-            if (inputsChanged || content == fx.a) {
+            if (inputsChanged || content == Defaults.EMPTY) {
                // The list content lambda is created in the same mode as this one.
                ListContentLambda lambda;
                switch (mode) {
@@ -55,14 +57,14 @@ public final class DialogContentLambda implements xn0 {
                lambda.onClick = onClick;
                // Orders the items and onClick stores before the lambda is handed to l0.
                VarHandle.storeStoreFence();
-               composer.l0(content);
+               composer.updateRememberedValue(content);
             }
 
-            NodeUtils.h(24582, 490, null, null, spacing, null, composer, null, alignment, padding, (Function1) content, false);
+            LazyLists.column(24582, 490, null, null, spacing, null, composer, null, alignment, padding, (Function1) content, false);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
-         return ur2.a;
+         return Unit.INSTANCE;
       }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken as TypeHolder
+
 /**
  * The subclass keeps List<ListItem> as a generic supertype, which erasure would otherwise drop.
  */

@@ -6,6 +6,10 @@ import android.net.Uri;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class ProfileActionHandler implements Function1
 {
     public Context context;
-    public ChatStateList results;
+    public ListenerList results;
     public MutableState valueState;
     public final int caseId;
 
@@ -27,14 +31,14 @@ public final class ProfileActionHandler implements Function1
     @Override
     public final Object invoke(Object o) {
         int caseId = this.caseId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             // Copies the entry's chat files into the "Operator" store. Copy cases return the
             // boolean result, while the others return Unit.
             case 0:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     ChatEntry3 chatEntry = (ChatEntry3) o;
                     // Throws NullPointerException on a null entry before any file is touched.
@@ -56,7 +60,7 @@ public final class ProfileActionHandler implements Function1
             case 1:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     ChatEntry3 chatEntry = (ChatEntry3) o;
                     chatEntry.getClass();
@@ -74,7 +78,7 @@ public final class ProfileActionHandler implements Function1
             case 2:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     Uri uri = (Uri) o;
                     // A null Uri does nothing.
@@ -85,7 +89,7 @@ public final class ProfileActionHandler implements Function1
                         if (name != null) {
                             // Adds a user entry with empty text and the saved image name. The
                             // whole list is then written back under the name in valueState.
-                            results.add(new ChatEntry2("", SenderRole.USER, name, 8));
+                            results.add(new ChatMessage2("", MessageRole.USER, name, 8));
                             String value = (String) valueState.getValue();
                             value.getClass();
                             memoryManager.saveChatHistory(context, "PanicRoom", value, results);
@@ -97,14 +101,14 @@ public final class ProfileActionHandler implements Function1
             case 3:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     Uri uri = (Uri) o;
                     if (uri != null) {
                         ChatMemoryManager memoryManager = ChatMemoryManager.shared;
                         String name = ChatMemoryManager.saveChatImage(context, uri);
                         if (name != null) {
-                            results.add(new ChatEntry2("", SenderRole.USER, name, 8));
+                            results.add(new ChatMessage2("", MessageRole.USER, name, 8));
                             String value = (String) valueState.getValue();
                             value.getClass();
                             memoryManager.saveChatHistory(context, "PanicRoom", value, results);
@@ -115,7 +119,7 @@ public final class ProfileActionHandler implements Function1
             // Switches to the chat named by the argument.
             case 4:
                 {
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     Context context = this.context;
                     MutableState valueState = this.valueState;
                     String value = (String) o;
@@ -130,7 +134,7 @@ public final class ProfileActionHandler implements Function1
             // Same as case 4.
             case 5:
                 {
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     Context context = this.context;
                     MutableState valueState = this.valueState;
                     String value = (String) o;
@@ -144,14 +148,14 @@ public final class ProfileActionHandler implements Function1
             case 6:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     String value = (String) o;
                     value.getClass();
                     ChatStore.deleteChat(context, "PanicRoom", value);
                     // Only deleting the chat currently shown starts a new session. Deleting
                     // another chat leaves the list and valueState as they are.
-                    if (CompareUtil.r((String) valueState.getValue(), value)) {
+                    if (CompareUtil.equalsNullSafe((String) valueState.getValue(), value)) {
                         // The new session name uses a fresh formatter per call: two-digit day,
                         // month, year, hour and minute joined by hyphens.
                         AppUtils.startNewSession(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), valueState, results);
@@ -162,12 +166,12 @@ public final class ProfileActionHandler implements Function1
             case 7:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     String value = (String) o;
                     value.getClass();
                     ChatStore.deleteChat(context, "PanicRoom", value);
-                    if (CompareUtil.r((String) valueState.getValue(), value)) {
+                    if (CompareUtil.equalsNullSafe((String) valueState.getValue(), value)) {
                         AppUtils.startNewSession(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), valueState, results);
                     }
                     return unit;
@@ -176,7 +180,7 @@ public final class ProfileActionHandler implements Function1
             case 8:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     ChatEntry3 chatEntry = (ChatEntry3) o;
                     chatEntry.getClass();
@@ -194,7 +198,7 @@ public final class ProfileActionHandler implements Function1
             case 9:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     ChatEntry3 chatEntry = (ChatEntry3) o;
                     chatEntry.getClass();
@@ -212,14 +216,14 @@ public final class ProfileActionHandler implements Function1
             case 10:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     Uri uri = (Uri) o;
                     if (uri != null) {
                         ChatMemoryManager memoryManager = ChatMemoryManager.shared;
                         String name = ChatMemoryManager.saveChatImage(context, uri);
                         if (name != null) {
-                            results.add(new ChatEntry2("", SenderRole.USER, name, 8));
+                            results.add(new ChatMessage2("", MessageRole.USER, name, 8));
                             String value = (String) valueState.getValue();
                             value.getClass();
                             memoryManager.saveChatHistory(context, "SoulGuide", value, results);
@@ -231,14 +235,14 @@ public final class ProfileActionHandler implements Function1
             case 11:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     Uri uri = (Uri) o;
                     if (uri != null) {
                         ChatMemoryManager memoryManager = ChatMemoryManager.shared;
                         String name = ChatMemoryManager.saveChatImage(context, uri);
                         if (name != null) {
-                            results.add(new ChatEntry2("", SenderRole.USER, name, 8));
+                            results.add(new ChatMessage2("", MessageRole.USER, name, 8));
                             String value = (String) valueState.getValue();
                             value.getClass();
                             memoryManager.saveChatHistory(context, "SoulGuide", value, results);
@@ -249,7 +253,7 @@ public final class ProfileActionHandler implements Function1
             // Same as case 4, but loads from "SoulGuide".
             case 12:
                 {
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     Context context = this.context;
                     MutableState valueState = this.valueState;
                     String value = (String) o;
@@ -262,7 +266,7 @@ public final class ProfileActionHandler implements Function1
             // Same as case 12.
             case 13:
                 {
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     Context context = this.context;
                     MutableState valueState = this.valueState;
                     String value = (String) o;
@@ -276,12 +280,12 @@ public final class ProfileActionHandler implements Function1
             case 14:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     String value = (String) o;
                     value.getClass();
                     ChatStore.deleteChat(context, "SoulGuide", value);
-                    if (CompareUtil.r((String) valueState.getValue(), value)) {
+                    if (CompareUtil.equalsNullSafe((String) valueState.getValue(), value)) {
                         AppUtils.startNewSession(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), valueState, results);
                     }
                     return unit;
@@ -290,12 +294,12 @@ public final class ProfileActionHandler implements Function1
             case 15:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     String value = (String) o;
                     value.getClass();
                     ChatStore.deleteChat(context, "SoulGuide", value);
-                    if (CompareUtil.r((String) valueState.getValue(), value)) {
+                    if (CompareUtil.equalsNullSafe((String) valueState.getValue(), value)) {
                         AppUtils.startNewSession(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), valueState, results);
                     }
                     return unit;
@@ -304,7 +308,7 @@ public final class ProfileActionHandler implements Function1
             case 16:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     ChatEntry3 chatEntry = (ChatEntry3) o;
                     chatEntry.getClass();
@@ -322,7 +326,7 @@ public final class ProfileActionHandler implements Function1
             default:
                 {
                     Context context = this.context;
-                    ChatStateList results = this.results;
+                    ListenerList results = this.results;
                     MutableState valueState = this.valueState;
                     ChatEntry3 chatEntry = (ChatEntry3) o;
                     chatEntry.getClass();

@@ -6,6 +6,10 @@ import android.net.Uri;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +25,7 @@ public final class RoleActions implements Function1 {
      */
     public final int kind;
     public Context context;
-    public ChatStateList items;
+    public ListenerList items;
     /**
      * Holds the name of the chat currently open; every case that reads it casts the value to
      * String.
@@ -51,14 +55,14 @@ public final class RoleActions implements Function1 {
                     if (imagePath != null) {
                         // The new user entry is added before saving, so the saved history already
                         // contains it.
-                        this.items.add(new ChatEntry2("", SenderRole.USER, imagePath, 8));
+                        this.items.add(new ChatMessage2("", MessageRole.USER, imagePath, 8));
                         Context context = this.context;
                         String agentName = "Bodyguard";
                         String chatName = (String) this.state.getValue();
                         // Throws NullPointerException when no chat name is set, but only after the
                         // image was saved and the entry added to the list.
                         chatName.getClass();
-                        ChatStateList chatList = this.items;
+                        ListenerList chatList = this.items;
                         // Persists the whole list, not just the new entry.
                         chatMemoryManager.saveChatHistory(context, agentName, chatName, chatList);
                     }
@@ -72,12 +76,12 @@ public final class RoleActions implements Function1 {
                     ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
                     String imagePath = ChatMemoryManager.saveChatImage(this.context, uri);
                     if (imagePath != null) {
-                        this.items.add(new ChatEntry2("", SenderRole.USER, imagePath, 8));
+                        this.items.add(new ChatMessage2("", MessageRole.USER, imagePath, 8));
                         Context context = this.context;
                         String agentName = "Bodyguard";
                         String chatName = (String) this.state.getValue();
                         chatName.getClass();
-                        ChatStateList chatList = this.items;
+                        ListenerList chatList = this.items;
                         chatMemoryManager.saveChatHistory(context, agentName, chatName, chatList);
                     }
                 }
@@ -87,7 +91,7 @@ public final class RoleActions implements Function1 {
             // replaced with that chat's saved history.
             case 2: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 // Rejects a null name before state or the list is touched.
@@ -103,7 +107,7 @@ public final class RoleActions implements Function1 {
             // equals the chat currently open; a null current value never matches a non-null name.
             case 3: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -118,7 +122,7 @@ public final class RoleActions implements Function1 {
             // Same as kind 2.
             case 4: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -130,7 +134,7 @@ public final class RoleActions implements Function1 {
             // Same as kind 3.
             case 5: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -144,8 +148,8 @@ public final class RoleActions implements Function1 {
             // success and is left as it was on failure.
             case 6: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
-                ReadableState state = this.state;
+                ListenerList chatList = this.items;
+                State state = this.state;
                 ChatEntry3 entry = (ChatEntry3) obj;
                 entry.getClass();
                 ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
@@ -164,8 +168,8 @@ public final class RoleActions implements Function1 {
             // Same as kind 6.
             case 7: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
-                ReadableState state = this.state;
+                ListenerList chatList = this.items;
+                State state = this.state;
                 ChatEntry3 entry = (ChatEntry3) obj;
                 entry.getClass();
                 ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
@@ -187,12 +191,12 @@ public final class RoleActions implements Function1 {
                     ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
                     String imagePath = ChatMemoryManager.saveChatImage(this.context, uri);
                     if (imagePath != null) {
-                        this.items.add(new ChatEntry2("", SenderRole.USER, imagePath, 8));
+                        this.items.add(new ChatMessage2("", MessageRole.USER, imagePath, 8));
                         Context context = this.context;
                         String agentName = "CareerAgent";
                         String chatName = (String) this.state.getValue();
                         chatName.getClass();
-                        ChatStateList chatList = this.items;
+                        ListenerList chatList = this.items;
                         chatMemoryManager.saveChatHistory(context, agentName, chatName, chatList);
                     }
                 }
@@ -204,12 +208,12 @@ public final class RoleActions implements Function1 {
                     ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
                     String imagePath = ChatMemoryManager.saveChatImage(this.context, uri);
                     if (imagePath != null) {
-                        this.items.add(new ChatEntry2("", SenderRole.USER, imagePath, 8));
+                        this.items.add(new ChatMessage2("", MessageRole.USER, imagePath, 8));
                         Context context = this.context;
                         String agentName = "CareerAgent";
                         String chatName = (String) this.state.getValue();
                         chatName.getClass();
-                        ChatStateList chatList = this.items;
+                        ListenerList chatList = this.items;
                         chatMemoryManager.saveChatHistory(context, agentName, chatName, chatList);
                     }
                 }
@@ -217,7 +221,7 @@ public final class RoleActions implements Function1 {
             }
             case 10: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -228,7 +232,7 @@ public final class RoleActions implements Function1 {
             }
             case 11: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -239,7 +243,7 @@ public final class RoleActions implements Function1 {
             }
             case 12: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -251,7 +255,7 @@ public final class RoleActions implements Function1 {
             }
             case 13: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -263,8 +267,8 @@ public final class RoleActions implements Function1 {
             }
             case 14: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
-                ReadableState state = this.state;
+                ListenerList chatList = this.items;
+                State state = this.state;
                 ChatEntry3 entry = (ChatEntry3) obj;
                 entry.getClass();
                 ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
@@ -280,8 +284,8 @@ public final class RoleActions implements Function1 {
             }
             case 15: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
-                ReadableState state = this.state;
+                ListenerList chatList = this.items;
+                State state = this.state;
                 ChatEntry3 entry = (ChatEntry3) obj;
                 entry.getClass();
                 ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
@@ -302,12 +306,12 @@ public final class RoleActions implements Function1 {
                     ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
                     String imagePath = ChatMemoryManager.saveChatImage(this.context, uri);
                     if (imagePath != null) {
-                        this.items.add(new ChatEntry2("", SenderRole.USER, imagePath, 8));
+                        this.items.add(new ChatMessage2("", MessageRole.USER, imagePath, 8));
                         Context context = this.context;
                         String agentName = "Mentor";
                         String chatName = (String) this.state.getValue();
                         chatName.getClass();
-                        ChatStateList chatList = this.items;
+                        ListenerList chatList = this.items;
                         chatMemoryManager.saveChatHistory(context, agentName, chatName, chatList);
                     }
                 }
@@ -319,12 +323,12 @@ public final class RoleActions implements Function1 {
                     ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
                     String imagePath = ChatMemoryManager.saveChatImage(this.context, uri);
                     if (imagePath != null) {
-                        this.items.add(new ChatEntry2("", SenderRole.USER, imagePath, 8));
+                        this.items.add(new ChatMessage2("", MessageRole.USER, imagePath, 8));
                         Context context = this.context;
                         String agentName = "Mentor";
                         String chatName = (String) this.state.getValue();
                         chatName.getClass();
-                        ChatStateList chatList = this.items;
+                        ListenerList chatList = this.items;
                         chatMemoryManager.saveChatHistory(context, agentName, chatName, chatList);
                     }
                 }
@@ -332,7 +336,7 @@ public final class RoleActions implements Function1 {
             }
             case 18: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -343,7 +347,7 @@ public final class RoleActions implements Function1 {
             }
             case 19: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -354,7 +358,7 @@ public final class RoleActions implements Function1 {
             }
             case 20: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -366,7 +370,7 @@ public final class RoleActions implements Function1 {
             }
             case 21: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -378,8 +382,8 @@ public final class RoleActions implements Function1 {
             }
             case 22: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
-                ReadableState state = this.state;
+                ListenerList chatList = this.items;
+                State state = this.state;
                 ChatEntry3 entry = (ChatEntry3) obj;
                 entry.getClass();
                 ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
@@ -395,8 +399,8 @@ public final class RoleActions implements Function1 {
             }
             case 23: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
-                ReadableState state = this.state;
+                ListenerList chatList = this.items;
+                State state = this.state;
                 ChatEntry3 entry = (ChatEntry3) obj;
                 entry.getClass();
                 ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
@@ -418,12 +422,12 @@ public final class RoleActions implements Function1 {
                     ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
                     String imagePath = ChatMemoryManager.saveChatImage(this.context, uri);
                     if (imagePath != null) {
-                        this.items.add(new ChatEntry2("", SenderRole.USER, imagePath, 8));
+                        this.items.add(new ChatMessage2("", MessageRole.USER, imagePath, 8));
                         Context context = this.context;
                         String agentName = "Operator";
                         String chatName = (String) this.state.getValue();
                         chatName.getClass();
-                        ChatStateList chatList = this.items;
+                        ListenerList chatList = this.items;
                         chatMemoryManager.saveChatHistory(context, agentName, chatName, chatList);
                     }
                 }
@@ -435,12 +439,12 @@ public final class RoleActions implements Function1 {
                     ChatMemoryManager chatMemoryManager = ChatMemoryManager.INSTANCE;
                     String imagePath = ChatMemoryManager.saveChatImage(this.context, uri);
                     if (imagePath != null) {
-                        this.items.add(new ChatEntry2("", SenderRole.USER, imagePath, 8));
+                        this.items.add(new ChatMessage2("", MessageRole.USER, imagePath, 8));
                         Context context = this.context;
                         String agentName = "Operator";
                         String chatName = (String) this.state.getValue();
                         chatName.getClass();
-                        ChatStateList chatList = this.items;
+                        ListenerList chatList = this.items;
                         chatMemoryManager.saveChatHistory(context, agentName, chatName, chatList);
                     }
                 }
@@ -448,7 +452,7 @@ public final class RoleActions implements Function1 {
             }
             case 26: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -459,7 +463,7 @@ public final class RoleActions implements Function1 {
             }
             case 27: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -470,7 +474,7 @@ public final class RoleActions implements Function1 {
             }
             case 28: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
@@ -484,7 +488,7 @@ public final class RoleActions implements Function1 {
             // them act as a saveAgentName call for "Operator".
             default: {
                 Context context = this.context;
-                ChatStateList chatList = this.items;
+                ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
