@@ -46,4 +46,16 @@ public final class LayoutNode {
         }
         return null;
     }
+
+    /** Compose's LayoutNode.depth / parent / placeOrder, as the focus comparators (SortComparator) read them; unused by the stand-in's tree. */
+    public int depth;
+    public LayoutNode parent;
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public int getPlaceOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
 }

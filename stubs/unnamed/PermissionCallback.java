@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity's ActivityResultContract objects the app creates by kind: 0 open a
-// document (import), 2 request a permission, 4 create a document (export). The R8-merged holder
+// document (import), 2 request a permission, 4 create a document (export), 6 take a picture into
+// the given Uri (result: Boolean). The R8-merged holder
 // also carries BoxScope.align and Bitmap conversion.
 package unnamed;
 

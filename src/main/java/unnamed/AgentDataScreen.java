@@ -81,6 +81,16 @@ public final class AgentDataScreen {
             }
             return Unit.INSTANCE;
         }, composer);
+        MutableState photo = remember(composer, null);
+        ResultLauncher camera = ResultLauncher.remember(new PermissionCallback(6), (Function1<Object, Object>) taken -> {
+            GuideAddedHandler added = new GuideAddedHandler(2 * index);
+            added.messages = messages;
+            added.context = context;
+            added.uriState = photo;
+            added.nameState = title;
+            added.invoke(taken);
+            return Unit.INSTANCE;
+        }, composer);
         text("Chats", composer);
         for (String chat : ChatStore.INSTANCE.listChats(context, agent)) {
             composer.startMovableGroup(-1571171200, 0, chat, null);
@@ -103,6 +113,11 @@ public final class AgentDataScreen {
             }
             button("Bild anhängen", composer, () -> {
                 picture.launch(new String[]{"image/*"}, null);
+                return Unit.INSTANCE;
+            });
+            button("Foto aufnehmen", composer, () -> {
+                photo.setValue(android.net.Uri.fromFile(new File(new File(context.getFilesDir(), "chat_images"), "foto_" + System.currentTimeMillis() + ".jpg")));
+                camera.launch(photo.getValue(), null);
                 return Unit.INSTANCE;
             });
             button("Chat importieren", composer, () -> {

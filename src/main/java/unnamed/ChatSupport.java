@@ -105,6 +105,12 @@ public abstract class ChatSupport implements ChatSupportApi {
         return pack((float) value, 4294967296L);
     }
 
+    /** The data browser's and plan screens' name for packUnit(int) (sp text sizes). */
+    public static long packInt(int value) { return packUnit(value); }
+
+    /** The chat list rows' name for packUnit(int). */
+    public static long fontSize(int value) { return packUnit(value); }
+
     /**
      * The int is widened to float, so values above 2^24 lose precision. For example, 16777217 is
      * stored as 16777216.

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * whole list. The branches differ only in the name the history is saved under.
  */
 public final class GuideAddedHandler implements Function1 {
-    public sc2 messages;
+    public ListenerList messages;
     public Context context;
-    public oh1 uriState;
-    public oh1 nameState;
+    public MutableState uriState;
+    public MutableState nameState;
     public final int kind;
 
     /**
@@ -26,14 +29,14 @@ public final class GuideAddedHandler implements Function1 {
 
     @Override
     public final Object invoke(Object hasJustBeenAdded) {
-        ur2 unit = ur2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 1 both save under "Bodyguard".
             case 0: {
-                sc2 bodyguardMessages = this.messages;
+                ListenerList bodyguardMessages = this.messages;
                 Context context = this.context;
-                oh1 bg = this.uriState;
-                oh1 bgName = this.nameState;
+                MutableState bg = this.uriState;
+                MutableState bgName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 // The state is read twice: once for the null check and once for the value
@@ -41,7 +44,7 @@ public final class GuideAddedHandler implements Function1 {
                 if (hasJustBeen && (Uri) bg.getValue() != null) {
                     Uri uri = (Uri) bg.getValue();
                     // The entry is added before saving, so the saved history includes it.
-                    bodyguardMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    bodyguardMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     // nameState must hold a String or null, given the cast.
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "Bodyguard", (String) bgName.getValue(), bodyguardMessages);
@@ -49,15 +52,15 @@ public final class GuideAddedHandler implements Function1 {
                 break;
             }
             case 1: {
-                sc2 agentMessages = this.messages;
+                ListenerList agentMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 agentName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState agentName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    agentMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    agentMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "Bodyguard", (String) agentName.getValue(), agentMessages);
                 }
@@ -65,30 +68,30 @@ public final class GuideAddedHandler implements Function1 {
             }
             // Kinds 2 and 3 save under "CareerAgent".
             case 2: {
-                sc2 careerMessages = this.messages;
+                ListenerList careerMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 careerName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState careerName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    careerMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    careerMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "CareerAgent", (String) careerName.getValue(), careerMessages);
                 }
                 break;
             }
             case 3: {
-                sc2 careerMessages = this.messages;
+                ListenerList careerMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 careerName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState careerName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    careerMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    careerMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "CareerAgent", (String) careerName.getValue(), careerMessages);
                 }
@@ -96,30 +99,30 @@ public final class GuideAddedHandler implements Function1 {
             }
             // Kinds 4 and 5 save under "Mentor".
             case 4: {
-                sc2 mentorMessages = this.messages;
+                ListenerList mentorMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 mentorName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState mentorName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    mentorMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    mentorMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "Mentor", (String) mentorName.getValue(), mentorMessages);
                 }
                 break;
             }
             case 5: {
-                sc2 mentorMessages = this.messages;
+                ListenerList mentorMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 mentorName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState mentorName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    mentorMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    mentorMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "Mentor", (String) mentorName.getValue(), mentorMessages);
                 }
@@ -127,30 +130,30 @@ public final class GuideAddedHandler implements Function1 {
             }
             // Kinds 6 and 7 save under "Operator".
             case 6: {
-                sc2 endpointMessages = this.messages;
+                ListenerList endpointMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 endpointName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState endpointName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    endpointMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    endpointMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "Operator", (String) endpointName.getValue(), endpointMessages);
                 }
                 break;
             }
             case 7: {
-                sc2 endpointMessages = this.messages;
+                ListenerList endpointMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 endpointName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState endpointName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    endpointMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    endpointMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "Operator", (String) endpointName.getValue(), endpointMessages);
                 }
@@ -158,30 +161,30 @@ public final class GuideAddedHandler implements Function1 {
             }
             // Kinds 8 and 9 save under "PanicRoom".
             case 8: {
-                sc2 safeHouseMessages = this.messages;
+                ListenerList safeHouseMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 safeHouseName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState safeHouseName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    safeHouseMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    safeHouseMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "PanicRoom", (String) safeHouseName.getValue(), safeHouseMessages);
                 }
                 break;
             }
             case 9: {
-                sc2 safeHouseMessages = this.messages;
+                ListenerList safeHouseMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 safeHouseName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState safeHouseName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    safeHouseMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    safeHouseMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "PanicRoom", (String) safeHouseName.getValue(), safeHouseMessages);
                 }
@@ -189,15 +192,15 @@ public final class GuideAddedHandler implements Function1 {
             }
             // Kind 10 saves under "SoulGuide".
             case 10: {
-                sc2 wellnessMessages = this.messages;
+                ListenerList wellnessMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 wellnessName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState wellnessName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    wellnessMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    wellnessMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "SoulGuide", (String) wellnessName.getValue(), wellnessMessages);
                 }
@@ -205,15 +208,15 @@ public final class GuideAddedHandler implements Function1 {
             }
             // Every unlisted kind, including negative ones, also saves under "SoulGuide".
             default: {
-                sc2 wellnessMessages = this.messages;
+                ListenerList wellnessMessages = this.messages;
                 Context context = this.context;
-                oh1 avatarUri = this.uriState;
-                oh1 wellnessName = this.nameState;
+                MutableState avatarUri = this.uriState;
+                MutableState wellnessName = this.nameState;
                 Boolean hasJustBeen = (Boolean) hasJustBeenAdded;
 
                 if (hasJustBeen && (Uri) avatarUri.getValue() != null) {
                     Uri uri = (Uri) avatarUri.getValue();
-                    wellnessMessages.add(new ChatEntry2("", ChatRole.USER, String.valueOf(uri), 8));
+                    wellnessMessages.add(new ChatMessage2("", MessageRole.USER, String.valueOf(uri), 8));
 
                     ChatMemoryManager.KIND_20.saveChatHistory(context, "SoulGuide", (String) wellnessName.getValue(), wellnessMessages);
                 }

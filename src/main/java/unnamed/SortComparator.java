@@ -4,6 +4,11 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One comparator type serving many unrelated element types, chosen by kind. Passing elements of
  * the wrong type for the chosen kind throws ClassCastException.
@@ -44,20 +49,20 @@ public final class SortComparator implements Comparator {
         File file1 = (File) aObj;
         String name1 = file1.getName();
         name1.getClass();
-        Integer parsed1 = nf2.y(ff2.W(name1, "_"));
+        Integer parsed1 = StringsKt.toIntOrNull(StringsKt.substringBefore(name1, "_", name1));
     
         File file2 = (File) bObj;
         String name2 = file2.getName();
         name2.getClass();
-        int result = gq.o(parsed1, nf2.y(ff2.W(name2, "_")));
+        int result = ComparisonsKt.compareValues(parsed1, StringsKt.toIntOrNull(StringsKt.substringBefore(name2, "_", name2)));
 
         return result;
       }
       case 5: {
-        return gq.o(((SortableEntry) aObj).sortKey, ((SortableEntry) bObj).sortKey);
+        return ComparisonsKt.compareValues(((SortableEntry) aObj).sortKey, ((SortableEntry) bObj).sortKey);
       }
       case 6: {
-        return gq.o(((SortableEntry) aObj).sortKey, ((SortableEntry) bObj).sortKey);
+        return ComparisonsKt.compareValues(((SortableEntry) aObj).sortKey, ((SortableEntry) bObj).sortKey);
       }
       case 7: {
         File f1 = (File) aObj;
@@ -66,7 +71,7 @@ public final class SortComparator implements Comparator {
         // way from kind 9.
         long length1 = f2.lastModified();
         long length2 = f1.lastModified();
-        int result = gq.o(length1, length2);
+        int result = ComparisonsKt.compareValues(length1, length2);
         return result;
       }
       case 8: {
@@ -74,7 +79,7 @@ public final class SortComparator implements Comparator {
         File f2 = (File) bObj;
         long length1 = f2.lastModified();
         long length2 = f1.lastModified();
-        int result = gq.o(length1, length2);
+        int result = ComparisonsKt.compareValues(length1, length2);
         return result;
       }
       case 9: {
@@ -82,7 +87,7 @@ public final class SortComparator implements Comparator {
         File file2 = (File) bObj;
         long lastModified1 = file1.lastModified();
         long lastModified2 = file2.lastModified();
-        return gq.o(lastModified1, lastModified2);
+        return ComparisonsKt.compareValues(lastModified1, lastModified2);
       }
       case 10: {
         FileEntry fileEntry1 = (FileEntry) aObj;
@@ -91,28 +96,28 @@ public final class SortComparator implements Comparator {
         File file2 = fileEntry2.file;
         long lastModified1 = file1.lastModified();
         long lastModified2 = file2.lastModified();
-        return gq.o(lastModified1, lastModified2);
+        return ComparisonsKt.compareValues(lastModified1, lastModified2);
       }
       case 11: {
         ChatGroup chatGroup1 = (ChatGroup) aObj;
         long date1 = chatGroup1.date;
         ChatGroup chatGroup2 = (ChatGroup) bObj;
         long date2 = chatGroup2.date;
-        return gq.o(date1, date2);
+        return ComparisonsKt.compareValues(date1, date2);
       }
       case 12: {
         File file1 = (File) aObj;
         File file2 = (File) bObj;
         long lastModified1 = file1.lastModified();
         long lastModified2 = file2.lastModified();
-        return gq.o(lastModified1, lastModified2);
+        return ComparisonsKt.compareValues(lastModified1, lastModified2);
       }
       case 13: {
         // The second argument is read first, so the order is the reverse of comparing a's g value
         // against b's.
-        Integer obj2 = (Integer) ((tq1) bObj).g;
-        Integer obj1 = (Integer) ((tq1) aObj).g;
-        return gq.o(obj2, obj1);
+        Integer obj2 = (Integer) ((Pair) bObj).getSecond();
+        Integer obj1 = (Integer) ((Pair) aObj).getSecond();
+        return ComparisonsKt.compareValues(obj2, obj1);
       }
       case 14: {
         String name1 = (String) aObj;
@@ -133,7 +138,7 @@ public final class SortComparator implements Comparator {
           char token2 = name2.charAt(i);
 
           if (token1 != token2) {
-            int result = vz0.w(token1, token2);
+            int result = Intrinsics.compare(token1, token2);
             // The sign from vz0.w is collapsed to exactly 1 or -1.
             if (result >= 0)
               return 1;
@@ -152,11 +157,11 @@ public final class SortComparator implements Comparator {
         return -1;
       }
       case 15: {
-        n31 focusModifier1 = (n31) aObj;
-        n31 focusModifier2 = (n31) bObj;
-        int index1 = focusModifier1.t;
-        int index2 = focusModifier2.t;
-        int result = vz0.w(index1, index2);
+        LayoutNode focusModifier1 = (LayoutNode) aObj;
+        LayoutNode focusModifier2 = (LayoutNode) bObj;
+        int index1 = focusModifier1.depth;
+        int index2 = focusModifier2.depth;
+        int result = Intrinsics.compare(index1, index2);
 
         // Ties on t fall back to hashCode. Distinct objects then rarely compare as 0, which
         // matters if this order backs a sorted set, but a hash collision still yields 0.
@@ -164,7 +169,7 @@ public final class SortComparator implements Comparator {
           int hash1 = focusModifier1.hashCode();
           int hash2 = focusModifier2.hashCode();
 
-          int result2 = vz0.w(hash1, hash2);
+          int result2 = Intrinsics.compare(hash1, hash2);
           return result2;
         }
 
@@ -186,7 +191,7 @@ public final class SortComparator implements Comparator {
         Locale lowerCaseLocale2 = Locale.ROOT;
         String nameLowerCase2 = name2.toLowerCase(lowerCaseLocale2);
         nameLowerCase2.getClass();
-        int result = gq.o(nameLowerCase1, nameLowerCase2);
+        int result = ComparisonsKt.compareValues(nameLowerCase1, nameLowerCase2);
 
         return result;
       }
@@ -198,7 +203,7 @@ public final class SortComparator implements Comparator {
         String name2 = file2.getName();
         // Unlike the neighbouring name kinds, this one compares names without lower-casing, so
         // case differences affect the order.
-        int result = gq.o(name1, name2);
+        int result = ComparisonsKt.compareValues(name1, name2);
 
         return result;
       }
@@ -216,7 +221,7 @@ public final class SortComparator implements Comparator {
         Locale lowerCaseLocale2 = Locale.ROOT;
         String nameLowerCase2 = name2.toLowerCase(lowerCaseLocale2);
         nameLowerCase2.getClass();
-        int result = gq.o(nameLowerCase1, nameLowerCase2);
+        int result = ComparisonsKt.compareValues(nameLowerCase1, nameLowerCase2);
 
         return result;
       }
@@ -224,12 +229,12 @@ public final class SortComparator implements Comparator {
         File file1 = (File) aObj;
         String name1 = file1.getName();
         name1.getClass();
-        Integer parsed1 = nf2.y(ff2.Y(5, name1));
+        Integer parsed1 = StringsKt.toIntOrNull(StringsKt.take(name1, 5));
 
         File file2 = (File) bObj;
         String name2 = file2.getName();
         name2.getClass();
-        int result = gq.o(parsed1, nf2.y(ff2.Y(5, name2)));
+        int result = ComparisonsKt.compareValues(parsed1, StringsKt.toIntOrNull(StringsKt.take(name2, 5)));
 
         return result;
       }
@@ -237,12 +242,12 @@ public final class SortComparator implements Comparator {
         File file1 = (File) aObj;
         String name1 = file1.getName();
         name1.getClass();
-        Integer parsed1 = nf2.y(ff2.Y(5, name1));
+        Integer parsed1 = StringsKt.toIntOrNull(StringsKt.take(name1, 5));
 
         File file2 = (File) bObj;
         String name2 = file2.getName();
         name2.getClass();
-        int result = gq.o(parsed1, nf2.y(ff2.Y(5, name2)));
+        int result = ComparisonsKt.compareValues(parsed1, StringsKt.toIntOrNull(StringsKt.take(name2, 5)));
 
         return result;
       }
@@ -260,7 +265,7 @@ public final class SortComparator implements Comparator {
         Locale lowerCaseLocale2 = Locale.ROOT;
         String nameLowerCase2 = name2.toLowerCase(lowerCaseLocale2);
         nameLowerCase2.getClass();
-        int result = gq.o(nameLowerCase1, nameLowerCase2);
+        int result = ComparisonsKt.compareValues(nameLowerCase1, nameLowerCase2);
 
         return result;
       }
@@ -278,7 +283,7 @@ public final class SortComparator implements Comparator {
         Locale lowerCaseLocale2 = Locale.ROOT;
         String nameLowerCase2 = name2.toLowerCase(lowerCaseLocale2);
         nameLowerCase2.getClass();
-        int result = gq.o(nameLowerCase1, nameLowerCase2);
+        int result = ComparisonsKt.compareValues(nameLowerCase1, nameLowerCase2);
 
         return result;
       }
@@ -297,7 +302,7 @@ public final class SortComparator implements Comparator {
         String nameLowerCase2 = name2.toLowerCase(lowerCaseLocale2);
         nameLowerCase2.getClass();
 
-        int result = gq.o(nameLowerCase1, nameLowerCase2);
+        int result = ComparisonsKt.compareValues(nameLowerCase1, nameLowerCase2);
 
         return result;
       }
@@ -316,7 +321,7 @@ public final class SortComparator implements Comparator {
         String nameLowerCase2 = name2.toLowerCase(lowerCaseLocale2);
         nameLowerCase2.getClass();
 
-        int result = gq.o(nameLowerCase1, nameLowerCase2);
+        int result = ComparisonsKt.compareValues(nameLowerCase1, nameLowerCase2);
 
         return result;
       }
@@ -334,7 +339,7 @@ public final class SortComparator implements Comparator {
         Locale lowerCaseLocale2 = Locale.ROOT;
         String nameLowerCase2 = name2.toLowerCase(lowerCaseLocale2);
         nameLowerCase2.getClass();
-        int result = gq.o(nameLowerCase1, nameLowerCase2);
+        int result = ComparisonsKt.compareValues(nameLowerCase1, nameLowerCase2);
 
         return result;
       }
@@ -352,7 +357,7 @@ public final class SortComparator implements Comparator {
         Locale lowerCaseLocale2 = Locale.ROOT;
         String nameLowerCase2 = name2.toLowerCase(lowerCaseLocale2);
         nameLowerCase2.getClass();
-        int result = gq.o(nameLowerCase1, nameLowerCase2);
+        int result = ComparisonsKt.compareValues(nameLowerCase1, nameLowerCase2);
         return result;
       }
       case 27: {
@@ -367,34 +372,34 @@ public final class SortComparator implements Comparator {
         File f2 = (File) aObj;
         long l1 = f1.lastModified();
         long l2 = f2.lastModified();
-        int result = gq.o(l1, l2);
+        int result = ComparisonsKt.compareValues(l1, l2);
         return result;
       }
       case 0: {
-        zj0 aItem = (zj0) aObj;
-        zj0 bItem = (zj0) bObj;
+        FocusTargetNode aItem = (FocusTargetNode) aObj;
+        FocusTargetNode bItem = (FocusTargetNode) bObj;
     
         // Items for which yq.K holds sort before those for which it does not, and two items where
         // it fails for both compare as 0.
-        if (yq.K(aItem) && yq.K(bItem)) {
-          n31 aMod = jq.e0(aItem);
-          n31 bMod = jq.e0(bItem);
+        if (aItem.isEligibleForFocusSearch() && bItem.isEligibleForFocusSearch()) {
+          LayoutNode aMod = aItem.requireLayoutNode();
+          LayoutNode bMod = bItem.requireLayoutNode();
     
-          if (vz0.r(aMod, bMod))
+          if (Intrinsics.areEqual(aMod, bMod))
             return 0;
     
           // Ancestor chain of each node, root first
-          n31[] aAnc = new n31[16];
+          LayoutNode[] aAnc = new LayoutNode[16];
           // The ancestor array starts at 16 slots and at least doubles when full, so the 17th
           // ancestor grows it to 32.
           int aIdx = 0;
-          n31 current = aMod;
+          LayoutNode current = aMod;
           while (current != null) {
             int newSize = aIdx + 1;
             if (aAnc.length < newSize) {
               int oldLength = aAnc.length;
-              n31[] oldArray = aAnc;
-              aAnc = new n31[Math.max(newSize, oldLength * 2)];
+              LayoutNode[] oldArray = aAnc;
+              aAnc = new LayoutNode[Math.max(newSize, oldLength * 2)];
 
               System.arraycopy(oldArray, 0, aAnc, 0, oldLength);
             }
@@ -405,18 +410,18 @@ public final class SortComparator implements Comparator {
 
             aAnc[0] = current;
             aIdx++;
-            current = current.u();
+            current = current.getParent();
           }
     
-          n31[] bAnc = new n31[16];
+          LayoutNode[] bAnc = new LayoutNode[16];
           int bIdx = 0;
           current = bMod;
           while (current != null) {
             int newSize = bIdx + 1;
             if (bAnc.length < newSize) {
               int oldLength = bAnc.length;
-              n31[] oldArray = bAnc;
-              bAnc = new n31[Math.max(newSize, oldLength * 2)];
+              LayoutNode[] oldArray = bAnc;
+              bAnc = new LayoutNode[Math.max(newSize, oldLength * 2)];
 
               System.arraycopy(oldArray, 0, bAnc, 0, oldLength);
             }
@@ -424,7 +429,7 @@ public final class SortComparator implements Comparator {
               System.arraycopy(bAnc, 0, bAnc, 0 + 1, bIdx + 0);
             bAnc[0] = current;
             bIdx++;
-            current = current.u();
+            current = current.getParent();
           }
     
           // Only depths present in both chains are compared, from the root downward.
@@ -432,92 +437,92 @@ public final class SortComparator implements Comparator {
           for (int i = 0; i <= limit; i++) {
             // The first depth where the chains diverge decides the order, by comparing v() of the
             // two differing ancestors.
-            if (!vz0.r(aAnc[i], bAnc[i])) {
-              n31 aDescendant = aAnc[i];
-              n31 bDescendant = bAnc[i];
-              return vz0.w(
-                  aDescendant.v(), bDescendant.v());
+            if (!Intrinsics.areEqual(aAnc[i], bAnc[i])) {
+              LayoutNode aDescendant = aAnc[i];
+              LayoutNode bDescendant = bAnc[i];
+              return Intrinsics.compare(
+                  aDescendant.getPlaceOrder(), bDescendant.getPlaceOrder());
             }
           }
     
           // Reached when one chain is a prefix of the other, meaning one node is an ancestor of
           // the other. If f.s returns, the comparison falls through to 0.
-          f.s(
+          throw new IllegalStateException(
               "Could not find a common ancestor between the two "
               + "FocusModifiers.");
-        } else if (yq.K(aItem)) {
+        } else if (aItem.isEligibleForFocusSearch()) {
           return -1;
-        } else if (yq.K(bItem)) {
+        } else if (bItem.isEligibleForFocusSearch()) {
           return 1;
         }
     
         return 0;
       }
       case 3: {
-        lz1 aBounds = ((h82) aObj).h();
-        lz1 bBounds = ((h82) bObj).h();
+        Bounds aBounds = ((SemanticsNode) aObj).getBoundsInWindow();
+        Bounds bBounds = ((SemanticsNode) bObj).getBoundsInWindow();
     
         // Orders by c descending, then b ascending, then d ascending, then a descending.
         // Float.compare puts NaN after every number and -0.0 before 0.0.
-        int res = Float.compare(bBounds.c, aBounds.c);
+        int res = Float.compare(bBounds.right, aBounds.right);
         if (res != 0)
           return res;
     
-        res = Float.compare(aBounds.b, bBounds.b);
+        res = Float.compare(aBounds.top, bBounds.top);
         if (res != 0)
           return res;
     
-        res = Float.compare(aBounds.d, bBounds.d);
+        res = Float.compare(aBounds.bottom, bBounds.bottom);
         if (res != 0)
           return res;
     
-        res = Float.compare(bBounds.a, aBounds.a);
+        res = Float.compare(bBounds.left, aBounds.left);
     
         return res;
       }
       case 2: {
-        n31 aMod = (n31) aObj;
-        n31 bMod = (n31) bObj;
+        LayoutNode aMod = (LayoutNode) aObj;
+        LayoutNode bMod = (LayoutNode) bObj;
     
         // Orders by t descending, then breaks ties by hashCode ascending.
-        int diff = vz0.w(bMod.t, aMod.t);
+        int diff = Intrinsics.compare(bMod.depth, aMod.depth);
         if (diff == 0)
-          return vz0.w(aMod.hashCode(), bMod.hashCode());
+          return Intrinsics.compare(aMod.hashCode(), bMod.hashCode());
     
         return diff;
       }
       case 1: {
-        lz1 aBounds = ((h82) aObj).h();
-        lz1 bBounds = ((h82) bObj).h();
+        Bounds aBounds = ((SemanticsNode) aObj).getBoundsInWindow();
+        Bounds bBounds = ((SemanticsNode) bObj).getBoundsInWindow();
     
         // Orders by a, then b, then d, then c, all ascending.
-        int res = Float.compare(aBounds.a, bBounds.a);
+        int res = Float.compare(aBounds.left, bBounds.left);
         if (res != 0)
           return res;
     
-        res = Float.compare(aBounds.b, bBounds.b);
+        res = Float.compare(aBounds.top, bBounds.top);
         if (res != 0)
           return res;
     
-        res = Float.compare(aBounds.d, bBounds.d);
+        res = Float.compare(aBounds.bottom, bBounds.bottom);
         if (res != 0)
           return res;
     
-        res = Float.compare(aBounds.c, bBounds.c);
+        res = Float.compare(aBounds.right, bBounds.right);
     
         return res;
       }
       case 4: {
-        tq1 aBounds = (tq1) aObj;
-        tq1 bBounds = (tq1) bObj;
+        Pair aBounds = (Pair) aObj;
+        Pair bBounds = (Pair) bObj;
     
-        // Only fields b and d of the lz1 held in f are compared. Entries equal on both compare as
+        // Only fields b and d of the Bounds held in f are compared. Entries equal on both compare as
         // 0 and keep their relative order under a stable sort.
-        int res = Float.compare(((lz1) aBounds.f).b, ((lz1) bBounds.f).b);
+        int res = Float.compare(((Bounds) aBounds.getFirst()).top, ((Bounds) bBounds.getFirst()).top);
         if (res != 0)
           return res;
     
-        res = Float.compare(((lz1) aBounds.f).d, ((lz1) bBounds.f).d);
+        res = Float.compare(((Bounds) aBounds.getFirst()).bottom, ((Bounds) bBounds.getFirst()).bottom);
     
         return res;
       }

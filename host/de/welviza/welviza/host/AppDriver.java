@@ -60,11 +60,28 @@ public final class AppDriver {
 
     /**
      * Answers the oldest document request (open = import, create = export) with the file at path as a
-     * file Uri; a null path cancels it. Returns false when no request was waiting.
+     * file Uri, a picture request with that file as the picture taken; a null path cancels it. Returns false when no request was waiting.
      */
     public boolean pick(String path) {
-        if (unnamed.ResultRegistry.INSTANCE.peek() == null) {
+        unnamed.ResultRegistry.Request request = unnamed.ResultRegistry.INSTANCE.peek();
+        if (request == null) {
             return false;
+        }
+        if (request.contract.kind == 6) {
+            // A picture request: the camera writes the file at path into the requested Uri.
+            boolean taken = false;
+            if (path != null) {
+                try {
+                    java.io.File target = new java.io.File(((android.net.Uri) request.input).getPath());
+                    target.getParentFile().mkdirs();
+                    java.nio.file.Files.copy(new java.io.File(path).toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    taken = true;
+                } catch (java.io.IOException e) {
+                    taken = false;
+                }
+            }
+            unnamed.ResultRegistry.INSTANCE.deliver(taken);
+            return true;
         }
         unnamed.ResultRegistry.INSTANCE.deliver(path == null ? null : android.net.Uri.fromFile(new java.io.File(path)));
         return true;

@@ -66,6 +66,11 @@ public class AgentDataTest {
         body = app.settle();
         File[] images = new File(RuntimeEnvironment.getApplication().getFilesDir(), "chat_images").listFiles();
         assertTrue(body, images != null && images.length == 1 && body.contains("Du: Bild " + images[0].getPath()));
+        app.screen.tap("Foto aufnehmen");
+        app.settle();
+        assertTrue(app.pick(picture.getPath()));
+        body = app.settle();
+        assertTrue(body, body.contains("Du: Bild file:") && images[0].getParentFile().listFiles().length == 2);
         app.screen.tap("Chat löschen");
         body = app.settle();
         assertFalse(chat.exists());
