@@ -36,7 +36,7 @@ public final class AgentDataScreen {
     }
 
     /** The chat action of the agent (0 open, 1 delete, 2 picture, 3 copy) over the open chat's list and title. */
-    static kotlin.jvm.functions.Function1 chatAction(int index, int action, Context context, ListenerList messages, MutableState title) {
+    static Function1 chatAction(int index, int action, Context context, ListenerList messages, MutableState title) {
         int kind = index < 4 ? ROLE_KINDS[index][action] : PANIC_KINDS[action];
         if (index < 4 && kind >= 0) {
             RoleActions role = new RoleActions(kind);

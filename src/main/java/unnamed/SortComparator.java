@@ -446,7 +446,7 @@ public final class SortComparator implements Comparator {
           }
     
           // Reached when one chain is a prefix of the other, meaning one node is an ancestor of
-          // the other. If f.s returns, the comparison falls through to 0.
+          // the other, and the comparison ends with the error.
           throw new IllegalStateException(
               "Could not find a common ancestor between the two "
               + "FocusModifiers.");

@@ -87,6 +87,10 @@ public class AgentDataTest {
         app.settle();
         app.screen.tap("Öffnen");
         app.settle();
+        app.screen.tap("Bild anhängen");
+        app.settle();
+        assertTrue(app.pick(null));
+        assertFalse(app.settle().contains("Du: Bild"));
         app.screen.tap("Chat importieren");
         app.settle();
         assertTrue(app.pick(source.getPath()));
