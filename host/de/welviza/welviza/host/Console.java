@@ -102,7 +102,7 @@ public class Console {
             System.out.println("(the app asks for the permission " + (request.input instanceof String[] ? String.join(", ", (String[]) request.input) : request.input) + "; answer with allow or deny)");
         }
         if (request != null && request.contract.kind != 2) {
-            System.out.println("(a document request is waiting: " + (request.contract.kind == 0 ? "open" : request.contract.kind == 6 ? "take a picture" : "create " + request.input)
+            System.out.println((request.contract.kind == 6 ? "(a picture request is waiting" : "(a document request is waiting: " + (request.contract.kind == 0 ? "open" : "create " + request.input))
                     + "; answer with pick PATH)");
         }
         System.out.println("================================================");
