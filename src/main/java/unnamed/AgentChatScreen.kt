@@ -136,20 +136,7 @@ object AgentChatScreen {
     }
 }
 
-/**
- * PromptSetupRoutine's history load: the history kinds of ChatLoadCoroutine (0 Bodyguard,
- * 2 CareerAgent, 7 Mentor, 9 Operator, 11 PanicRoom, else SoulGuide) for the chat title in the
- * state. ChatLoadCoroutine is not in the build yet (it needs SortComparator), so the same table
- * reads ChatStore here.
- */
-fun loadJsonArrayFromAssets(context: Context, title: MutableState<String>, kind: Int): List<ChatMessage2> {
-    val agent = when (kind) {
-        0, 1 -> "Bodyguard"
-        2, 3 -> "CareerAgent"
-        7, 8 -> "Mentor"
-        9, 10 -> "Operator"
-        11, 12 -> "PanicRoom"
-        else -> "SoulGuide"
-    }
-    return ChatStore.INSTANCE.loadChatHistory(context, agent, title.value)
-}
+/** PromptSetupRoutine's history load: ChatLoadCoroutine's history kinds for the chat title in the state. */
+@Suppress("UNCHECKED_CAST")
+fun loadJsonArrayFromAssets(context: Context, title: MutableState<String>, kind: Int): List<ChatMessage2> =
+    ChatLoadCoroutine(context, title as MutableState<Any?>, kind).run() as List<ChatMessage2>

@@ -105,7 +105,7 @@ public abstract class ChatSupport implements ChatSupportApi {
         return pack((float) value, 4294967296L);
     }
 
-    /** The data browser's and plan screens' name for packUnit(int) (sp text sizes). */
+    /** The data browser's, plan screens' and CreditsPackageContent's name for packUnit(int) (sp text sizes). */
     public static long packInt(int value) { return packUnit(value); }
 
     /** The chat list rows' name for packUnit(int). */
@@ -115,11 +115,6 @@ public abstract class ChatSupport implements ChatSupportApi {
      * The int is widened to float, so values above 2^24 lose precision. For example, 16777217 is
      * stored as 16777216.
      */
-    /** CreditsPackageContent's name for packUnit(int). */
-    public static long packInt(int value) {
-        return packUnit(value);
-    }
-
     public static final long packUnit(int value) {
         return pack(value, 4294967296L);
     }
