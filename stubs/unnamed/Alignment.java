@@ -7,4 +7,13 @@ public final class Alignment {
     public Alignment(String name) {
         this.name = name;
     }
+
+    /** BiasAlignment.Horizontal's bias (-1 start, 0 centre, 1 end). */
+    public float bias;
+
+    /** BiasAlignment.Horizontal.align: the offset of size within space. */
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        float b = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
+        return Math.round((space - size) / 2f * (1 + b));
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface AnimationSpecDef {
+    /** AnimationSpec.vectorize(converter); the specs here build no vectorized spec. */
+    default ValueSpec create(TwoWayConverter converter) {
+        return null;
+    }
 }

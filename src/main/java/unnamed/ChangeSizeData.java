@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 // === Klasse: ChangeSizeData (Eigener Typ) ===
 public final class ChangeSizeData
 {
-    public final ri alignment;
+    public final Alignment alignment;
 
     public final Function1 size;
 
-    public final sh0 animationSpec;
+    public final AnimationSpecDef animationSpec;
 
-    public ChangeSizeData(ri alignment, Function1 size, sh0 animationSpec)
+    public ChangeSizeData(Alignment alignment, Function1 size, AnimationSpecDef animationSpec)
     {
         this.alignment = alignment;
         this.size = size;
@@ -40,7 +40,7 @@ public final class ChangeSizeData
         {
             return false;
         }
-        return vz0.r(this.animationSpec, other.animationSpec);
+        return CompareUtil.areEqual(this.animationSpec, other.animationSpec);
     }
 
     @Override

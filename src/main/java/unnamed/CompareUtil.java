@@ -19,4 +19,8 @@ public final class CompareUtil {
     public static boolean areEqual(Object first, Object second) {
         return equal(first, second);
     }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return equal(first, second);
+    }
 }

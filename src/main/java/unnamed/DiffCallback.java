@@ -13,8 +13,8 @@ public final class DiffCallback {
      * items of the same class count as the same item.
      */
     public final boolean areItemsTheSame(int oldIndex, int newIndex) {
-        Node oldItem = (Node) oldList.elements[oldIndex + offset];
-        Node newItem = (Node) newList.elements[offset + newIndex];
+        ChannelNode oldItem = (ChannelNode) oldList.elements[oldIndex + offset];
+        ChannelNode newItem = (ChannelNode) newList.elements[offset + newIndex];
         return CompareUtil.equalsNullSafe(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }
 }

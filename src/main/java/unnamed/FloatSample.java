@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FloatSample extends qe2 {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class FloatSample extends StateRecord {
 
     @Override
-    public final void a(qe2 other){
+    public final void assign(StateRecord other){
         // Takes only the value; throws ClassCastException unless other is a FloatSample.
         this.value = ((FloatSample)other).value;
     }
@@ -12,12 +15,17 @@ public final class FloatSample extends qe2 {
     public float value;
 
     @Override
-    public final qe2 b(long startTime){
+    public final StateRecord create(long startTime){
         return new FloatSample(value, startTime);
     }
 
     public FloatSample(float value, long startTime) {
         super(startTime);
         this.value = value;
+    }
+
+    @Override
+    public final StateRecord create() {
+        return create(Snapshot.Companion.getCurrent().getSnapshotId());
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class FloatStateAdapter implements StateBacked {
-    public final ValueState source;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.StateObject;
 
-    public FloatStateAdapter(ValueState source) {
+public final class FloatStateAdapter implements StateBacked {
+    public final MutableState source;
+
+    public FloatStateAdapter(MutableState source) {
         this.source = source;
     }
 
     public final float getFloat() {
         // source must hold a Number, otherwise this throws ClassCastException.
-        return ((Number) this.source.get()).floatValue();
+        return ((Number) this.source.getValue()).floatValue();
     }
 
     @Override
     public final StateObject getState() {
-        return this.source;
+        return (StateObject) this.source;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class HorizontalAlignmentSpec extends Closer {
-    public ShapeKey alignment;
+public final class HorizontalAlignmentSpec extends CrossAxisAlignment {
+    public Alignment alignment;
 
     @Override
     public final boolean equals(Object other) {
@@ -21,7 +21,7 @@ public final class HorizontalAlignmentSpec extends Closer {
      * size.
      */
     @Override
-    public final int calculateOffset(int measuredSize, int availableRange, AnnotatedInput layoutDirection) {
+    public final int calculateOffset(int measuredSize, int availableRange, LayoutDirection layoutDirection) {
         return this.alignment.align(availableRange, measuredSize, layoutDirection);
     }
 

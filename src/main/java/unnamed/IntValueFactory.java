@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class IntValueFactory implements SpecFactory
+public final class IntValueFactory implements AnimationSpecDef
 {
   public final int value;
 

@@ -342,4 +342,10 @@ public abstract class JsonSupport
         // The cast is unchecked after erasure, so the original throwable propagates as-is.
         throw (T) thrown;
     }
+
+    /** combineHashInt under the name Range calls it. */
+    public static int combineHash(int value, int hash, int multiplier) { return combineHashInt(value, hash, multiplier); }
+
+    /** Appends text and the closing character, then returns the built string. */
+    public static String appendAndClose(StringBuilder sb, String text, char close) { sb.append(text); sb.append(close); return sb.toString(); }
 }

@@ -4,17 +4,17 @@ public interface PointerHitTarget {
    /**
     * By default every node is accepted; implementers override this to filter nodes.
     */
-   default boolean acceptsNode(ElementNode node) {
+   default boolean acceptsNode(ChannelNode node) {
       return true;
    }
 
-   boolean interceptsNode(ElementNode node);
+   boolean interceptsNode(ChannelNode node);
 
    int kind();
 
-   void hitTestChild(LayoutItem item, long position, HitResult result, int type, boolean nested);
+   void hitTestChild(LayoutNode item, long position, HitResult result, int type, boolean nested);
 
-   boolean matches(HitResult result, LayoutItem item);
+   boolean matches(HitResult result, LayoutNode item);
 
-   boolean testsChildren(LayoutItem item);
+   boolean testsChildren(LayoutNode item);
 }

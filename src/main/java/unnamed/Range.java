@@ -31,7 +31,7 @@ public final class Range {
     }
 
     // Bit 1 of mask keeps the current item, bit 4 keeps the current end.
-    public static Range copy(Range range, RangeItem newItem, int newEnd, int mask) {
+    public static Range copy(Range range, Object newItem, int newEnd, int mask) {
         Object obj;
         String str;
         if ((mask & 1) != 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class qd implements td {
+public final class qd implements Arrangement.Vertical {
     public final int f;
 
     /**
@@ -11,15 +11,15 @@ public final class qd implements td {
     }
 
     @Override
-    public final void g(v50 scope, int totalSize, int[] sizes, int[] positions) {
+    public final void arrange(TextStyleProvider scope, int totalSize, int[] sizes, int[] positions) {
         int f = this.f;
         switch (f) {
             case 0:
                 // Only case 0 passes totalSize; the default branch ignores it.
-                ry0.A(totalSize, sizes, positions, false);
+                Arrangement.placeRightOrBottom(totalSize, sizes, positions, false);
                 return;
             default:
-                ry0.z(sizes, positions, false);
+                Arrangement.placeLeftOrTop(sizes, positions, false);
                 return;
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui's AndroidComposeView, the View that hosts the composition (compile-only).
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class FocusHost extends ViewGroup {
+    public FocusHost(Context context) {
+        super(context);
+    }
+}
