@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class FocusHost extends ViewGroup {
+    public final ObserverList observers = new ObserverList();
+
     public FocusHost(Context context) {
         super(context);
     }

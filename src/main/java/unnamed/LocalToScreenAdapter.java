@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LocalToScreenAdapter extends FunctionRefBase implements Function1 {
+public final class LocalToScreenAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final ConfigSource node;
 
     public LocalToScreenAdapter(final ConfigSource node) {
@@ -27,6 +27,6 @@ public final class LocalToScreenAdapter extends FunctionRefBase implements Funct
                 request.transformToScreen(values);
             }
         }
-        return ur2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
