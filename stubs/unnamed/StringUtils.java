@@ -26,4 +26,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** trim under the name okhttp's Headers.Builder (HeadersBuilder) calls it. */
+    public static CharSequence normalize(CharSequence text) {
+        return trim(text);
+    }
 }

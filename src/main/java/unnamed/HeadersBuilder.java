@@ -23,8 +23,8 @@ public final class HeadersBuilder
         // Throw NullPointerException on a null name or value before any check runs.
         name.getClass();
         value.getClass();
-        NodeUtils.checkName(name);
-        NodeUtils.checkValue(value, name);
+        Constants.checkName(name);
+        Constants.checkValue(value, name);
         this.b(name, value);
     }
 
@@ -87,12 +87,12 @@ public final class HeadersBuilder
      * Returns a new [HeaderList] from the names and values added to this builder.
      */
     @org.jetbrains.annotations.NotNull
-    public final HeaderList d()
+    public final okhttp3.Headers d()
     {
         // The zero-length array makes toArray allocate a new array of the exact size. Later
         // changes to the builder do not alter it.
         String[] temp = new String[0];
-        return new HeaderList((String[]) this.namesAndValues.toArray(temp));
+        return okhttp3.Headers.of((String[]) this.namesAndValues.toArray(temp));
     }
 
     /**

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PainterFactory implements r92 {
-   public t7 brushState;
+public final class PainterFactory implements Shape {
+   public PathHolder brushState;
 
    /**
     * Size, layout direction and density are ignored. Each call returns a new kp1 over brushState.
     */
    @Override
-   public final ds a(long size, w21 layoutDirection, v50 density) {
-      return new kp1(this.brushState);
+   public final Object create(long size, Object layoutDirection, Object density) {
+      return new Outline.Generic(this.brushState);
    }
 }
