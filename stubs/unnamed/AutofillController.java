@@ -1,9 +1,10 @@
 // Stand-in for Compose ui's AndroidAutofill (the host view and its platform AutofillManager holder).
 package unnamed;
 
-import android.view.View;
+import android.graphics.Rect;
 
 public class AutofillController {
     public PlatformHolder holder;
-    public View view;
+    public FocusHost view;
+    public final Rect bounds = new Rect();
 }

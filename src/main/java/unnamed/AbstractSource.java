@@ -2,11 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * A byte source for one exchange whose timeout can be detached from the underlying source when it
  * is closed.
  */
-public abstract class AbstractSource implements ByteSource {
+public abstract class AbstractSource implements Source {
 
     public final Exchange exchange;
     public final ForwardingTimeout forwardingTimeout;
@@ -30,8 +35,8 @@ public abstract class AbstractSource implements ByteSource {
             throw new IllegalStateException("state: " + exchange.state);
 
         // Detach the timeout: swap in the no-op timeout and clear the previous one.
-        Timeout oldDelegate = forwardingTimeout.delegate;
-        forwardingTimeout.delegate = Timeout.NONE;
+        Timeout oldDelegate = forwardingTimeout.delegate();
+        forwardingTimeout.setDelegate(Timeout.NONE);
         oldDelegate.clearDeadline();
         oldDelegate.clearTimeout();
 
@@ -39,7 +44,7 @@ public abstract class AbstractSource implements ByteSource {
 
     }
 
-    @Override public long read(Buffer2 sink, long byteCount) {
+    @Override public long read(Buffer sink, long byteCount) throws IOException {
 
         try {
 

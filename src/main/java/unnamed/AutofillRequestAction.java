@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillRequestAction extends ArityLambda implements QuadFunction {
+public final class AutofillRequestAction extends ArityLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public final AutofillController controller;
    public final AutofillNode node;
 
@@ -26,11 +26,11 @@ public final class AutofillRequestAction extends ArityLambda implements QuadFunc
       int bottom = ((Number)bottomArg).intValue();
       AutofillController controller = this.controller;
       controller.bounds.set(left, top, right, bottom);
-      PlatformHolder platform = controller.platform;
+      PlatformHolder platform = controller.holder;
       FocusHost view = controller.view;
       int semanticsId = this.node.semanticsId;
       Rect bounds = controller.bounds;
       ((AutofillManager)platform.manager).requestAutofill(view, semanticsId, bounds);
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,13 +7,13 @@ public final class DeferredCall extends ArityLambda implements Callback2 {
     public final NodeHost host;
     public final Callback2 content;
     public final ElevationSpec spec;
-    public final w21 direction;
+    public final LayoutDirection direction;
 
     public DeferredCall(
         final NodeHost host,
         final Callback2 content,
         final ElevationSpec spec,
-        final w21 direction
+        final LayoutDirection direction
     ) {
         super(0);
         this.host = host;
@@ -25,9 +25,9 @@ public final class DeferredCall extends ArityLambda implements Callback2 {
     @Override
     public final Object invoke() {
         ElevationSpec spec = this.spec;
-        w21 direction = this.direction;
+        LayoutDirection direction = this.direction;
         // Each run binds with the spec and direction captured at construction, then returns ur2.a.
         this.host.bind(this.content, spec, direction);
-        return ur2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 
 public final class TypefaceLoader implements FontResolver {
    public WeightAdjuster weightResolver;
-   public Attachment cache;
+   public TypefaceRequestCache cache;
    public PlatformHolder platform;
 
    /**
@@ -14,7 +14,7 @@ public final class TypefaceLoader implements FontResolver {
     * may load the same request.
     */
    public final LoadedTypeface loadTypeface(FontLoadRequest request) {
-      Attachment cache = this.cache;
+      TypefaceRequestCache cache = this.cache;
       synchronized ((LockObject) cache.lock) {
          LoadedTypeface cached = (LoadedTypeface) ((CacheMap) cache.entries).get(request);
          if (cached != null) {
@@ -31,7 +31,7 @@ public final class TypefaceLoader implements FontResolver {
       try {
          FontWeightKey fontKey = request.fontKey;
          int fontStyle = request.fontStyle;
-         FontWeightSpec fontWeight = request.fontWeight;
+         FontWeight fontWeight = request.fontWeight;
          loaded = null;
          resolve: {
             Typeface typeface;
@@ -73,10 +73,10 @@ public final class TypefaceLoader implements FontResolver {
       return loaded;
    }
 
-   public final LoadedTypeface getTypeface(FontWeightKey fontKey, FontWeightSpec fontWeight, int fontStyle, int fontSynthesis) {
+   public final LoadedTypeface getTypeface(FontWeightKey fontKey, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
       WeightAdjuster weightResolver = this.weightResolver;
       // The request carries the adjusted weight, so cache keys use adjusted weights.
-      FontWeightSpec adjustedWeight = weightResolver.adjust(fontWeight);
+      FontWeight adjustedWeight = weightResolver.adjust(fontWeight);
       return loadTypeface(new FontLoadRequest(fontKey, adjustedWeight, fontStyle, fontSynthesis, null));
    }
 }
