@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillRequestAction extends ArityLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class AutofillRequestAction extends ArityLambda implements kotlin.jvm.functions.Function4 {
    public final AutofillController controller;
    public final AutofillNode node;
 

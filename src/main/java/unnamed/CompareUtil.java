@@ -23,4 +23,9 @@ public final class CompareUtil {
     public static boolean equalsNullSafe(Object first, Object second) {
         return equal(first, second);
     }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void checkNotNull(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

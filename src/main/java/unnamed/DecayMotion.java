@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DecayMotion implements TimedAnimation {
     public ValueConverter spec;
-    public DelayScheduler state;
+    public VectorizedDecaySpec state;
     public Object initialValue;
     public FloatVector startVector;
     public FloatVector endVector;
@@ -29,7 +29,7 @@ public final class DecayMotion implements TimedAnimation {
         if (!isFinished(nanos)) {
             Function1 convertBack = this.spec.convertBack;
 
-            DelayScheduler scheduler = this.state;
+            VectorizedDecaySpec scheduler = this.state;
             FloatVector start = this.startVector;
             FloatVector end = this.endVector;
             FloatVector valueVector = (FloatVector) scheduler.cachedVector;
@@ -49,7 +49,7 @@ public final class DecayMotion implements TimedAnimation {
                         CompareUtil.checkNotNull("valueVector");
                         throw null;
                     }
-                    PlatformHolder holder = (PlatformHolder) scheduler.holder;
+                    VectorizedFloatDecaySpec holder = (VectorizedFloatDecaySpec) scheduler.holder;
                     float startValue = start.get(i);
                     float endValue = end.get(i);
                     // Nanoseconds become milliseconds. For example, 250,000,000 ns is 250 ms,

@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class PendingRequests {
     public MutableNodeList queue;
 
@@ -32,9 +37,9 @@ public final class PendingRequests {
         int i = mutableNodeList.size;
         // The continuations are copied out first, so cancelling does not iterate the live queue.
         // The cancellations must leave the queue empty; otherwise illegalState is raised.
-        ResumableContinuation[] continuations = new ResumableContinuation[i];
+        CancellableContinuation[] continuations = new CancellableContinuation[i];
         for (int i2 = 0; i2 < i; i2++) {
-            continuations[i2] = ((PendingContinuation) mutableNodeList.content[i2]).continuation;
+            continuations[i2] = ((PendingContinuation) mutableNodeList.elements[i2]).continuation;
         }
         for (int i3 = 0; i3 < i; i3++) {
             continuations[i3].cancel(cancellationException);
@@ -47,14 +52,14 @@ public final class PendingRequests {
 
     public void resumeAll() {
         MutableNodeList mutableNodeList = this.queue;
-        IndexSpan span = Closer.until(0, mutableNodeList.size);
-        int i = span.start;
-        int i2 = span.end;
+        IntRange span = RangesKt.until(0, mutableNodeList.size);
+        int i = span.getFirst();
+        int i2 = span.getLast();
         // The loop includes span.end and runs only when start <= end. The queue is cleared only
         // after every continuation has been resumed with Unit.
         if (i <= i2) {
             while (true) {
-                ((PendingContinuation) mutableNodeList.content[i]).continuation.resumeWith(Unit.INSTANCE);
+                ((PendingContinuation) mutableNodeList.elements[i]).continuation.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {
