@@ -14,4 +14,9 @@ public class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.size, packed as Compose's Size (width in the high 32 bits). */
+    public long packedSize() {
+        return ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
+    }
 }

@@ -7,6 +7,12 @@ import android.graphics.fonts.FontStyle;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
 import java.io.IOException;
 
 public final class FontFamilyLoader implements SharingStrategy, TimeSource {
@@ -26,24 +32,24 @@ public final class FontFamilyLoader implements SharingStrategy, TimeSource {
    }
 
    // Bit 2 of defaultsMask means the factory argument is replaced by the owner's default.
-   public static ModelProvider createProvider(ModelStoreOwner owner, ModelFactory factory, int defaultsMask) {
+   public static ViewModelProvider createProvider(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, int defaultsMask) {
       if ((defaultsMask & 2) != 0) {
-         if (owner instanceof DefaultFactoryOwner) {
-            factory = ((DefaultFactoryOwner)owner).getDefaultFactory();
+         if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelProviderFactory();
          } else {
-            factory = DefaultModelFactories.instance;
+            factory = DefaultViewModelProviderFactory.INSTANCE;
          }
       }
 
       // Extras come from the owner whether or not bit 2 is set.
-      ModelExtras extras;
-      if (owner instanceof DefaultFactoryOwner) {
-         extras = ((DefaultFactoryOwner)owner).getDefaultExtras();
+      CreationExtras extras;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
       } else {
-         extras = EmptyExtras.INSTANCE;
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
-      return new ModelProvider(owner.getModelStore(), factory, extras);
+      return ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
    }
 
    // Picks the font whose style is closest to weight 400, upright.

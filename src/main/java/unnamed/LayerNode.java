@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LayerNode extends BaseLayer implements Measurer, ScopeOwner {
-   public StateValue stateValue;
+   public MutableState stateValue;
    public Bounds cachedSpec;
    public Attachment attachment;
    public ResumeCoroutine dispatcher;
@@ -35,7 +37,7 @@ public final class LayerNode extends BaseLayer implements Measurer, ScopeOwner {
       Bounds result;
       // While detached the invoker is never called, and the last stored bounds are returned
       // instead.
-      if(!this.isAttached) {
+      if(!this.isAttached()) {
          result = this.cachedSpec;
       } else {
          Bounds computed = (Bounds)this.invoker.invoke(request);

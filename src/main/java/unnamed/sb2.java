@@ -5,25 +5,25 @@ package unnamed;
  * (Primary). c and e are 0.38, and g is 0.12.
  */
 public abstract class sb2 {
-    public static final xt a;
-    public static final xt b;
+    public static final ColorSchemeKeyTokens a;
+    public static final ColorSchemeKeyTokens b;
     public static final float c;
-    public static final xt d;
+    public static final ColorSchemeKeyTokens d;
     public static final float e;
-    public static final xt f;
+    public static final ColorSchemeKeyTokens f;
     public static final float g;
-    public static final xt h;
+    public static final ColorSchemeKeyTokens h;
     public static final float i;
-    public static final t92 j;
+    public static final ShapeKeyTokens j;
     public static final float k;
-    public static final xt l;
+    public static final ColorSchemeKeyTokens l;
     public static final float m;
     public static final float n;
 
     static {
-        t92 cornerExtraLarge = t92.CornerExtraLarge;
-        a = xt.Primary;
-        b = xt.OnSurface;
+        ShapeKeyTokens cornerExtraLarge = ShapeKeyTokens.CornerExtraLarge;
+        a = ColorSchemeKeyTokens.Primary;
+        b = ColorSchemeKeyTokens.OnSurface;
         c = 0.38F;
         d = b;
         e = 0.38F;
@@ -31,11 +31,11 @@ public abstract class sb2 {
         g = 0.12F;
         h = a;
         i = 44.0F;
-        j = t92.CornerFull;
+        j = ShapeKeyTokens.CornerFull;
         k = 4.0F;
-        l = xt.SecondaryContainer;
+        l = ColorSchemeKeyTokens.SecondaryContainer;
         m = 16.0F;
         n = 4.0F;
-        kr2 bodyMedium = kr2.BodyMedium;
+        TypographyKeyTokens bodyMedium = TypographyKeyTokens.BodyMedium;
     }
 }
