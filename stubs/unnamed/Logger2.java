@@ -23,4 +23,9 @@ public class Logger2 {
     public static void reportUnexpected() {
         Log.w("Compose", "unexpected state");
     }
+
+    /** kotlin's NoWhenBranchMatchedException for an exhaustive when that matched nothing. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -20,7 +20,7 @@ public final class Transitions {
     }
 
     public static EnterSpec fadeIn(Object spec, int defaults) {
-        return new EnterSpec(new TransitionData("fade", null));
+        return new EnterSpec(new TransitionData(new FadeEffect(spec instanceof FiniteSpec ? (FiniteSpec) spec : null), null));
     }
 
     public static EnterSpec expandIn(Object spec, int defaults) {
@@ -28,7 +28,7 @@ public final class Transitions {
     }
 
     public static SlideSpec fadeOut(Object spec, int defaults) {
-        return new SlideSpec(new TransitionData("fade", null));
+        return new SlideSpec(new TransitionData(new FadeEffect(spec instanceof FiniteSpec ? (FiniteSpec) spec : null), null));
     }
 
     public static SlideSpec shrinkOut(Object spec, int defaults) {

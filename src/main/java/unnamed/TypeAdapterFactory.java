@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 import java.lang.invoke.VarHandle;
 
 // === Klasse: TypeAdapterFactory ===
-public final class TypeAdapterFactory implements sp2
+public final class TypeAdapterFactory implements com.google.gson.TypeAdapterFactory
 {
     public final int kind;
 
     public Class type;
 
-    public rp2 adapter;
+    public TypeAdapter adapter;
 
     public TypeAdapterFactory(int i)
     {
@@ -17,30 +21,28 @@ public final class TypeAdapterFactory implements sp2
     }
 
     @Override // sp2
-    public final rp2 a(xq0 gson, cr2 token)
+    public final TypeAdapter create(Gson gson, TypeToken token)
     {
         // A null return means this factory does not handle the requested type.
-        rp2 adapter = null;
+        TypeAdapter adapter = null;
 
         switch (kind)
         {
             case 0:
                 // Kind 0 matches only the exact raw type by reference, never subtypes.
-                if (token.a == this.type)
+                if (token.getRawType() == this.type)
                 {
                     return this.adapter;
                 }
                 return adapter;
             default:
-                Class rawType = token.a;
+                Class rawType = token.getRawType();
                 // Passt auch auf Untertypen des registrierten Typs
                 if (this.type.isAssignableFrom(rawType))
                 {
-                    // A new lt is created per request and holds this factory and the concrete raw
-                    // type, not the registered base type.
-                    lt hierarchyAdapter = new lt(1);
-                    hierarchyAdapter.c = this;
-                    hierarchyAdapter.b = rawType;
+                    // A new hierarchy adapter is created per request for the registered adapter and the
+                    // concrete token, not the registered base type.
+                    TypeAdapter hierarchyAdapter = TypeAdapters.newTypeHierarchyFactory(this.type, this.adapter).create(gson, token);
                     VarHandle.storeStoreFence();
                     return hierarchyAdapter;
                 }
