@@ -3,8 +3,8 @@ package unnamed;
 public final class NodeInvalidator {
    public FocusOwnerImpl owner;
    public FocusHost host;
-   public Slot upstream;
-   public Slot downstream;
+   public androidx.collection.MutableScatterSet upstream;
+   public androidx.collection.MutableScatterSet downstream;
    public boolean invalidated;
 
    // Registers the invalidateNodes callback with the host once until the flag is cleared.
