@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
-public final class ArrayIterator extends BaseMapIterator implements Iterator, ReadOnlyMarker {
+public final class ArrayIterator extends BaseMapIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
    public final int mode;
 
     /**
