@@ -17,7 +17,7 @@ public final class NativeCanvasAdapter implements CanvasCommands {
     public Rect srcRect;
 
     public NativeCanvasAdapter() {
-        this.canvas = CanvasDefaults.EMPTY_CANVAS;
+        this.canvas = CanvasDefaults.emptyCanvas;
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class NativeCanvasAdapter implements CanvasCommands {
     }
 
     @Override
-    public final void drawImage(ImageHolder imageHolder, PaintHolder paintHolder) {
+    public final void drawImage(BitmapImage imageHolder, PaintHolder paintHolder) {
         // Float.intBitsToFloat(0) is 0.0f, so the image is drawn at the current origin.
-        this.canvas.drawBitmap(BroadcastReceiverKt.toBitmap(imageHolder), Float.intBitsToFloat(0), Float.intBitsToFloat(0), (Paint) paintHolder.nativePaint);
+        this.canvas.drawBitmap(PermissionCallback.toBitmap(imageHolder), Float.intBitsToFloat(0), Float.intBitsToFloat(0), (Paint) paintHolder.nativePaint);
     }
 
     @Override
-    public final void drawImageRect(ImageHolder imageHolder, long srcOffset, long srcSize, long dstSize, PaintHolder paintHolder) {
+    public final void drawImageRect(BitmapImage imageHolder, long srcOffset, long srcSize, long dstSize, PaintHolder paintHolder) {
         // Both rects are allocated together on first use and reused afterwards, so checking
         // srcRect alone is enough.
         if (this.srcRect == null) {
@@ -80,7 +80,7 @@ public final class NativeCanvasAdapter implements CanvasCommands {
             this.dstRect = new Rect();
         }
         Canvas canvas = this.canvas;
-        Bitmap bitmap = BroadcastReceiverKt.toBitmap(imageHolder);
+        Bitmap bitmap = PermissionCallback.toBitmap(imageHolder);
 
         // Packed longs hold x in the high 32 bits and y in the low 32 bits.
         Rect rectSrcRect = this.srcRect;
@@ -112,12 +112,12 @@ public final class NativeCanvasAdapter implements CanvasCommands {
         if (!(pathHolder instanceof PathHolder)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        canvas.drawPath(pathHolder.nativePath, CollectionUtils.getNativePaint(paintHolder));
+        canvas.drawPath(pathHolder.nativePath, (Paint) paintHolder.nativePaint);
     }
 
     @Override
     public final void drawRect(float left, float top, float right, float bottom, PaintHolder paintHolder) {
-        this.canvas.drawRect(left, top, right, bottom, CollectionUtils.getNativePaint(paintHolder));
+        this.canvas.drawRect(left, top, right, bottom, (Paint) paintHolder.nativePaint);
     }
 
     @Override
