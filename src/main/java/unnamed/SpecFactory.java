@@ -2,15 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class SpecFactory implements ub0
+public final class SpecFactory implements FiniteSpec
 {
     public final int durationA;
 
     public final int durationB;
 
-    public final yb0 easing;
+    public final Easing easing;
 
-    public SpecFactory(int i, int i2, yb0 easing)
+    public SpecFactory(int i, int i2, Easing easing)
     {
         this.durationA = i;
         this.durationB = i2;
@@ -20,29 +20,29 @@ public final class SpecFactory implements ub0
     /**
      * A new spec is built on every call, so callers never share one.
      */
-    public final yu0 createSpec()
+    public final VectorizedTweenSpec createSpec()
     {
-        yu0 result = new yu0(0);
+        VectorizedTweenSpec result = new VectorizedTweenSpec(0);
         int i = this.durationA;
-        result.f = i;
-        int i2 = result.g = this.durationB;
-        gi0 params = new gi0();
-        params.a = i;
-        params.b = this.easing;
+        result.durationMillis = i;
+        int i2 = result.delayMillis = this.durationB;
+        FloatTweenSpec params = new FloatTweenSpec();
+        params.duration = i;
+        params.easing = this.easing;
         // The long literal makes both products long, so large durations do not overflow int. For
         // example, 300 becomes 300000000.
-        params.c = i * 1000000L;
-        params.d = i2 * 1000000L;
-        // params must be fully written before a4 wraps it. The second fence orders the write of h
+        params.durationNanos = i * 1000000L;
+        params.delayNanos = i2 * 1000000L;
+        // params must be fully written before the float spec wraps it. The second fence orders the write of anim
         // before result is returned.
         VarHandle.storeStoreFence();
-        result.h = new a4(params);
+        result.anim = new VectorizedFloatAnimationSpec(params);
         VarHandle.storeStoreFence();
         return result;
     }
 
     @Override // ub0
-    public final ut2 a(qp2 converter)
+    public final ValueSpec create(TwoWayConverter converter)
     {
         // The converter is ignored, so every converter gets the same spec shape.
         return createSpec();
@@ -54,7 +54,7 @@ public final class SpecFactory implements ub0
         if (obj instanceof SpecFactory)
         {
             SpecFactory specFactory = (SpecFactory) obj;
-            if (specFactory.durationA == this.durationA && specFactory.durationB == this.durationB && vz0.r(specFactory.easing, this.easing))
+            if (specFactory.durationA == this.durationA && specFactory.durationB == this.durationB && CompareUtil.areEqual(specFactory.easing, this.easing))
             {
                 return true;
             }
