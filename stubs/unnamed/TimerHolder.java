@@ -37,4 +37,9 @@ public final class TimerHolder {
         targetState.setValue(target);
         node.state.setValue(target);
     }
+
+    /** Transition.totalDurationNanos; without frames nothing takes time. */
+    public long totalDurationNanos() {
+        return 0L;
+    }
 }

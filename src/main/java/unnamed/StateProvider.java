@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StateProvider implements jn0
+public final class StateProvider implements kotlin.jvm.functions.Function0
 {
     public final int kind;
 
-    public vo2 state;
+    public TimerHolder state;
 
     public StateProvider(int i)
     {
@@ -12,18 +12,18 @@ public final class StateProvider implements jn0
     }
 
     @Override // jn0
-    public final Object a()
+    public final Object invoke()
     {
         switch (kind)
         {
             case 0:
-                vo2 holder = state;
-                // True if d's value differs from a.h(), if g.g() is not Long.MIN_VALUE, or if h
-                // holds true. Unboxing h's value fails if it is null.
-                return !vz0.r(holder.d.getValue(), holder.a.h()) || holder.g.g() != Long.MIN_VALUE || (Boolean) holder.h.getValue();
+                TimerHolder holder = state;
+                // True while the transition runs: its current state differs from its target
+                // (the stand-in Transition has no frames or seeking).
+                return holder.isRunning();
             default:
-                // Every kind other than 0 delegates to state.b().
-                return state.b();
+                // Every kind other than 0 is the total duration in nanoseconds.
+                return state.totalDurationNanos();
         }
     }
 }
