@@ -19,4 +19,9 @@ public class Bounds {
     public Bounds translate(float dx, float dy) {
         return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
     }
+
+    /** Rect.size, packed as Compose's Size (width in the high 32 bits). */
+    public long packedSize() {
+        return ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
+    }
 }

@@ -42,4 +42,9 @@ public class Logger2 {
     public static void log() {
         Log.w("Welviza", "no branch for the value");
     }
+
+    /** kotlin's NoWhenBranchMatchedException for an exhaustive when that matched nothing. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

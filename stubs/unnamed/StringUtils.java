@@ -31,4 +31,9 @@ public final class StringUtils {
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** trim under the name okhttp's Headers.Builder (HeadersBuilder) calls it. */
+    public static CharSequence normalize(CharSequence text) {
+        return trim(text);
+    }
 }

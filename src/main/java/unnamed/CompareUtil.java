@@ -50,4 +50,13 @@ public final class CompareUtil {
     public static boolean areEqual(Object first, Object second) {
         return equal(first, second);
     }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return equal(first, second);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void checkNotNull(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
