@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
