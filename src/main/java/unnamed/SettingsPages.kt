@@ -235,10 +235,26 @@ object SettingsPages {
         val value = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
         val loading = remember(composer) { PermissionUtils.mutableStateOf(true) } as MutableState<Any?>
         Effects.launchedEffect(loader(InitializeStateLambda(2, context, value, loading)), composer, null)
+        // ChatLoadCoroutine's overviews: 5 recent chats, 4 chat memory, 6 network type.
+        val recent = remember(composer) { PermissionUtils.mutableStateOf(emptyList<ChatEntry>()) } as MutableState<Any?>
+        val memory = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val network = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        Effects.launchedEffect(LoadBlock {
+            ChatLoadCoroutine(context, recent, 5).run()
+            ChatLoadCoroutine(context, memory, 4).run()
+            ChatLoadCoroutine(context, network, 6).run()
+        }, composer, null)
         column(composer) {
             val state = AppConfig.configHolder.value as UserState
             text(composer, "Dashboard")
             text(composer, if (state.userName.isBlank()) "Willkommen!" else "Hallo " + state.userName + "!")
+            (network.value as NetworkType?)?.let {
+                text(composer, "Netzwerk: " + when (it) {
+                    NetworkType.WIFI -> "WLAN"
+                    NetworkType.MOBILE -> "Mobil"
+                    NetworkType.OFFLINE -> "offline"
+                })
+            }
             val board = value.value as BoardSettings?
             if (board == null) {
                 text(composer, "Lädt …")
@@ -247,6 +263,24 @@ object SettingsPages {
                 for ((shown, label, route) in tiles) {
                     if (shown(board)) {
                         button(composer, label) { navigator?.let { Navigator.navigateTo(it, route) } }
+                    }
+                }
+                if (board.lastChat) {
+                    // Each stored chat continues in its agent's offline or online chat.
+                    text(composer, "Letzte Chats")
+                    val entries = recent.value as List<ChatEntry>
+                    if (entries.isEmpty()) text(composer, "Keine gespeicherten Chats")
+                    for (entry in entries) {
+                        text(composer, entry.key + ": " + entry.title)
+                        button(composer, "Offline") { navigator?.let { Navigator.navigateTo(it, entry.offlineRoute) } }
+                        button(composer, "Online") { navigator?.let { Navigator.navigateTo(it, entry.onlineRoute) } }
+                    }
+                }
+                val remembered = memory.value as ChatMemory?
+                if (board.remember && remembered != null) {
+                    text(composer, "Erinnerungen: " + remembered.count + " Dateien, " + remembered.sizeBytes + " Bytes")
+                    for (group in remembered.groups) {
+                        text(composer, group.name + " " + (group.label ?: "–") + ": " + group.count + " Dateien")
                     }
                 }
             }
@@ -338,6 +372,14 @@ object SettingsPages {
     }
 
     /** The loader as the effect takes it: a suspend (CoroutineScope) -> Unit is a Function2 with the continuation. */
+    /** A LaunchedEffect block (scope, continuation) running a plain load. */
+    private class LoadBlock(private val body: () -> Unit) : Function2<Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, continuation: Any?): Any? {
+            body()
+            return Unit
+        }
+    }
+
     private fun loader(load: InitializeStateLambda): Function2<*, *, *> = load as Any as Function2<*, *, *>
 
     private fun header(navigator: Navigator?, title: String, composer: Composer) {
