@@ -22,4 +22,9 @@ public final class ChatScreenUtils {
         }
         composer.endGroup(false);
     }
+
+    /** ChatListItems' name for Modifiers.background(modifier, color, shape). */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
 }

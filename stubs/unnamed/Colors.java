@@ -6,4 +6,7 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /** ChatListItems' name for INSTANCE. */
+    public static final Colors companion = INSTANCE;
 }

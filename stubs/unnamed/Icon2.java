@@ -21,4 +21,13 @@ public final class Icon2 {
     public static void show(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(ImageVector, contentDescription, modifier, tint): an icon node named after the vector. */
+    public static void iconVector(ImageVector vector, String contentDescription, Modifier modifier, long tint,
+                                  Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.startNode("icon");
+        node.contentDescription = contentDescription != null ? contentDescription : vector.name;
+        node.modifier = modifier == null ? ModifierNode.INSTANCE : modifier;
+        composer.endGroup(true);
+    }
 }

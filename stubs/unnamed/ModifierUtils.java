@@ -18,4 +18,21 @@ public final class ModifierUtils {
         content.invoke(composer, 0);
         composer.endGroup(true);
     }
+
+    /** ChatListItems' names for AppUiHelpers' padding and clickable. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return AppUiHelpers.paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return AppUiHelpers.paddingXY(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return AppUiHelpers.padding(modifier, all);
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return AppUiHelpers.applyClickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

@@ -8,4 +8,9 @@ public final class ResultUtils2 {
     public static long color(long argb) {
         return ModifierUtil.shiftHigh(argb);
     }
+
+    /** ChatListItems' name for ModifierUtil's materialize. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeHelpers.materialize(composer, modifier);
+    }
 }

@@ -35,4 +35,9 @@ public final class Row {
         composer.endGroup(isNode);
         return text;
     }
+
+    /** ChatListItems' name for the same outline. */
+    public static void setKeyHashAndApply(int hash, Composer composer, NodeSetter setKeyHash, Composer same, NodeSetter init) {
+        ComposeShortcuts.setKeyHash(hash, composer, setKeyHash, same, init);
+    }
 }

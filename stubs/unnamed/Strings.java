@@ -16,4 +16,9 @@ public final class Strings {
     public static String get(int id, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
     }
+
+    /** ChatListItems' name for get. */
+    public static String resolve(int id, Composer composer) {
+        return get(id, composer);
+    }
 }

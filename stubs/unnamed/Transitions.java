@@ -61,4 +61,13 @@ public final class Transitions {
     public static Modifier layoutFilter(Modifier modifier, Function1 block) {
         return modifier.then(new Modifier.Marker("graphicsLayer"));
     }
+
+    /** expandVertically(spec) / shrinkVertically(spec), as expandIn / shrinkOut. */
+    public static EnterSpec expandVertically(Object spec, int defaults) {
+        return expandIn(spec, defaults);
+    }
+
+    public static SlideSpec shrinkVertically(Object spec, int defaults) {
+        return shrinkOut(spec, defaults);
+    }
 }

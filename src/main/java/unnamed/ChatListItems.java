@@ -4,6 +4,10 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 /**
  * Renders one lazy-list entry in the variant chosen by switchId. The element type in items must
  * match that variant: File for 0, and ChatItemN for variant N, with ChatItem13 for any unlisted
@@ -61,7 +65,7 @@ public final class ChatListItems implements ContentRenderer {
             // any time. A stored value outside 0..size-1 leaves every row unselected. The state
             // must hold a Number, or the cast throws ClassCastException.
             final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-            final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+            final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
             final boolean selectedChanged = composer.changedBoolean(selected);
             // The click handler must be rebuilt when this is true. That happens when the index
             // bits equal 32 (known changed), or when selected flipped since the last pass. It also
@@ -90,14 +94,14 @@ public final class ChatListItems implements ContentRenderer {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-            final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+            final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+            final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
             // Long.hashCode folds the 64-bit key to an int by XOR of its high and low halves.
             // Example: 0x1_0000_0002 gives 1 ^ 2 = 3. The value is taken before the node is
             // started, so it is the key of the enclosing position.
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes columnLocals = composer.currentNodes();
-            final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+            final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
             Colors.companion.getClass();
             final NodeFactory factory = ComposeNodes.constructor;
             // On the first pass a new column node is created; afterwards the existing one is
@@ -116,15 +120,15 @@ public final class ChatListItems implements ContentRenderer {
             final Integer columnKeyHashBoxed = columnKeyHash;
             final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-            final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+            final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
             Updater.apply(composer, applyOnAttach);
             final NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            final UiModifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
-            final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+            final Modifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
+            final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes rowLocals = composer.currentNodes();
-            final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+            final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
             // Same create-or-reuse step for the header row, nested inside the column.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -140,20 +144,20 @@ public final class ChatListItems implements ContentRenderer {
             Updater.set(setModifier, composer, materializedRow);
             final String title = Strings.resolve(item.label, composer);
             final long fontSize = ChatSupport.fontSize(13);
-            final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+            Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             // The icon and its description both switch on selected, so they always describe the
             // same state.
             final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
             final String description = selected ? Row.stringResource(composer, 880698433, 2131689485, composer, false)
                     : Row.stringResource(composer, 880701566, 2131689483, composer, false);
-            final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+            final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
             Icon2.iconPainter(arrow, description, Padding.size(ModifierNode.INSTANCE, 36.0f), iconColor, composer, 392, 0);
             // Closes only the header row. The animated block below therefore becomes the column's
             // second child, under the header, rather than part of the row.
             composer.end(true);
-            final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-            final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+            final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+            final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
             // The ItemLambda argument equals switchId here (13 in the default branch), and the
             // item is attached before the fence below.
             final ItemLambda itemLambda = new ItemLambda(12);
@@ -198,7 +202,7 @@ public final class ChatListItems implements ContentRenderer {
             composer.startReplaceGroup(-75651493);
             final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
             // The first padding value is 10 here, where every other chat variant uses 12.
-            final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 10.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+            final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 10.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
             final boolean selectedChanged = composer.changedBoolean(selected);
             final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
             Object onClick = composer.rememberedValue();
@@ -211,11 +215,11 @@ public final class ChatListItems implements ContentRenderer {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-            final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+            final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+            final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes columnLocals = composer.currentNodes();
-            final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+            final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
             Colors.companion.getClass();
             final NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
@@ -231,15 +235,15 @@ public final class ChatListItems implements ContentRenderer {
             final Integer columnKeyHashBoxed = columnKeyHash;
             final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-            final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+            final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
             Updater.apply(composer, applyOnAttach);
             final NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            final UiModifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
-            final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+            final Modifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
+            final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes rowLocals = composer.currentNodes();
-            final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+            final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -252,16 +256,16 @@ public final class ChatListItems implements ContentRenderer {
             Updater.set(setModifier, composer, materializedRow);
             final String title = Strings.resolve(item.label, composer);
             final long fontSize = ChatSupport.fontSize(13);
-            final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+            Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
             final String description = selected ? Row.stringResource(composer, -320464501, 2131689485, composer, false)
                     : Row.stringResource(composer, -320461368, 2131689483, composer, false);
-            final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+            final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
             Icon2.iconPainter(arrow, description, Padding.size(ModifierNode.INSTANCE, 36.0f), iconColor, composer, 392, 0);
             composer.end(true);
-            final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-            final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+            final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+            final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
             final ItemLambda itemLambda = new ItemLambda(11);
             itemLambda.item = item;
             VarHandle.storeStoreFence();
@@ -297,7 +301,7 @@ public final class ChatListItems implements ContentRenderer {
             final ChatItem10 item = (ChatItem10) this.items.get(index);
             composer.startReplaceGroup(719958437);
             final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-            final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+            final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
             final boolean selectedChanged = composer.changedBoolean(selected);
             final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
             Object onClick = composer.rememberedValue();
@@ -310,11 +314,11 @@ public final class ChatListItems implements ContentRenderer {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-            final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+            final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+            final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes columnLocals = composer.currentNodes();
-            final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+            final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
             Colors.companion.getClass();
             final NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
@@ -330,15 +334,15 @@ public final class ChatListItems implements ContentRenderer {
             final Integer columnKeyHashBoxed = columnKeyHash;
             final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-            final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+            final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
             Updater.apply(composer, applyOnAttach);
             final NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            final UiModifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
-            final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+            final Modifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
+            final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes rowLocals = composer.currentNodes();
-            final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+            final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -351,16 +355,16 @@ public final class ChatListItems implements ContentRenderer {
             Updater.set(setModifier, composer, materializedRow);
             final String title = Strings.resolve(item.label, composer);
             final long fontSize = ChatSupport.fontSize(13);
-            final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+            Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
             final String description = selected ? Row.stringResource(composer, -1350559726, 2131689485, composer, false)
                     : Row.stringResource(composer, -1350556593, 2131689483, composer, false);
-            final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+            final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
             Icon2.iconPainter(arrow, description, Padding.size(ModifierNode.INSTANCE, 36.0f), iconColor, composer, 392, 0);
             composer.end(true);
-            final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-            final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+            final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+            final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
             final ItemLambda itemLambda = new ItemLambda(10);
             itemLambda.item = item;
             VarHandle.storeStoreFence();
@@ -396,7 +400,7 @@ public final class ChatListItems implements ContentRenderer {
             final ChatItem9 item = (ChatItem9) this.items.get(index);
             composer.startReplaceGroup(1044190301);
             final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-            final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+            final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
             final boolean selectedChanged = composer.changedBoolean(selected);
             final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
             Object onClick = composer.rememberedValue();
@@ -409,11 +413,11 @@ public final class ChatListItems implements ContentRenderer {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-            final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+            final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+            final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes columnLocals = composer.currentNodes();
-            final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+            final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
             Colors.companion.getClass();
             final NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
@@ -429,15 +433,15 @@ public final class ChatListItems implements ContentRenderer {
             final Integer columnKeyHashBoxed = columnKeyHash;
             final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-            final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+            final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
             Updater.apply(composer, applyOnAttach);
             final NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            final UiModifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
-            final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+            final Modifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
+            final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes rowLocals = composer.currentNodes();
-            final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+            final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -450,16 +454,16 @@ public final class ChatListItems implements ContentRenderer {
             Updater.set(setModifier, composer, materializedRow);
             final String title = Strings.resolve(item.label, composer);
             final long fontSize = ChatSupport.fontSize(13);
-            final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+            Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
             final String description = selected ? Row.stringResource(composer, -48022938, 2131689485, composer, false)
                     : Row.stringResource(composer, -48019805, 2131689483, composer, false);
-            final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+            final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
             Icon2.iconPainter(arrow, description, Padding.size(ModifierNode.INSTANCE, 36.0f), iconColor, composer, 392, 0);
             composer.end(true);
-            final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-            final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+            final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+            final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
             final ItemLambda itemLambda = new ItemLambda(9);
             itemLambda.item = item;
             VarHandle.storeStoreFence();
@@ -495,7 +499,7 @@ public final class ChatListItems implements ContentRenderer {
             final ChatItem8 item = (ChatItem8) this.items.get(index);
             composer.startReplaceGroup(346158752);
             final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-            final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+            final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
             final boolean selectedChanged = composer.changedBoolean(selected);
             final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
             Object onClick = composer.rememberedValue();
@@ -508,11 +512,11 @@ public final class ChatListItems implements ContentRenderer {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-            final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+            final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+            final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes columnLocals = composer.currentNodes();
-            final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+            final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
             Colors.companion.getClass();
             final NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
@@ -528,15 +532,15 @@ public final class ChatListItems implements ContentRenderer {
             final Integer columnKeyHashBoxed = columnKeyHash;
             final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-            final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+            final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
             Updater.apply(composer, applyOnAttach);
             final NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            final UiModifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
-            final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+            final Modifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
+            final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes rowLocals = composer.currentNodes();
-            final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+            final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -549,16 +553,16 @@ public final class ChatListItems implements ContentRenderer {
             Updater.set(setModifier, composer, materializedRow);
             final String title = Strings.resolve(item.label, composer);
             final long fontSize = ChatSupport.fontSize(13);
-            final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+            Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
             final String description = selected ? Row.stringResource(composer, -1565108797, 2131689485, composer, false)
                     : Row.stringResource(composer, -1565105664, 2131689483, composer, false);
-            final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+            final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
             Icon2.iconPainter(arrow, description, Padding.size(ModifierNode.INSTANCE, 36.0f), iconColor, composer, 392, 0);
             composer.end(true);
-            final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-            final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+            final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+            final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
             final ItemLambda itemLambda = new ItemLambda(8);
             itemLambda.item = item;
             VarHandle.storeStoreFence();
@@ -594,7 +598,7 @@ public final class ChatListItems implements ContentRenderer {
             final ChatItem7 item = (ChatItem7) this.items.get(index);
             composer.startReplaceGroup(-2035527764);
             final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-            final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+            final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
             final boolean selectedChanged = composer.changedBoolean(selected);
             final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
             Object onClick = composer.rememberedValue();
@@ -607,11 +611,11 @@ public final class ChatListItems implements ContentRenderer {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-            final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+            final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+            final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes columnLocals = composer.currentNodes();
-            final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+            final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
             Colors.companion.getClass();
             final NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
@@ -627,15 +631,15 @@ public final class ChatListItems implements ContentRenderer {
             final Integer columnKeyHashBoxed = columnKeyHash;
             final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-            final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+            final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
             Updater.apply(composer, applyOnAttach);
             final NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            final UiModifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
-            final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+            final Modifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
+            final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes rowLocals = composer.currentNodes();
-            final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+            final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -648,16 +652,16 @@ public final class ChatListItems implements ContentRenderer {
             Updater.set(setModifier, composer, materializedRow);
             final String title = Strings.resolve(item.label, composer);
             final long fontSize = ChatSupport.fontSize(13);
-            final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+            Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
             final String description = selected ? Row.stringResource(composer, -622473557, 2131689485, composer, false)
                     : Row.stringResource(composer, -622470424, 2131689483, composer, false);
-            final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+            final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
             Icon2.iconPainter(arrow, description, Padding.size(ModifierNode.INSTANCE, 36.0f), iconColor, composer, 392, 0);
             composer.end(true);
-            final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-            final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+            final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+            final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
             final ItemLambda itemLambda = new ItemLambda(7);
             itemLambda.item = item;
             VarHandle.storeStoreFence();
@@ -693,7 +697,7 @@ public final class ChatListItems implements ContentRenderer {
             final ChatItem6 item = (ChatItem6) this.items.get(index);
             composer.startReplaceGroup(1460468350);
             final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-            final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+            final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
             final boolean selectedChanged = composer.changedBoolean(selected);
             final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
             Object onClick = composer.rememberedValue();
@@ -706,11 +710,11 @@ public final class ChatListItems implements ContentRenderer {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-            final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+            final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+            final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes columnLocals = composer.currentNodes();
-            final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+            final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
             Colors.companion.getClass();
             final NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
@@ -726,15 +730,15 @@ public final class ChatListItems implements ContentRenderer {
             final Integer columnKeyHashBoxed = columnKeyHash;
             final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-            final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+            final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
             Updater.apply(composer, applyOnAttach);
             final NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            final UiModifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
-            final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+            final Modifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
+            final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes rowLocals = composer.currentNodes();
-            final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+            final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -747,16 +751,16 @@ public final class ChatListItems implements ContentRenderer {
             Updater.set(setModifier, composer, materializedRow);
             final String title = Strings.resolve(item.label, composer);
             final long fontSize = ChatSupport.fontSize(13);
-            final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+            Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
             final String description = selected ? Row.stringResource(composer, -491797419, 2131689485, composer, false)
                     : Row.stringResource(composer, -491794286, 2131689483, composer, false);
-            final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+            final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
             Icon2.iconPainter(arrow, description, Padding.size(ModifierNode.INSTANCE, 36.0f), iconColor, composer, 392, 0);
             composer.end(true);
-            final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-            final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+            final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+            final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
             final ItemLambda itemLambda = new ItemLambda(6);
             itemLambda.item = item;
             VarHandle.storeStoreFence();
@@ -792,7 +796,7 @@ public final class ChatListItems implements ContentRenderer {
             final ChatItem5 item = (ChatItem5) this.items.get(index);
             composer.startReplaceGroup(383033319);
             final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-            final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+            final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
             final boolean selectedChanged = composer.changedBoolean(selected);
             final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
             Object onClick = composer.rememberedValue();
@@ -805,11 +809,11 @@ public final class ChatListItems implements ContentRenderer {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onClick);
             }
-            final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-            final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+            final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+            final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes columnLocals = composer.currentNodes();
-            final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+            final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
             Colors.companion.getClass();
             final NodeFactory factory = ComposeNodes.constructor;
             composer.startReusableNode();
@@ -825,15 +829,15 @@ public final class ChatListItems implements ContentRenderer {
             final Integer columnKeyHashBoxed = columnKeyHash;
             final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-            final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+            final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
             Updater.apply(composer, applyOnAttach);
             final NodeSetter setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, columnModifier);
-            final UiModifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
-            final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+            final Modifier rowModifier = Padding.fillMaxWidth(ModifierNode.INSTANCE, 1.0f);
+            final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             final Nodes rowLocals = composer.currentNodes();
-            final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+            final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -846,16 +850,16 @@ public final class ChatListItems implements ContentRenderer {
             Updater.set(setModifier, composer, materializedRow);
             final String title = Strings.resolve(item.label, composer);
             final long fontSize = ChatSupport.fontSize(13);
-            final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-            Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+            final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+            Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
             final String description = selected ? Row.stringResource(composer, -1989095140, 2131689485, composer, false)
                     : Row.stringResource(composer, -1989092007, 2131689483, composer, false);
-            final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+            final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
             Icon2.iconPainter(arrow, description, Padding.size(ModifierNode.INSTANCE, 36.0f), iconColor, composer, 392, 0);
             composer.end(true);
-            final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-            final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+            final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+            final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
             final ItemLambda itemLambda = new ItemLambda(5);
             itemLambda.item = item;
             VarHandle.storeStoreFence();
@@ -871,7 +875,7 @@ public final class ChatListItems implements ContentRenderer {
     @Override
     public final Object invoke(final Object scopeObj, final Object indexObj, final Object composerObj, final Object changedObj) {
         final Unit unit = Unit.INSTANCE;
-        final Marker empty = Composable2.EMPTY;
+        final EmptyMarker empty = Composable2.EMPTY;
         final ModifierNode modifierNode = ModifierNode.INSTANCE;
         // switchId values 5 to 12 go to their own render method. Every other value falls through
         // to the second switch below.
@@ -922,10 +926,10 @@ public final class ChatListItems implements ContentRenderer {
                     dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-                    final ChatItem13 item = (ChatItem13) this.items.get(index);
+                    final TipEntry item = (TipEntry) this.items.get(index);
                     composer.startReplaceGroup(-82542808);
                     final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-                    final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+                    final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
                     final boolean selectedChanged = composer.changedBoolean(selected);
                     final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
                     Object onClick = composer.rememberedValue();
@@ -938,11 +942,11 @@ public final class ChatListItems implements ContentRenderer {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-                    final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+                    final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+                    final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes columnLocals = composer.currentNodes();
-                    final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+                    final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
                     Colors.companion.getClass();
                     final NodeFactory factory = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -958,15 +962,15 @@ public final class ChatListItems implements ContentRenderer {
                     final Integer columnKeyHashBoxed = columnKeyHash;
                     final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-                    final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+                    final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
                     Updater.apply(composer, applyOnAttach);
                     final NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, columnModifier);
-                    final UiModifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
-                    final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+                    final Modifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
+                    final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes rowLocals = composer.currentNodes();
-                    final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+                    final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -977,18 +981,18 @@ public final class ChatListItems implements ContentRenderer {
                     Updater.set(setLocalMap, composer, rowLocals);
                     Row.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
                     Updater.set(setModifier, composer, materializedRow);
-                    final String title = Strings.resolve(item.label, composer);
+                    final String title = Strings.resolve(item.titleRes, composer);
                     final long fontSize = ChatSupport.fontSize(13);
-                    final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-                    Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+                    Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
                     final String description = selected ? Row.stringResource(composer, 1100011451, 2131689485, composer, false)
                             : Row.stringResource(composer, 1100014584, 2131689483, composer, false);
-                    final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+                    final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
                     Icon2.iconPainter(arrow, description, Padding.size(modifierNode, 36.0f), iconColor, composer, 392, 0);
                     composer.end(true);
-                    final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-                    final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+                    final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+                    final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
                     final ItemLambda itemLambda = new ItemLambda(13);
                     itemLambda.item = item;
                     VarHandle.storeStoreFence();
@@ -1021,7 +1025,7 @@ public final class ChatListItems implements ContentRenderer {
                     final ChatItem4 item = (ChatItem4) this.items.get(index);
                     composer.startReplaceGroup(-1320192499);
                     final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-                    final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+                    final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
                     final boolean selectedChanged = composer.changedBoolean(selected);
                     final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
                     Object onClick = composer.rememberedValue();
@@ -1034,11 +1038,11 @@ public final class ChatListItems implements ContentRenderer {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-                    final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+                    final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+                    final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes columnLocals = composer.currentNodes();
-                    final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+                    final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
                     Colors.companion.getClass();
                     final NodeFactory factory = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -1054,15 +1058,15 @@ public final class ChatListItems implements ContentRenderer {
                     final Integer columnKeyHashBoxed = columnKeyHash;
                     final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-                    final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+                    final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
                     Updater.apply(composer, applyOnAttach);
                     final NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, columnModifier);
-                    final UiModifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
-                    final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+                    final Modifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
+                    final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes rowLocals = composer.currentNodes();
-                    final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+                    final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1075,16 +1079,16 @@ public final class ChatListItems implements ContentRenderer {
                     Updater.set(setModifier, composer, materializedRow);
                     final String title = Strings.resolve(item.label, composer);
                     final long fontSize = ChatSupport.fontSize(13);
-                    final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-                    Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+                    Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
                     final String description = selected ? Row.stringResource(composer, 845537974, 2131689485, composer, false)
                             : Row.stringResource(composer, 845541107, 2131689483, composer, false);
-                    final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+                    final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
                     Icon2.iconPainter(arrow, description, Padding.size(modifierNode, 36.0f), iconColor, composer, 392, 0);
                     composer.end(true);
-                    final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-                    final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+                    final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+                    final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
                     final ItemLambda itemLambda = new ItemLambda(4);
                     itemLambda.item = item;
                     VarHandle.storeStoreFence();
@@ -1117,7 +1121,7 @@ public final class ChatListItems implements ContentRenderer {
                     final ChatItem3 item = (ChatItem3) this.items.get(index);
                     composer.startReplaceGroup(-1714779362);
                     final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-                    final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+                    final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
                     final boolean selectedChanged = composer.changedBoolean(selected);
                     final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
                     Object onClick = composer.rememberedValue();
@@ -1130,11 +1134,11 @@ public final class ChatListItems implements ContentRenderer {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-                    final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+                    final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+                    final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes columnLocals = composer.currentNodes();
-                    final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+                    final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
                     Colors.companion.getClass();
                     final NodeFactory factory = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -1150,15 +1154,15 @@ public final class ChatListItems implements ContentRenderer {
                     final Integer columnKeyHashBoxed = columnKeyHash;
                     final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-                    final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+                    final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
                     Updater.apply(composer, applyOnAttach);
                     final NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, columnModifier);
-                    final UiModifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
-                    final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+                    final Modifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
+                    final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes rowLocals = composer.currentNodes();
-                    final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+                    final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1171,16 +1175,16 @@ public final class ChatListItems implements ContentRenderer {
                     Updater.set(setModifier, composer, materializedRow);
                     final String title = Strings.resolve(item.label, composer);
                     final long fontSize = ChatSupport.fontSize(13);
-                    final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-                    Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+                    Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
                     final String description = selected ? Row.stringResource(composer, 358550533, 2131689485, composer, false)
                             : Row.stringResource(composer, 358553666, 2131689483, composer, false);
-                    final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+                    final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
                     Icon2.iconPainter(arrow, description, Padding.size(modifierNode, 36.0f), iconColor, composer, 392, 0);
                     composer.end(true);
-                    final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-                    final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+                    final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+                    final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
                     final ItemLambda itemLambda = new ItemLambda(3);
                     itemLambda.item = item;
                     VarHandle.storeStoreFence();
@@ -1210,10 +1214,10 @@ public final class ChatListItems implements ContentRenderer {
                     dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-                    final ChatItem2 item = (ChatItem2) this.items.get(index);
+                    final TopicEntry item = (TopicEntry) this.items.get(index);
                     composer.startReplaceGroup(2009992709);
                     final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-                    final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+                    final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
                     final boolean selectedChanged = composer.changedBoolean(selected);
                     final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
                     Object onClick = composer.rememberedValue();
@@ -1226,11 +1230,11 @@ public final class ChatListItems implements ContentRenderer {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-                    final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+                    final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+                    final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes columnLocals = composer.currentNodes();
-                    final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+                    final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
                     Colors.companion.getClass();
                     final NodeFactory factory = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -1246,15 +1250,15 @@ public final class ChatListItems implements ContentRenderer {
                     final Integer columnKeyHashBoxed = columnKeyHash;
                     final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-                    final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+                    final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
                     Updater.apply(composer, applyOnAttach);
                     final NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, columnModifier);
-                    final UiModifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
-                    final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+                    final Modifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
+                    final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes rowLocals = composer.currentNodes();
-                    final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+                    final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1265,18 +1269,18 @@ public final class ChatListItems implements ContentRenderer {
                     Updater.set(setLocalMap, composer, rowLocals);
                     Row.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
                     Updater.set(setModifier, composer, materializedRow);
-                    final String title = Strings.resolve(item.label, composer);
+                    final String title = Strings.resolve(item.titleRes, composer);
                     final long fontSize = ChatSupport.fontSize(13);
-                    final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-                    Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+                    Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
                     final String description = selected ? Row.stringResource(composer, -1741981378, 2131689485, composer, false)
                             : Row.stringResource(composer, -1741978245, 2131689483, composer, false);
-                    final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+                    final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
                     Icon2.iconPainter(arrow, description, Padding.size(modifierNode, 36.0f), iconColor, composer, 392, 0);
                     composer.end(true);
-                    final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-                    final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+                    final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+                    final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
                     final ItemLambda itemLambda = new ItemLambda(2);
                     itemLambda.item = item;
                     VarHandle.storeStoreFence();
@@ -1309,7 +1313,7 @@ public final class ChatListItems implements ContentRenderer {
                     final ChatItem1 item = (ChatItem1) this.items.get(index);
                     composer.startReplaceGroup(368102566);
                     final boolean selected = ((Number) selectedIndexState.getValue()).intValue() == index;
-                    final UiModifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), RoundedCornerShape.of(12.0f)), ResultUtils2.color(ChatScreenUtils.isDarkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
+                    final Modifier cardModifier = ChatScreenUtils.background(UiModifier2.clip(ModifierUtils.paddingSymmetric(Padding.fillMaxWidth(modifierNode, 1.0f), 12.0f, 12.0f), CornerShapes.rounded(12.0f)), ResultUtils2.color(Modifiers.darkTheme ? 4281418074L : 4293651693L), ThemeDefaults.rectangleShape);
                     final boolean selectedChanged = composer.changedBoolean(selected);
                     final boolean invalid = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | selectedChanged;
                     Object onClick = composer.rememberedValue();
@@ -1322,11 +1326,11 @@ public final class ChatListItems implements ContentRenderer {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    final UiModifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
-                    final Measurable columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.startAlignment, composer, 0);
+                    final Modifier clickableModifier = ModifierUtils.paddingAll(ModifierUtils.clickable(cardModifier, false, null, (Callback2) onClick, 15), 10.0f);
+                    final MeasurePolicy columnPolicy = Measure.columnMeasurePolicy(UiHelpers.columnArrangement, ChatMemoryManager.start, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes columnLocals = composer.currentNodes();
-                    final UiModifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
+                    final Modifier columnModifier = ResultUtils2.materializeModifier(composer, clickableModifier);
                     Colors.companion.getClass();
                     final NodeFactory factory = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -1342,15 +1346,15 @@ public final class ChatListItems implements ContentRenderer {
                     final Integer columnKeyHashBoxed = columnKeyHash;
                     final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer, columnKeyHashBoxed);
-                    final NodeUpdater applyOnAttach = ComposeNodes.applyOnAttach;
+                    final NodeSetter applyOnAttach = ComposeNodes.applyOnAttach;
                     Updater.apply(composer, applyOnAttach);
                     final NodeSetter setModifier = ComposeNodes.setModifier;
                     Updater.set(setModifier, composer, columnModifier);
-                    final UiModifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
-                    final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
+                    final Modifier rowModifier = Padding.fillMaxWidth(modifierNode, 1.0f);
+                    final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.rowArrangement, ChatMemoryManager.centerVertically, composer, 54);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes rowLocals = composer.currentNodes();
-                    final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+                    final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1363,16 +1367,16 @@ public final class ChatListItems implements ContentRenderer {
                     Updater.set(setModifier, composer, materializedRow);
                     final String title = Strings.resolve(item.label, composer);
                     final long fontSize = ChatSupport.fontSize(13);
-                    final long titleColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
-                    Text.render(title, new TextConfig(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
+                    final long titleColor = Modifiers.darkTheme ? ResultUtils2.color(4294967295L) : ResultUtils2.color(4280100660L);
+                    Text.render(title, new WeightModifier(1.0f, true), titleColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     final Painter arrow = CollectionUtils.painterResource(selected ? 2131165393 : 2131165428, composer, 0);
                     final String description = selected ? Row.stringResource(composer, 864797809, 2131689485, composer, false)
                             : Row.stringResource(composer, 864800942, 2131689483, composer, false);
-                    final long iconColor = ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
+                    final long iconColor = Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4280100660L);
                     Icon2.iconPainter(arrow, description, Padding.size(modifierNode, 36.0f), iconColor, composer, 392, 0);
                     composer.end(true);
-                    final FloatSpec enter = AnimationUtils.enter(AnimationSpecs.tween(300, 6, null), 14);
-                    final IntSpec exit = AnimationUtils.exit(AnimationSpecs.tween(300, 6, null), 14);
+                    final EnterSpec enter = Transitions.expandVertically(AnimationSpecs.tween(300, 6, null), 14);
+                    final SlideSpec exit = Transitions.shrinkVertically(AnimationSpecs.tween(300, 6, null), 14);
                     final ItemLambda itemLambda = new ItemLambda(1);
                     itemLambda.item = item;
                     VarHandle.storeStoreFence();
@@ -1420,12 +1424,12 @@ public final class ChatListItems implements ContentRenderer {
                             }
                         }
                     }
-                    final UiModifier rowModifier = ModifierUtils.paddingSymmetricDefaults(Padding.fillMaxWidth(modifierNode, 1.0f), 0.0f, 12.0f, 1);
-                    final VerticalAlignment centerVertically = ChatMemoryManager.centerVertically;
-                    final ColumnLayout rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
+                    final Modifier rowModifier = ModifierUtils.paddingSymmetricDefaults(Padding.fillMaxWidth(modifierNode, 1.0f), 0.0f, 12.0f, 1);
+                    final Alignment centerVertically = ChatMemoryManager.centerVertically;
+                    final MeasurePolicy rowPolicy = AlignLayout.rowMeasurePolicy(UiHelpers.startArrangement, centerVertically, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final Nodes rowLocals = composer.currentNodes();
-                    final UiModifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
+                    final Modifier materializedRow = ResultUtils2.materializeModifier(composer, rowModifier);
                     Colors.companion.getClass();
                     final NodeFactory factory = ComposeNodes.constructor;
                     composer.startReusableNode();
@@ -1477,11 +1481,11 @@ public final class ChatListItems implements ContentRenderer {
                         folderIcon = builder.build();
                         FolderIcon.cached = folderIcon;
                     }
-                    Icon2.iconVector(folderIcon, null, null, ChatScreenUtils.isDarkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4288441116L), composer, 48, 4);
+                    Icon2.iconVector(folderIcon, null, null, Modifiers.darkTheme ? ResultUtils2.color(4291088858L) : ResultUtils2.color(4288441116L), composer, 48, 4);
                     Spacers.spacer(composer, Padding.width(modifierNode, 12.0F));
                     // Example: a folder "work" holding 3 files shows "work (3 Chats)". The word is
                     // fixed, so 1 file shows "work (1 Chats)".
-                    Text.render(folder.getName() + " (" + chatCount + " Chats)", new TextConfig(1.0F, true), ThemeDefaults.textColor(), 0L, null, 0L, null,
+                    Text.render(folder.getName() + " (" + chatCount + " Chats)", new WeightModifier(1.0F, true), CollectionUtils.textColor(), 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                     // This handler is rebuilt only when a different folder instance arrives. It
                     // keeps the selectedIndexState object it captured when built, even if the
@@ -1500,7 +1504,7 @@ public final class ChatListItems implements ContentRenderer {
                     ModifierUtils.iconButton((Callback2) onClick, null, false, null, null, FolderRowContent.openIcon, composer, 1572864, 62);
                     // Closes the row, so the divider is drawn below it rather than inside it.
                     composer.end(true);
-                    UiModifier2.divider(null, 0.0F, ThemeDefaults.dividerColor(), composer, 0, 3);
+                    UiModifier2.divider(null, 0.0F, CollectionUtils.dividerColor(), composer, 0, 3);
                     // Closes the replace group opened at the top of this case.
                     composer.end(false);
                 } else {

@@ -122,4 +122,13 @@ public final class CollectionUtils {
     }
 
     public static final Key expandedContent = SectionContents.section(4);
+
+    /** ChatListItems' names for painterResource and rememberComposableLambda. */
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return FocusTreeUtil.painterResource(id, composer, changed);
+    }
+
+    public static Key composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }
