@@ -18,4 +18,9 @@ public final class AlignLayout {
     public static Modifier align(Modifier modifier, Alignment alignment) {
         return modifier.then(new Modifier.Marker("align"));
     }
+
+    /** FileListLambda's name for rowMeasurePolicy. */
+    public static MeasurePolicy createLayout(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -42,4 +42,10 @@ public final class AppUiHelpers {
     public static Modifier applyClickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return modifier.then(new ClickableModifier((defaults & 1) != 0 || enabled, onClick));
     }
+
+    /** FileListLambda's name for material3's IconButton (ModifierUtils.iconButton). */
+    public static void renderCard(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ModifierUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

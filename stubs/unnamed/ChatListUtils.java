@@ -23,4 +23,7 @@ public final class ChatListUtils {
                 return false;
         }
     }
+
+    /** kotlin.collections' sortedWith(comparator). */
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
 }

@@ -25,4 +25,9 @@ public final class ComparisonUtil {
         field.onValueChange = onValueChange;
         composer.endGroup(true);
     }
+
+    /** material-icons' Icons.Filled.ExpandLess (FileListLambda's name). */
+    public static Painter getSelectedIcon() {
+        return IconsUtils.expandLessIcon();
+    }
 }

@@ -37,6 +37,10 @@ public final class ComposeNodes {
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_NODE_SETTER = applyOnAttach;
     public static final NodeSetter SET_MODIFIER = setModifier;
+    // FileListLambda's names.
+    public static final NodeSetter setDensity = setLocalMap;
+    public static final NodeSetter setCompositeHash = setCompositeKeyHash;
+    public static final NodeSetter initNode = applyOnAttach;
 
     private ComposeNodes() {
     }

@@ -253,6 +253,19 @@ public class Composer {
         startReplaceGroup(key);
     }
 
+    /** FileListLambda's names: skipCurrentGroup = skipToGroupEnd, changed(int|boolean) = changedInt/changedBoolean. */
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
     // ---- remembered values ----
 
     public Object rememberedValue() {

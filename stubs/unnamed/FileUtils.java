@@ -28,4 +28,7 @@ public final class FileUtils {
 
     /** kotlin.io's walk(direction). */
     public static kotlin.io.FileTreeWalk walk(java.io.File file, kotlin.io.FileWalkDirection direction) { return kotlin.io.FilesKt.walk(file, direction); }
+
+    /** kotlin.io's readText() (UTF-8). */
+    public static String readText(java.io.File file) { return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8); }
 }

@@ -59,4 +59,9 @@ public final class FocusTreeUtil {
         }
         return null;
     }
+
+    /** FileListLambda's name for rememberComposableLambda. */
+    public static Key composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

@@ -30,4 +30,9 @@ public final class FocusUtil {
         }
         return active;
     }
+
+    /** navigation-compose's NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content) (FileListLambda's name): composes content. */
+    public static void renderOption(FlowValueHolder entry, ConfigRequest stateHolder, Key content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -21,4 +21,9 @@ public final class Icon2 {
     public static void show(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** FileListLambda's name for iconPainter. */
+    public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

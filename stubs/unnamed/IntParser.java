@@ -12,4 +12,6 @@ public final class IntParser {
     public static boolean endsWith(String s, String suffix, boolean ignoreCase) { return StringsKt.endsWith(s, suffix, ignoreCase); }
 
     public static Integer toIntOrNull(String s) { return StringsKt.toIntOrNull(s); }
+
+    public static boolean contains(String s, String other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
 }

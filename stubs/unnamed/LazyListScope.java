@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyListScope {
+public final class LazyListScope implements LazyItemScope {
     private final List<Object[]> items = new ArrayList<>();
 
     /** item(key, contentType, content): content is a composable (LazyItemScope, Composer, changed). */

@@ -8,4 +8,9 @@ public final class Measure {
     public static MeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return MeasurePolicy.COLUMN;
     }
+
+    /** FileListLambda's name for columnMeasurePolicy. */
+    public static MeasurePolicy createMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

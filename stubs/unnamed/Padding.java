@@ -38,4 +38,9 @@ public final class Padding {
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return modifier.then(new Modifier.Marker("heightIn"));
     }
+
+    /** FileListLambda's name for fillMaxWidth. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

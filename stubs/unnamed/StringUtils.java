@@ -36,4 +36,9 @@ public final class StringUtils {
     public static CharSequence normalize(CharSequence text) {
         return trim(text);
     }
+
+    /** FileListLambda's name for substringBefore (the label's first word). */
+    public static String split(String text, String delimiter) {
+        return substringBefore(text, delimiter);
+    }
 }

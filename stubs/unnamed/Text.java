@@ -24,4 +24,12 @@ public final class Text {
                             int changed, int changed1, int defaults) {
         render(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** FileListLambda's name for render. */
+    public static void drawText(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+                                long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                                int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
+                                int changed, int changed1, int defaults) {
+        render(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

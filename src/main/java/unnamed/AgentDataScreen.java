@@ -17,9 +17,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The data screen of one agent (routes or_mentor, or_operator, or_careeragent, or_bodyguard,
- * or_panicroom): UserDataLoader fills the list of the files in its user_data folder (creating the
- * category tree first), FileSizeRenderer shows their count and size, and each file can be deleted
- * (UserDataResetAction deletes it and reloads the list). The index is UserDataLoader's: 0 Bodyguard,
+ * or_panicroom): UserDataLoader fills the list of its categories under user_data (creating the
+ * category tree first), FileSizeRenderer shows the count and size of its files, FileListLambda's
+ * rows expand a category to its files (share, delete), and the delete dialog confirms through
+ * UserDataResetAction (deletes the file and reloads the list). The index is UserDataLoader's: 0 Bodyguard,
  * 1 CareerAgent, 2 Mentor, 3 Operator, 4 PanicRoom.
  */
 public final class AgentDataScreen {
@@ -146,35 +147,59 @@ public final class AgentDataScreen {
         MutableState files = remember(composer, null);
         MutableState loading = remember(composer, Boolean.TRUE);
         MutableState error = remember(composer, null);
+        MutableState expanded = remember(composer, null);
+        MutableState selected = remember(composer, null);
+        MutableState dialog = remember(composer, Boolean.FALSE);
         Effects.launchedEffect((Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) ->
                 new UserDataLoader(index, context, "", files).load(continuation), composer, index);
-        File folder = new File(new File(context.getFilesDir(), "user_data"), FOLDERS[index]);
-        List paths = files.getValue() == null ? java.util.Collections.emptyList() : (List) files.getValue();
+        List labels = files.getValue() == null ? java.util.Collections.emptyList() : (List) files.getValue();
         LayoutNode column = composer.startNode("column");
         text(NAMES[index], composer);
         FileSizeRenderer summary = new FileSizeRenderer();
-        summary.count = paths.size();
-        for (Object path : paths) {
-            summary.bytes += new File(folder, (String) path).length();
+        for (File file : kotlin.sequences.SequencesKt.asIterable(kotlin.io.FilesKt.walkTopDown(new File(new File(context.getFilesDir(), "user_data"), FOLDERS[index])))) {
+            if (file.isFile()) {
+                summary.count++;
+                summary.bytes += file.length();
+            }
         }
         summary.invoke(ColumnScopeImpl.INSTANCE, composer, 0);
-        for (Object path : paths) {
-            composer.startMovableGroup(-1571171100, 0, path, null);
-            LayoutNode row = composer.startNode("row");
-            text((String) path, composer);
+        // The category rows: FileListLambda(index) expands a category and lists its files with
+        // their share and delete buttons.
+        FileListLambda rows = (FileListLambda) rememberObject(composer, new FileListLambda(index));
+        rows.context = context;
+        rows.items = labels;
+        rows.queryState = expanded;
+        rows.selectedState = selected;
+        rows.dismissState = dialog;
+        LazyLists.column(0, 0, null, null, null, null, composer, null, null, null, (Function1<Object, Object>) scope -> {
+            ((LazyListScope) scope).items(labels.size(), null, null, rows);
+            return Unit.INSTANCE;
+        }, false);
+        if ((Boolean) dialog.getValue() && selected.getValue() != null) {
+            Function0 close = () -> {
+                dialog.setValue(Boolean.FALSE);
+                selected.setValue(null);
+                return Unit.INSTANCE;
+            };
             UserDataResetAction delete = new UserDataResetAction(index);
-            delete.dataFile = new File(folder, (String) path);
+            delete.dataFile = (File) selected.getValue();
             delete.context = context;
             delete.resultState = files;
             delete.loadingState = loading;
             delete.errorState = error;
-            Controls.button(delete, null, true, null, null, null, null, null,
-                    (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                        text(Strings.get(2131689808, (Composer) c), (Composer) c);
-                        return Unit.INSTANCE;
-                    }, composer, 0, 0);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            AlertDialogs.show(close, (Function2) (c, ch) -> {
+                button(Strings.get(2131689808, (Composer) c), (Composer) c, () -> {
+                    delete.invoke();
+                    return close.invoke();
+                });
+                return Unit.INSTANCE;
+            }, (Function2) (c, ch) -> {
+                button("Abbrechen", (Composer) c, close);
+                return Unit.INSTANCE;
+            }, (Function2) (c, ch) -> {
+                text(((File) selected.getValue()).getName(), (Composer) c);
+                return Unit.INSTANCE;
+            }, null, composer);
         }
         chats(index, context, composer);
         composer.endGroup(true);

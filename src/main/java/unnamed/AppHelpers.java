@@ -51,4 +51,11 @@ public final class AppHelpers {
     public static long keyEventToKey(android.view.KeyEvent keyEvent) {
         return ((long) keyEvent.getKeyCode()) << 32;
     }
+
+    private static final Painter FOLDER_ICON = new Painter(0, "Ordner");
+
+    /** material-icons' Icons.Filled.Folder (FileListLambda's folder rows). */
+    public static Painter getFolderIcon() {
+        return FOLDER_ICON;
+    }
 }

@@ -59,4 +59,8 @@ public final class CompareUtil {
     public static void checkNotNull(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** FileListLambda variant 4's file-row button contents (the same icons as FileRowContents). */
+    public static final Key fileClickContent = FileRowContents.fileClickContent;
+    public static final Key fileOpenContent = FileRowContents.fileOpenContent;
 }

@@ -30,4 +30,8 @@ public final class ComposeImageUtils {
     public static long getDisabledColor() {
         return ModifierUtil.shiftHigh(4288441116L);
     }
+
+    /** FileListLambda variant 3's file-row button contents (the same icons as FileRowContents). */
+    public static final Key fileClickContent = FileRowContents.fileClickContent;
+    public static final Key fileOpenContent = FileRowContents.fileOpenContent;
 }

@@ -9,7 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Row renderer for the stored-data lists. Variants 0 to 5 draw a folder entry and, when it is expanded,
@@ -44,12 +51,12 @@ public final class FileListLambda implements ContentRenderer {
     * row index, the composer and the changed bits.
     */
    private final Object renderFilesOne(Object p1, Object p2, Object p3, Object p4) {
-      ItemScope scope = (ItemScope)p1;
+      LazyItemScope scope = (LazyItemScope)p1;
       int index = ((Number)p2).intValue();
       Composer composer = (Composer)p3;
       int changed = ((Number)p4).intValue();
-      Arrangements verticalAlignment = ChatMemoryManager.centerVertically;
-      ValueState query = this.queryState;
+      Alignment verticalAlignment = ChatMemoryManager.centerVertically;
+      MutableState query = this.queryState;
       Context appContext = (Context)this.context;
       int dirty;
       // Same scope bits as in invoke: 4 for changed and 2 for same, asked only when the caller
@@ -74,11 +81,11 @@ public final class FileListLambda implements ContentRenderer {
          boolean expanded = CompareUtil.areEqual((String)query.getValue(), label);
          ModifierNode baseModifier = ModifierNode.INSTANCE;
          Modifier columnModifier = Padding.fillWidth(baseModifier, 1.0F);
-         Measurable columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
+         MeasurePolicy columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
          int columnHash = Long.hashCode(composer.compositeKeyHash);
          Nodes columnLocals = composer.currentNodes();
          Modifier columnScoped = ModifierUtil.wrapWithScope(composer, columnModifier);
-         Applier constructor = ComposeNodes.constructor;
+         NodeFactory constructor = ComposeNodes.constructor;
          composer.startNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -86,23 +93,23 @@ public final class FileListLambda implements ContentRenderer {
             composer.useNode();
          }
 
-         Updater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
          Hashes.set(setMeasurePolicy, composer, columnPolicy);
-         Updater setDensity = ComposeNodes.setDensity;
+         NodeSetter setDensity = ComposeNodes.setDensity;
          Hashes.set(setDensity, composer, columnLocals);
          Integer columnHashBoxed = columnHash;
-         Updater setCompositeHash = ComposeNodes.setCompositeHash;
+         NodeSetter setCompositeHash = ComposeNodes.setCompositeHash;
          Hashes.set(setCompositeHash, composer, columnHashBoxed);
          NodeSetter initNode = ComposeNodes.initNode;
          Hashes.init(composer, initNode);
-         Updater setModifier = ComposeNodes.setModifier;
+         NodeSetter setModifier = ComposeNodes.setModifier;
          Hashes.set(setModifier, composer, columnScoped);
          Modifier rowWidth = Padding.fillWidth(baseModifier, 1.0F);
          boolean clickChanged = composer.changed(expanded) | composer.changed(label);
          // The remembered-value reads must keep the same order and count on each pass, as in
          // invoke.
          Object clickAction = composer.rememberedValue();
-         Marker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = ComposerCompanion.EMPTY;
          if(clickChanged || clickAction == empty) {
             QueryTextAction action = new QueryTextAction(3);
             clickAction = action;
@@ -114,7 +121,7 @@ public final class FileListLambda implements ContentRenderer {
          }
 
          Modifier rowModifier = AppUiHelpers.paddingXY(AppUiHelpers.applyClickable(rowWidth, expandable, null, (Callback2)clickAction, 14), 16.0F, 4.0F);
-         ColumnLayout rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
          int rowHash = Long.hashCode(composer.compositeKeyHash);
          Nodes rowLocals = composer.currentNodes();
          Modifier rowScoped = ModifierUtil.wrapWithScope(composer, rowModifier);
@@ -129,7 +136,7 @@ public final class FileListLambda implements ContentRenderer {
          Hashes.set(setDensity, composer, rowLocals);
          NodeUpdates.applyCompositeHash(rowHash, composer, setCompositeHash, composer, initNode);
          Hashes.set(setModifier, composer, rowScoped);
-         FocusManager folderIcon = AppHelpers.getFolderIcon();
+         Painter folderIcon = AppHelpers.getFolderIcon();
          long folderTint;
          if(expandable) {
             boolean darkTheme = Modifiers.darkTheme;
@@ -140,12 +147,12 @@ public final class FileListLambda implements ContentRenderer {
 
          Icon2.draw(folderIcon, null, Padding.padding(baseModifier, 24.0F), folderTint, composer, 432, 0);
          long labelSize = ChatSupport.packInt(11);
-         FontFamilyResolverImpl labelStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).resolver;
+         TextStyle labelStyle = ((TypeScale)composer.consume(TypographyLocals.local)).bodyStyle;
          long labelColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-         Text.drawText(label, new TextSize(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
+         Text.drawText(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
          if(expandable) {
             composer.startReplaceableGroup(1131913626);
-            FocusManager stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
+            Painter stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
             long stateTint = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4280100660L);
             Icon2.draw(stateIcon, null, Padding.padding(baseModifier, 24.0F), stateTint, composer, 432, 0);
          } else {
@@ -167,7 +174,7 @@ public final class FileListLambda implements ContentRenderer {
             }
 
             Function1 predicate = (Function1)filter;
-            Iterator iterator = new FilterSequence(walk, true, predicate).iterator();
+            Iterator iterator = new FilteringSequence(walk, true, predicate).iterator();
             File folder = null;
             while(iterator.hasNext()) {
                File candidate = (File)iterator.next();
@@ -196,11 +203,11 @@ public final class FileListLambda implements ContentRenderer {
 
             for(File file : (Iterable<File>)sortedFiles) {
                Modifier fileRowModifier = AppUiHelpers.paddingSides(Padding.fillWidth(baseModifier, 1.0F), 48.0F, 2.0F, 8.0F, 2.0F);
-               ColumnLayout fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
+               MeasurePolicy fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
                int fileRowHash = Long.hashCode(composer.compositeKeyHash);
                Nodes fileRowLocals = composer.currentNodes();
                Modifier fileRowScoped = ModifierUtil.wrapWithScope(composer, fileRowModifier);
-               Applier fileRowConstructor = ComposeNodes.constructor;
+               NodeFactory fileRowConstructor = ComposeNodes.constructor;
                composer.startNode();
                if(composer.inserting) {
                   composer.createNode(fileRowConstructor);
@@ -216,9 +223,9 @@ public final class FileListLambda implements ContentRenderer {
                Hashes.set(ComposeNodes.setModifier, composer, fileRowScoped);
                String fileText = FileUtils.readText(file);
                long fileTextSize = ChatSupport.packInt(10);
-               FontFamilyResolverImpl fileTextStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).fallbackResolver;
+               TextStyle fileTextStyle = ((TypeScale)composer.consume(TypographyLocals.local)).labelStyle;
                long fileTextColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-               Text.drawText(fileText, new TextSize(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
+               Text.drawText(fileText, new WeightModifier(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
                boolean fileClickChanged = composer.changedInstance(file) | composer.changedInstance(appContext);
                Object fileClick = composer.rememberedValue();
                if(fileClickChanged || fileClick == empty) {
@@ -270,12 +277,12 @@ public final class FileListLambda implements ContentRenderer {
     * come from CompareUtil.
     */
    private final Object renderFilesThree(Object p1, Object p2, Object p3, Object p4) {
-      ItemScope scope = (ItemScope)p1;
+      LazyItemScope scope = (LazyItemScope)p1;
       int index = ((Number)p2).intValue();
       Composer composer = (Composer)p3;
       int changed = ((Number)p4).intValue();
-      Arrangements verticalAlignment = ChatMemoryManager.centerVertically;
-      ValueState query = this.queryState;
+      Alignment verticalAlignment = ChatMemoryManager.centerVertically;
+      MutableState query = this.queryState;
       Context appContext = (Context)this.context;
       int dirty;
       if((changed & 6) == 0) {
@@ -296,11 +303,11 @@ public final class FileListLambda implements ContentRenderer {
          boolean expanded = CompareUtil.areEqual((String)query.getValue(), label);
          ModifierNode baseModifier = ModifierNode.INSTANCE;
          Modifier columnModifier = Padding.fillWidth(baseModifier, 1.0F);
-         Measurable columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
+         MeasurePolicy columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
          int columnHash = Long.hashCode(composer.compositeKeyHash);
          Nodes columnLocals = composer.currentNodes();
          Modifier columnScoped = ModifierUtil.wrapWithScope(composer, columnModifier);
-         Applier constructor = ComposeNodes.constructor;
+         NodeFactory constructor = ComposeNodes.constructor;
          composer.startNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -308,21 +315,21 @@ public final class FileListLambda implements ContentRenderer {
             composer.useNode();
          }
 
-         Updater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
          Hashes.set(setMeasurePolicy, composer, columnPolicy);
-         Updater setDensity = ComposeNodes.setDensity;
+         NodeSetter setDensity = ComposeNodes.setDensity;
          Hashes.set(setDensity, composer, columnLocals);
          Integer columnHashBoxed = columnHash;
-         Updater setCompositeHash = ComposeNodes.setCompositeHash;
+         NodeSetter setCompositeHash = ComposeNodes.setCompositeHash;
          Hashes.set(setCompositeHash, composer, columnHashBoxed);
          NodeSetter initNode = ComposeNodes.initNode;
          Hashes.init(composer, initNode);
-         Updater setModifier = ComposeNodes.setModifier;
+         NodeSetter setModifier = ComposeNodes.setModifier;
          Hashes.set(setModifier, composer, columnScoped);
          Modifier rowWidth = Padding.fillWidth(baseModifier, 1.0F);
          boolean clickChanged = composer.changed(expanded) | composer.changed(label);
          Object clickAction = composer.rememberedValue();
-         Marker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = ComposerCompanion.EMPTY;
          if(clickChanged || clickAction == empty) {
             QueryTextAction action = new QueryTextAction(4);
             clickAction = action;
@@ -334,7 +341,7 @@ public final class FileListLambda implements ContentRenderer {
          }
 
          Modifier rowModifier = AppUiHelpers.paddingXY(AppUiHelpers.applyClickable(rowWidth, expandable, null, (Callback2)clickAction, 14), 16.0F, 4.0F);
-         ColumnLayout rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
          int rowHash = Long.hashCode(composer.compositeKeyHash);
          Nodes rowLocals = composer.currentNodes();
          Modifier rowScoped = ModifierUtil.wrapWithScope(composer, rowModifier);
@@ -349,7 +356,7 @@ public final class FileListLambda implements ContentRenderer {
          Hashes.set(setDensity, composer, rowLocals);
          NodeUpdates.applyCompositeHash(rowHash, composer, setCompositeHash, composer, initNode);
          Hashes.set(setModifier, composer, rowScoped);
-         FocusManager folderIcon = AppHelpers.getFolderIcon();
+         Painter folderIcon = AppHelpers.getFolderIcon();
          long folderTint;
          if(expandable) {
             boolean darkTheme = Modifiers.darkTheme;
@@ -360,12 +367,12 @@ public final class FileListLambda implements ContentRenderer {
 
          Icon2.draw(folderIcon, null, Padding.padding(baseModifier, 24.0F), folderTint, composer, 432, 0);
          long labelSize = ChatSupport.packInt(11);
-         FontFamilyResolverImpl labelStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).resolver;
+         TextStyle labelStyle = ((TypeScale)composer.consume(TypographyLocals.local)).bodyStyle;
          long labelColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-         Text.drawText(label, new TextSize(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
+         Text.drawText(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
          if(expandable) {
             composer.startReplaceableGroup(1837756379);
-            FocusManager stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
+            Painter stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
             long stateTint = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4280100660L);
             Icon2.draw(stateIcon, null, Padding.padding(baseModifier, 24.0F), stateTint, composer, 432, 0);
          } else {
@@ -387,7 +394,7 @@ public final class FileListLambda implements ContentRenderer {
             }
 
             Function1 predicate = (Function1)filter;
-            Iterator iterator = new FilterSequence(walk, true, predicate).iterator();
+            Iterator iterator = new FilteringSequence(walk, true, predicate).iterator();
             File folder = null;
             while(iterator.hasNext()) {
                File candidate = (File)iterator.next();
@@ -414,11 +421,11 @@ public final class FileListLambda implements ContentRenderer {
 
             for(File file : (Iterable<File>)sortedFiles) {
                Modifier fileRowModifier = AppUiHelpers.paddingSides(Padding.fillWidth(baseModifier, 1.0F), 48.0F, 2.0F, 8.0F, 2.0F);
-               ColumnLayout fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
+               MeasurePolicy fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
                int fileRowHash = Long.hashCode(composer.compositeKeyHash);
                Nodes fileRowLocals = composer.currentNodes();
                Modifier fileRowScoped = ModifierUtil.wrapWithScope(composer, fileRowModifier);
-               Applier fileRowConstructor = ComposeNodes.constructor;
+               NodeFactory fileRowConstructor = ComposeNodes.constructor;
                composer.startNode();
                if(composer.inserting) {
                   composer.createNode(fileRowConstructor);
@@ -434,9 +441,9 @@ public final class FileListLambda implements ContentRenderer {
                Hashes.set(ComposeNodes.setModifier, composer, fileRowScoped);
                String fileText = FileUtils.readText(file);
                long fileTextSize = ChatSupport.packInt(10);
-               FontFamilyResolverImpl fileTextStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).fallbackResolver;
+               TextStyle fileTextStyle = ((TypeScale)composer.consume(TypographyLocals.local)).labelStyle;
                long fileTextColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-               Text.drawText(fileText, new TextSize(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
+               Text.drawText(fileText, new WeightModifier(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
                boolean fileClickChanged = composer.changedInstance(file) | composer.changedInstance(appContext);
                Object fileClick = composer.rememberedValue();
                if(fileClickChanged || fileClick == empty) {
@@ -485,12 +492,12 @@ public final class FileListLambda implements ContentRenderer {
     * come from FileItemContents.
     */
    private final Object renderFilesTwo(Object p1, Object p2, Object p3, Object p4) {
-      ItemScope scope = (ItemScope)p1;
+      LazyItemScope scope = (LazyItemScope)p1;
       int index = ((Number)p2).intValue();
       Composer composer = (Composer)p3;
       int changed = ((Number)p4).intValue();
-      Arrangements verticalAlignment = ChatMemoryManager.centerVertically;
-      ValueState query = this.queryState;
+      Alignment verticalAlignment = ChatMemoryManager.centerVertically;
+      MutableState query = this.queryState;
       Context appContext = (Context)this.context;
       int dirty;
       if((changed & 6) == 0) {
@@ -512,11 +519,11 @@ public final class FileListLambda implements ContentRenderer {
          boolean expanded = CompareUtil.areEqual((String)query.getValue(), label);
          ModifierNode baseModifier = ModifierNode.INSTANCE;
          Modifier columnModifier = Padding.fillWidth(baseModifier, 1.0F);
-         Measurable columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
+         MeasurePolicy columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
          int columnHash = Long.hashCode(composer.compositeKeyHash);
          Nodes columnLocals = composer.currentNodes();
          Modifier columnScoped = ModifierUtil.wrapWithScope(composer, columnModifier);
-         Applier constructor = ComposeNodes.constructor;
+         NodeFactory constructor = ComposeNodes.constructor;
          composer.startNode();
          if(composer.inserting) {
             composer.createNode(constructor);
@@ -524,21 +531,21 @@ public final class FileListLambda implements ContentRenderer {
             composer.useNode();
          }
 
-         Updater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
          Hashes.set(setMeasurePolicy, composer, columnPolicy);
-         Updater setDensity = ComposeNodes.setDensity;
+         NodeSetter setDensity = ComposeNodes.setDensity;
          Hashes.set(setDensity, composer, columnLocals);
          Integer columnHashBoxed = columnHash;
-         Updater setCompositeHash = ComposeNodes.setCompositeHash;
+         NodeSetter setCompositeHash = ComposeNodes.setCompositeHash;
          Hashes.set(setCompositeHash, composer, columnHashBoxed);
          NodeSetter initNode = ComposeNodes.initNode;
          Hashes.init(composer, initNode);
-         Updater setModifier = ComposeNodes.setModifier;
+         NodeSetter setModifier = ComposeNodes.setModifier;
          Hashes.set(setModifier, composer, columnScoped);
          Modifier rowWidth = Padding.fillWidth(baseModifier, 1.0F);
          boolean clickChanged = composer.changed(expanded) | composer.changed(label);
          Object clickAction = composer.rememberedValue();
-         Marker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = ComposerCompanion.EMPTY;
          if(clickChanged || clickAction == empty) {
             QueryTextAction action = new QueryTextAction(5);
             clickAction = action;
@@ -550,7 +557,7 @@ public final class FileListLambda implements ContentRenderer {
          }
 
          Modifier rowModifier = AppUiHelpers.paddingXY(AppUiHelpers.applyClickable(rowWidth, expandable, null, (Callback2)clickAction, 14), 16.0F, 4.0F);
-         ColumnLayout rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
          int rowHash = Long.hashCode(composer.compositeKeyHash);
          Nodes rowLocals = composer.currentNodes();
          Modifier rowScoped = ModifierUtil.wrapWithScope(composer, rowModifier);
@@ -565,7 +572,7 @@ public final class FileListLambda implements ContentRenderer {
          Hashes.set(setDensity, composer, rowLocals);
          NodeUpdates.applyCompositeHash(rowHash, composer, setCompositeHash, composer, initNode);
          Hashes.set(setModifier, composer, rowScoped);
-         FocusManager folderIcon = AppHelpers.getFolderIcon();
+         Painter folderIcon = AppHelpers.getFolderIcon();
          long folderTint;
          if(expandable) {
             boolean darkTheme = Modifiers.darkTheme;
@@ -576,12 +583,12 @@ public final class FileListLambda implements ContentRenderer {
 
          Icon2.draw(folderIcon, null, Padding.padding(baseModifier, 24.0F), folderTint, composer, 432, 0);
          long labelSize = ChatSupport.packInt(11);
-         FontFamilyResolverImpl labelStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).resolver;
+         TextStyle labelStyle = ((TypeScale)composer.consume(TypographyLocals.local)).bodyStyle;
          long labelColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-         Text.drawText(label, new TextSize(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
+         Text.drawText(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
          if(expandable) {
             composer.startReplaceableGroup(-1311162838);
-            FocusManager stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
+            Painter stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
             long stateTint = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4280100660L);
             Icon2.draw(stateIcon, null, Padding.padding(baseModifier, 24.0F), stateTint, composer, 432, 0);
          } else {
@@ -603,7 +610,7 @@ public final class FileListLambda implements ContentRenderer {
             }
 
             Function1 predicate = (Function1)filter;
-            Iterator iterator = new FilterSequence(walk, true, predicate).iterator();
+            Iterator iterator = new FilteringSequence(walk, true, predicate).iterator();
             File folder = null;
             while(iterator.hasNext()) {
                File candidate = (File)iterator.next();
@@ -632,11 +639,11 @@ public final class FileListLambda implements ContentRenderer {
 
             for(File file : (Iterable<File>)sortedFiles) {
                Modifier fileRowModifier = AppUiHelpers.paddingSides(Padding.fillWidth(baseModifier, 1.0F), 48.0F, 2.0F, 8.0F, 2.0F);
-               ColumnLayout fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
+               MeasurePolicy fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
                int fileRowHash = Long.hashCode(composer.compositeKeyHash);
                Nodes fileRowLocals = composer.currentNodes();
                Modifier fileRowScoped = ModifierUtil.wrapWithScope(composer, fileRowModifier);
-               Applier fileRowConstructor = ComposeNodes.constructor;
+               NodeFactory fileRowConstructor = ComposeNodes.constructor;
                composer.startNode();
                if(composer.inserting) {
                   composer.createNode(fileRowConstructor);
@@ -652,9 +659,9 @@ public final class FileListLambda implements ContentRenderer {
                Hashes.set(ComposeNodes.setModifier, composer, fileRowScoped);
                String fileText = FileUtils.readText(file);
                long fileTextSize = ChatSupport.packInt(10);
-               FontFamilyResolverImpl fileTextStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).fallbackResolver;
+               TextStyle fileTextStyle = ((TypeScale)composer.consume(TypographyLocals.local)).labelStyle;
                long fileTextColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-               Text.drawText(fileText, new TextSize(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
+               Text.drawText(fileText, new WeightModifier(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
                boolean fileClickChanged = composer.changedInstance(file) | composer.changedInstance(appContext);
                Object fileClick = composer.rememberedValue();
                if(fileClickChanged || fileClick == empty) {
@@ -707,17 +714,17 @@ public final class FileListLambda implements ContentRenderer {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
       int variant = this.variant;
-      Marker empty = ComposerCompanion.EMPTY;
+      EmptyMarker empty = ComposerCompanion.EMPTY;
       ModifierNode baseModifier = ModifierNode.INSTANCE;
       Unit unit = Unit.INSTANCE;
       switch(variant) {
          case 0: {
-            ItemScope scope = (ItemScope)p1;
+            LazyItemScope scope = (LazyItemScope)p1;
             int index = ((Number)p2).intValue();
             Composer composer = (Composer)p3;
             int changed = ((Number)p4).intValue();
-            Arrangements verticalAlignment = ChatMemoryManager.centerVertically;
-            ValueState query = this.queryState;
+            Alignment verticalAlignment = ChatMemoryManager.centerVertically;
+            MutableState query = this.queryState;
             Context appContext = (Context)this.context;
             int dirty;
             // Bits 1 and 2 of changed describe the scope argument. When the caller left both
@@ -754,11 +761,11 @@ public final class FileListLambda implements ContentRenderer {
                // together.
                boolean expanded = CompareUtil.areEqual((String)query.getValue(), label);
                Modifier columnModifier = Padding.fillWidth(baseModifier, 1.0F);
-               Measurable columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
+               MeasurePolicy columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                Nodes columnLocals = composer.currentNodes();
                Modifier columnScoped = ModifierUtil.wrapWithScope(composer, columnModifier);
-               Applier constructor = ComposeNodes.constructor;
+               NodeFactory constructor = ComposeNodes.constructor;
                // startNode comes before createNode or useNode. On first insertion a new layout
                // node is built from constructor; on later passes the existing node is reused.
                composer.startNode();
@@ -768,18 +775,18 @@ public final class FileListLambda implements ContentRenderer {
                   composer.useNode();
                }
 
-               Updater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+               NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                Hashes.set(setMeasurePolicy, composer, columnPolicy);
-               Updater setDensity = ComposeNodes.setDensity;
+               NodeSetter setDensity = ComposeNodes.setDensity;
                Hashes.set(setDensity, composer, columnLocals);
                Integer columnHashBoxed = columnHash;
-               Updater setCompositeHash = ComposeNodes.setCompositeHash;
+               NodeSetter setCompositeHash = ComposeNodes.setCompositeHash;
                Hashes.set(setCompositeHash, composer, columnHashBoxed);
                NodeSetter initNode = ComposeNodes.initNode;
                // Setup order per node is measure policy, locals, composite hash, init, then
                // modifier. The row and file nodes below follow the same order.
                Hashes.init(composer, initNode);
-               Updater setModifier = ComposeNodes.setModifier;
+               NodeSetter setModifier = ComposeNodes.setModifier;
                Hashes.set(setModifier, composer, columnScoped);
                Modifier rowWidth = Padding.fillWidth(baseModifier, 1.0F);
                boolean clickChanged = composer.changed(expanded) | composer.changed(label);
@@ -809,7 +816,7 @@ public final class FileListLambda implements ContentRenderer {
                // The click is tied to expandable, so only labels ending in ")" can toggle. The row
                // is padded 16 horizontally and 4 vertically.
                Modifier rowModifier = AppUiHelpers.paddingXY(AppUiHelpers.applyClickable(rowWidth, expandable, null, (Callback2)clickAction, 14), 16.0F, 4.0F);
-               ColumnLayout rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
+               MeasurePolicy rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                Nodes rowLocals = composer.currentNodes();
                Modifier rowScoped = ModifierUtil.wrapWithScope(composer, rowModifier);
@@ -826,7 +833,7 @@ public final class FileListLambda implements ContentRenderer {
                // of separate set and init calls.
                NodeUpdates.applyCompositeHash(rowHash, composer, setCompositeHash, composer, initNode);
                Hashes.set(setModifier, composer, rowScoped);
-               FocusManager folderIcon = AppHelpers.getFolderIcon();
+               Painter folderIcon = AppHelpers.getFolderIcon();
                long folderTint;
                // The folder tint depends only on expandable; each variant has its own pair of
                // tints. Only the label and state icon colors follow darkTheme.
@@ -839,15 +846,15 @@ public final class FileListLambda implements ContentRenderer {
 
                Icon2.draw(folderIcon, null, Padding.padding(baseModifier, 24.0F), folderTint, composer, 432, 0);
                long labelSize = ChatSupport.packInt(11);
-               FontFamilyResolverImpl labelStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).resolver;
+               TextStyle labelStyle = ((TypeScale)composer.consume(TypographyLocals.local)).bodyStyle;
                long labelColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-               Text.drawText(label, new TextSize(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
+               Text.drawText(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
                // Both branches open a group, each with its own key, so the single endGroup(false)
                // below closes whichever one was started. The slot layout stays consistent when a
                // label gains or loses its trailing ")".
                if(expandable) {
                   composer.startReplaceableGroup(-485243522);
-                  FocusManager stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
+                  Painter stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
                   long stateTint = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4280100660L);
                   Icon2.draw(stateIcon, null, Padding.padding(baseModifier, 24.0F), stateTint, composer, 432, 0);
                } else {
@@ -880,7 +887,7 @@ public final class FileListLambda implements ContentRenderer {
                   // visited name that contains folderName wins and the search stops there. A
                   // folder named "Notes_old" therefore matches the name "Notes" just as "Notes"
                   // does, if it is reached first.
-                  Iterator iterator = new FilterSequence(walk, true, predicate).iterator();
+                  Iterator iterator = new FilteringSequence(walk, true, predicate).iterator();
                   File folder = null;
                   while(iterator.hasNext()) {
                      File candidate = (File)iterator.next();
@@ -918,11 +925,11 @@ public final class FileListLambda implements ContentRenderer {
                      // Each file row is indented 48 at the start, with 8 at the end and 2 above
                      // and below.
                      Modifier fileRowModifier = AppUiHelpers.paddingSides(Padding.fillWidth(baseModifier, 1.0F), 48.0F, 2.0F, 8.0F, 2.0F);
-                     ColumnLayout fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
+                     MeasurePolicy fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
                      int fileRowHash = Long.hashCode(composer.compositeKeyHash);
                      Nodes fileRowLocals = composer.currentNodes();
                      Modifier fileRowScoped = ModifierUtil.wrapWithScope(composer, fileRowModifier);
-                     Applier fileRowConstructor = ComposeNodes.constructor;
+                     NodeFactory fileRowConstructor = ComposeNodes.constructor;
                      composer.startNode();
                      if(composer.inserting) {
                         composer.createNode(fileRowConstructor);
@@ -940,9 +947,9 @@ public final class FileListLambda implements ContentRenderer {
                      // shown as the row text.
                      String fileText = FileUtils.readText(file);
                      long fileTextSize = ChatSupport.packInt(10);
-                     FontFamilyResolverImpl fileTextStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).fallbackResolver;
+                     TextStyle fileTextStyle = ((TypeScale)composer.consume(TypographyLocals.local)).labelStyle;
                      long fileTextColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-                     Text.drawText(fileText, new TextSize(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
+                     Text.drawText(fileText, new WeightModifier(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
                      // The first card's action is rebuilt when the file or the context instance
                      // changes. changedInstance compares by identity, so an equal but new File
                      // object also rebuilds it.
@@ -997,12 +1004,12 @@ public final class FileListLambda implements ContentRenderer {
             return unit;
          }
          case 1: {
-            ItemScope scope = (ItemScope)p1;
+            LazyItemScope scope = (LazyItemScope)p1;
             int index = ((Number)p2).intValue();
             Composer composer = (Composer)p3;
             int changed = ((Number)p4).intValue();
-            Arrangements verticalAlignment = ChatMemoryManager.centerVertically;
-            ValueState query = this.queryState;
+            Alignment verticalAlignment = ChatMemoryManager.centerVertically;
+            MutableState query = this.queryState;
             Context appContext = (Context)this.context;
             int dirty;
             if((changed & 6) == 0) {
@@ -1023,11 +1030,11 @@ public final class FileListLambda implements ContentRenderer {
                boolean expandable = IntParser.endsWith(label, ")", false);
                boolean expanded = CompareUtil.areEqual((String)query.getValue(), label);
                Modifier columnModifier = Padding.fillWidth(baseModifier, 1.0F);
-               Measurable columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
+               MeasurePolicy columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                Nodes columnLocals = composer.currentNodes();
                Modifier columnScoped = ModifierUtil.wrapWithScope(composer, columnModifier);
-               Applier constructor = ComposeNodes.constructor;
+               NodeFactory constructor = ComposeNodes.constructor;
                composer.startNode();
                if(composer.inserting) {
                   composer.createNode(constructor);
@@ -1035,16 +1042,16 @@ public final class FileListLambda implements ContentRenderer {
                   composer.useNode();
                }
 
-               Updater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+               NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                Hashes.set(setMeasurePolicy, composer, columnPolicy);
-               Updater setDensity = ComposeNodes.setDensity;
+               NodeSetter setDensity = ComposeNodes.setDensity;
                Hashes.set(setDensity, composer, columnLocals);
                Integer columnHashBoxed = columnHash;
-               Updater setCompositeHash = ComposeNodes.setCompositeHash;
+               NodeSetter setCompositeHash = ComposeNodes.setCompositeHash;
                Hashes.set(setCompositeHash, composer, columnHashBoxed);
                NodeSetter initNode = ComposeNodes.initNode;
                Hashes.init(composer, initNode);
-               Updater setModifier = ComposeNodes.setModifier;
+               NodeSetter setModifier = ComposeNodes.setModifier;
                Hashes.set(setModifier, composer, columnScoped);
                Modifier rowWidth = Padding.fillWidth(baseModifier, 1.0F);
                boolean clickChanged = composer.changed(expanded) | composer.changed(label);
@@ -1060,7 +1067,7 @@ public final class FileListLambda implements ContentRenderer {
                }
 
                Modifier rowModifier = AppUiHelpers.paddingXY(AppUiHelpers.applyClickable(rowWidth, expandable, null, (Callback2)clickAction, 14), 16.0F, 4.0F);
-               ColumnLayout rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
+               MeasurePolicy rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                Nodes rowLocals = composer.currentNodes();
                Modifier rowScoped = ModifierUtil.wrapWithScope(composer, rowModifier);
@@ -1075,7 +1082,7 @@ public final class FileListLambda implements ContentRenderer {
                Hashes.set(setDensity, composer, rowLocals);
                NodeUpdates.applyCompositeHash(rowHash, composer, setCompositeHash, composer, initNode);
                Hashes.set(setModifier, composer, rowScoped);
-               FocusManager folderIcon = AppHelpers.getFolderIcon();
+               Painter folderIcon = AppHelpers.getFolderIcon();
                long folderTint;
                if(expandable) {
                   boolean darkTheme = Modifiers.darkTheme;
@@ -1086,12 +1093,12 @@ public final class FileListLambda implements ContentRenderer {
 
                Icon2.draw(folderIcon, null, Padding.padding(baseModifier, 24.0F), folderTint, composer, 432, 0);
                long labelSize = ChatSupport.packInt(11);
-               FontFamilyResolverImpl labelStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).resolver;
+               TextStyle labelStyle = ((TypeScale)composer.consume(TypographyLocals.local)).bodyStyle;
                long labelColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-               Text.drawText(label, new TextSize(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
+               Text.drawText(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
                if(expandable) {
                   composer.startReplaceableGroup(1886232262);
-                  FocusManager stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
+                  Painter stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
                   long stateTint = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4280100660L);
                   Icon2.draw(stateIcon, null, Padding.padding(baseModifier, 24.0F), stateTint, composer, 432, 0);
                } else {
@@ -1113,7 +1120,7 @@ public final class FileListLambda implements ContentRenderer {
                   }
 
                   Function1 predicate = (Function1)filter;
-                  Iterator iterator = new FilterSequence(walk, true, predicate).iterator();
+                  Iterator iterator = new FilteringSequence(walk, true, predicate).iterator();
                   File folder = null;
                   while(iterator.hasNext()) {
                      File candidate = (File)iterator.next();
@@ -1142,11 +1149,11 @@ public final class FileListLambda implements ContentRenderer {
 
                   for(File file : (Iterable<File>)sortedFiles) {
                      Modifier fileRowModifier = AppUiHelpers.paddingSides(Padding.fillWidth(baseModifier, 1.0F), 48.0F, 2.0F, 8.0F, 2.0F);
-                     ColumnLayout fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
+                     MeasurePolicy fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
                      int fileRowHash = Long.hashCode(composer.compositeKeyHash);
                      Nodes fileRowLocals = composer.currentNodes();
                      Modifier fileRowScoped = ModifierUtil.wrapWithScope(composer, fileRowModifier);
-                     Applier fileRowConstructor = ComposeNodes.constructor;
+                     NodeFactory fileRowConstructor = ComposeNodes.constructor;
                      composer.startNode();
                      if(composer.inserting) {
                         composer.createNode(fileRowConstructor);
@@ -1162,9 +1169,9 @@ public final class FileListLambda implements ContentRenderer {
                      Hashes.set(ComposeNodes.setModifier, composer, fileRowScoped);
                      String fileText = FileUtils.readText(file);
                      long fileTextSize = ChatSupport.packInt(10);
-                     FontFamilyResolverImpl fileTextStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).fallbackResolver;
+                     TextStyle fileTextStyle = ((TypeScale)composer.consume(TypographyLocals.local)).labelStyle;
                      long fileTextColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-                     Text.drawText(fileText, new TextSize(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
+                     Text.drawText(fileText, new WeightModifier(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
                      boolean fileClickChanged = composer.changedInstance(file) | composer.changedInstance(appContext);
                      Object fileClick = composer.rememberedValue();
                      if(fileClickChanged || fileClick == empty) {
@@ -1210,12 +1217,12 @@ public final class FileListLambda implements ContentRenderer {
             return unit;
          }
          case 2: {
-            ItemScope scope = (ItemScope)p1;
+            LazyItemScope scope = (LazyItemScope)p1;
             int index = ((Number)p2).intValue();
             Composer composer = (Composer)p3;
             int changed = ((Number)p4).intValue();
-            Arrangements verticalAlignment = ChatMemoryManager.centerVertically;
-            ValueState query = this.queryState;
+            Alignment verticalAlignment = ChatMemoryManager.centerVertically;
+            MutableState query = this.queryState;
             Context appContext = (Context)this.context;
             int dirty;
             if((changed & 6) == 0) {
@@ -1235,11 +1242,11 @@ public final class FileListLambda implements ContentRenderer {
                boolean expandable = IntParser.endsWith(label, ")", false);
                boolean expanded = CompareUtil.areEqual((String)query.getValue(), label);
                Modifier columnModifier = Padding.fillWidth(baseModifier, 1.0F);
-               Measurable columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
+               MeasurePolicy columnPolicy = Measure.createMeasurePolicy(UiHelpers.top, ChatMemoryManager.start, composer, 0);
                int columnHash = Long.hashCode(composer.compositeKeyHash);
                Nodes columnLocals = composer.currentNodes();
                Modifier columnScoped = ModifierUtil.wrapWithScope(composer, columnModifier);
-               Applier constructor = ComposeNodes.constructor;
+               NodeFactory constructor = ComposeNodes.constructor;
                composer.startNode();
                if(composer.inserting) {
                   composer.createNode(constructor);
@@ -1247,16 +1254,16 @@ public final class FileListLambda implements ContentRenderer {
                   composer.useNode();
                }
 
-               Updater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+               NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                Hashes.set(setMeasurePolicy, composer, columnPolicy);
-               Updater setDensity = ComposeNodes.setDensity;
+               NodeSetter setDensity = ComposeNodes.setDensity;
                Hashes.set(setDensity, composer, columnLocals);
                Integer columnHashBoxed = columnHash;
-               Updater setCompositeHash = ComposeNodes.setCompositeHash;
+               NodeSetter setCompositeHash = ComposeNodes.setCompositeHash;
                Hashes.set(setCompositeHash, composer, columnHashBoxed);
                NodeSetter initNode = ComposeNodes.initNode;
                Hashes.init(composer, initNode);
-               Updater setModifier = ComposeNodes.setModifier;
+               NodeSetter setModifier = ComposeNodes.setModifier;
                Hashes.set(setModifier, composer, columnScoped);
                Modifier rowWidth = Padding.fillWidth(baseModifier, 1.0F);
                boolean clickChanged = composer.changed(expanded) | composer.changed(label);
@@ -1272,7 +1279,7 @@ public final class FileListLambda implements ContentRenderer {
                }
 
                Modifier rowModifier = AppUiHelpers.paddingXY(AppUiHelpers.applyClickable(rowWidth, expandable, null, (Callback2)clickAction, 14), 16.0F, 4.0F);
-               ColumnLayout rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
+               MeasurePolicy rowPolicy = AlignLayout.createLayout(UiHelpers.createFixedSpacer(8.0F), verticalAlignment, composer, 54);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                Nodes rowLocals = composer.currentNodes();
                Modifier rowScoped = ModifierUtil.wrapWithScope(composer, rowModifier);
@@ -1287,7 +1294,7 @@ public final class FileListLambda implements ContentRenderer {
                Hashes.set(setDensity, composer, rowLocals);
                NodeUpdates.applyCompositeHash(rowHash, composer, setCompositeHash, composer, initNode);
                Hashes.set(setModifier, composer, rowScoped);
-               FocusManager folderIcon = AppHelpers.getFolderIcon();
+               Painter folderIcon = AppHelpers.getFolderIcon();
                long folderTint;
                if(expandable) {
                   boolean darkTheme = Modifiers.darkTheme;
@@ -1298,12 +1305,12 @@ public final class FileListLambda implements ContentRenderer {
 
                Icon2.draw(folderIcon, null, Padding.padding(baseModifier, 24.0F), folderTint, composer, 432, 0);
                long labelSize = ChatSupport.packInt(11);
-               FontFamilyResolverImpl labelStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).resolver;
+               TextStyle labelStyle = ((TypeScale)composer.consume(TypographyLocals.local)).bodyStyle;
                long labelColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-               Text.drawText(label, new TextSize(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
+               Text.drawText(label, new WeightModifier(1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131048);
                if(expandable) {
                   composer.startReplaceableGroup(1306274874);
-                  FocusManager stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
+                  Painter stateIcon = expanded ? ComparisonUtil.getSelectedIcon() : NodeUtils.getDefaultIcon();
                   long stateTint = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4291088858L) : ModifierUtil.shiftHigh(4280100660L);
                   Icon2.draw(stateIcon, null, Padding.padding(baseModifier, 24.0F), stateTint, composer, 432, 0);
                } else {
@@ -1325,7 +1332,7 @@ public final class FileListLambda implements ContentRenderer {
                   }
 
                   Function1 predicate = (Function1)filter;
-                  Iterator iterator = new FilterSequence(walk, true, predicate).iterator();
+                  Iterator iterator = new FilteringSequence(walk, true, predicate).iterator();
                   File folder = null;
                   while(iterator.hasNext()) {
                      File candidate = (File)iterator.next();
@@ -1354,11 +1361,11 @@ public final class FileListLambda implements ContentRenderer {
 
                   for(File file : (Iterable<File>)sortedFiles) {
                      Modifier fileRowModifier = AppUiHelpers.paddingSides(Padding.fillWidth(baseModifier, 1.0F), 48.0F, 2.0F, 8.0F, 2.0F);
-                     ColumnLayout fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
+                     MeasurePolicy fileRowPolicy = AlignLayout.createLayout(UiHelpers.smallSpacing, verticalAlignment, composer, 48);
                      int fileRowHash = Long.hashCode(composer.compositeKeyHash);
                      Nodes fileRowLocals = composer.currentNodes();
                      Modifier fileRowScoped = ModifierUtil.wrapWithScope(composer, fileRowModifier);
-                     Applier fileRowConstructor = ComposeNodes.constructor;
+                     NodeFactory fileRowConstructor = ComposeNodes.constructor;
                      composer.startNode();
                      if(composer.inserting) {
                         composer.createNode(fileRowConstructor);
@@ -1374,9 +1381,9 @@ public final class FileListLambda implements ContentRenderer {
                      Hashes.set(ComposeNodes.setModifier, composer, fileRowScoped);
                      String fileText = FileUtils.readText(file);
                      long fileTextSize = ChatSupport.packInt(10);
-                     FontFamilyResolverImpl fileTextStyle = ((FontResolverHolder)composer.consume(FontResolverLocals.LOCAL)).fallbackResolver;
+                     TextStyle fileTextStyle = ((TypeScale)composer.consume(TypographyLocals.local)).labelStyle;
                      long fileTextColor = Modifiers.darkTheme ? ModifierUtil.shiftHigh(4294967295L) : ModifierUtil.shiftHigh(4280100660L);
-                     Text.drawText(fileText, new TextSize(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
+                     Text.drawText(fileText, new WeightModifier(1.0F, true), fileTextColor, fileTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, fileTextStyle, composer, 24576, 0, 131048);
                      boolean fileClickChanged = composer.changedInstance(file) | composer.changedInstance(appContext);
                      Object fileClick = composer.rememberedValue();
                      if(fileClickChanged || fileClick == empty) {
@@ -1442,7 +1449,7 @@ public final class FileListLambda implements ContentRenderer {
             // as passed, even when the list does not contain it.
             if(!(Boolean)this.queryState.getValue() && !current) {
                // Use the last entry of the list that equals the given value, or none
-               List values = (List)((ValueState)this.context).getValue();
+               List values = (List)((MutableState)this.context).getValue();
                // listIterator(size) starts past the last element, so previous() walks backward and
                // the last equal entry wins. An empty list, or one with no equal entry, leaves
                // found as null and nothing is drawn.

@@ -21,12 +21,16 @@ public final class FileStep implements Function0, Function1, Function2, Function
 
     @Override
     public Object invoke(Object p1) {
-        // listChildFiles' walk: 10 keeps the regular files, 11 maps each to its path under root.
+        // listChildFiles' walk: 10 keeps the category folders under root, 11 maps each to the
+        // stored-data browser's label: its name, plus " (n)" when it holds n > 0 files (the rows
+        // FileListLambda can expand; it finds the folder again by the label's first word).
         if (variant == 10) {
-            return ((java.io.File) p1).isFile();
+            return ((java.io.File) p1).isDirectory() && !p1.equals(root);
         }
         if (variant == 11) {
-            return kotlin.io.FilesKt.toRelativeString((java.io.File) p1, (java.io.File) root);
+            java.io.File[] files = ((java.io.File) p1).listFiles(java.io.File::isFile);
+            int count = files == null ? 0 : files.length;
+            return ((java.io.File) p1).getName() + (count > 0 ? " (" + count + ")" : "");
         }
         return Unit.INSTANCE;
     }

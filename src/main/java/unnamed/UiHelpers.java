@@ -3371,4 +3371,8 @@ public abstract class UiHelpers {
             }
         }
     }
+
+    /** FileListLambda variant 2's file-row button contents (the same icons as FileRowContents). */
+    public static final Key fileClickContent = FileRowContents.fileClickContent;
+    public static final Key fileOpenContent = FileRowContents.fileOpenContent;
 }

@@ -22,7 +22,7 @@ import unnamed.Navigator;
 public class AgentDataTest {
 
     @Test
-    public void agentDataScreenCreatesTheTreeListsAndDeletesAFile() throws Exception {
+    public void storedDataBrowserExpandsACategorySharesAndDeletesAFile() throws Exception {
         AppDriver app = AppDriver.start();
         app.settle();
         Navigator.navigateTo(app.activity.navigator, "or_mentor");
@@ -35,11 +35,20 @@ public class AgentDataTest {
         app.settle();
         Navigator.navigateTo(app.activity.navigator, "or_mentor");
         String body = app.settle();
-        assertTrue(body, body.contains("10200_familie/notiz.txt") && body.contains("Dateien: 1") && body.contains("5 Bytes"));
+        assertTrue(body, body.contains("10200_familie (1)") && body.contains("Dateien: 1") && body.contains("5 Bytes") && !body.contains("Hallo"));
+        app.screen.tap("10200_familie (1)");
+        body = app.settle();
+        assertTrue(body, body.contains("Hallo"));
+        app.screen.tap("Teilen");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(sent != null && "Hallo".equals(sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+        app.screen.tap("Datei löschen");
+        app.settle();
         app.screen.tap("Löschen");
         body = app.settle();
         assertFalse(note.exists());
-        assertTrue(body, body.contains("Dateien: 0"));
+        assertTrue(body, body.contains("Dateien: 0") && body.contains("10200_familie") && !body.contains("10200_familie (1)"));
     }
 
     private static File storedChat(String agent, String title, String text) {
