@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The data screen of one agent (routes or_mentor, or_operator, or_careeragent, or_bodyguard,

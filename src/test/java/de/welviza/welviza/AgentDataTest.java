@@ -45,6 +45,10 @@ public class AgentDataTest {
         assertTrue(sent != null && "Hallo".equals(sent.getStringExtra(android.content.Intent.EXTRA_TEXT)));
         app.screen.tap("Datei löschen");
         app.settle();
+        app.screen.tap("Abbrechen");
+        assertTrue(app.settle().contains("Hallo") && note.exists());
+        app.screen.tap("Datei löschen");
+        app.settle();
         app.screen.tap("Löschen");
         body = app.settle();
         assertFalse(note.exists());
