@@ -30,4 +30,9 @@ public final class Icon2 {
         node.modifier = modifier == null ? ModifierNode.INSTANCE : modifier;
         composer.endGroup(true);
     }
+
+    /** FileListLambda's name for iconPainter. */
+    public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        iconPainter(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }
