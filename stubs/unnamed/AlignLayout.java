@@ -10,6 +10,10 @@ public final class AlignLayout {
     private AlignLayout() {
     }
 
+    /** RoleListLambda's name for rowMeasurePolicy. */
+    public static MeasurePolicy row(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
     public static MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return MeasurePolicy.ROW;
     }

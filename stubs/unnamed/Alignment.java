@@ -4,6 +4,11 @@ package unnamed;
 public final class Alignment {
     public final String name;
 
+    /** RoleListLambda's names for Presets' Center, Top and CenterVertically. */
+    public static final Alignment center = Presets.CENTER;
+    public static final Alignment top = Presets.TOP;
+    public static final Alignment centerVertically = Presets.CENTER_VERTICALLY;
+
     public Alignment(String name) {
         this.name = name;
     }

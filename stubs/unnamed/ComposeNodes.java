@@ -25,6 +25,8 @@ public final class ComposeNodes {
     public static final NodeSetter localsSetter = setLocalMap;
     public static final NodeSetter keyHashSetter = setCompositeKeyHash;
     public static final NodeSetter keyHashUpdater = applyOnAttach;
+    // RoleListLambda's name.
+    public static final NodeSetter keyHashApplier = applyOnAttach;
     // SubscriptionStatusContent's names.
     public static final NodeFactory factory = constructor;
     public static final NodeSetter setLocals = setLocalMap;

@@ -16,6 +16,16 @@ public final class Divider {
         show(composer, modifier);
     }
 
+    /** RoleListLambda's name for show. */
+    public static void space(Composer composer, Modifier modifier) {
+        show(composer, modifier);
+    }
+    /** RoleListLambda's top action tile (title, back and menu icons): the app's top bar (ComposeHelpers.topBar). */
+    public static void actionTile(int titleRes, Modifier modifier, long color, float elevation, int backIcon, int menuIcon,
+                                  boolean showMenu, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onMenu,
+                                  Composer composer, int changed, int defaults) {
+        ComposeHelpers.topBar(titleRes, color, elevation, onBack, onMenu, composer, changed);
+    }
     public static byte[] readBytes(File file) {
         return kotlin.io.FilesKt.readBytes(file);
     }

@@ -23,6 +23,10 @@ public final class FocusTreeUtil {
         return (ChannelNode) stack.content[stack.size];
     }
 
+    /** RoleListLambda's name for painterResource. */
+    public static Painter painter(int id, Composer composer, int changed) {
+        return painterResource(id, composer, changed);
+    }
     public static Painter painterResource(int id, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return new Painter(id, context.getResources().getResourceEntryName(id));

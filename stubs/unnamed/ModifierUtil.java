@@ -10,6 +10,10 @@ public final class ModifierUtil {
         return modifier;
     }
 
+    /** RoleListLambda's name for wrapWithScope. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return wrapWithScope(composer, modifier);
+    }
     public static long shiftHigh(long argb) {
         return argb << 32;
     }

@@ -13,6 +13,10 @@ public final class Strings {
     private Strings() {
     }
 
+    /** RoleListLambda's name for get. */
+    public static String string(int id, Composer composer) {
+        return get(id, composer);
+    }
     public static String get(int id, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
     }

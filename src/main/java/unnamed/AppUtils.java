@@ -13,6 +13,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** A caption line (RoleListLambda's empty-list text). */
+    public static void Caption(String text, Composer composer, int changed) {
+        Text.render(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
     /** A new empty chat titled by the time of now (after the open chat was deleted). */
     public static void startNewSession(java.text.SimpleDateFormat format, androidx.compose.runtime.MutableState title, java.util.List messages) {
         title.setValue(format.format(new java.util.Date()));

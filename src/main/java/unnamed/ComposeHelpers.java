@@ -19,6 +19,12 @@ public final class ComposeHelpers {
         ComposeShortcuts.spacerThenEnd(modifier, dp, composer, isNode);
     }
 
+    /** The node's composite key hash set, then the key-hash check applied (RoleListLambda's outline). */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same, NodeSetter applier) {
+        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.reconcile(same, applier);
+    }
+
     public static void topBar(int titleRes, long color, float elevation, Function0 onBack, Function0 onMenu, Composer composer, int changed) {
         composer.startNode("row");
         AppBars.button(composer, "Zurück", onBack, true);

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RoleListLambda implements Function2 {
-    public MutableValue roleState;
+    public MutableState roleState;
     public Navigator selectedRole;
     public final int variant;
 
@@ -13,15 +17,15 @@ public final class RoleListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        EmptySlot empty = ComposerCompanion.empty;
+        EmptyMarker empty = Defaults.EMPTY;
         switch (this.variant) {
             case 0: {
                 Navigator selectedRole = this.selectedRole;
-                MutableValue roleState = this.roleState;
+                MutableState roleState = this.roleState;
                 Composer skipper = (Composer) composer;
                 int flags = ((Integer) changed).intValue();
                 if (skipper.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    long tileColor = Modifiers.darkMode ? ModifierUtil.color(4291088858L) : ModifierUtil.color(4294414343L);
+                    long tileColor = Modifiers.darkTheme ? ModifierUtil.color(4291088858L) : ModifierUtil.color(4294414343L);
                     boolean changedNav = skipper.changed(selectedRole);
                     Object firstAction = skipper.rememberedValue();
                     if (changedNav || firstAction == empty) {
@@ -45,7 +49,7 @@ public final class RoleListLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ValueHolder roleState = this.roleState;
+                MutableState roleState = this.roleState;
                 Navigator selectedRole = this.selectedRole;
                 Composer skipper = (Composer) composer;
                 int flags = ((Integer) changed).intValue();
@@ -57,14 +61,14 @@ public final class RoleListLambda implements Function2 {
                             UiHelpers.border(
                                     Modifiers.background(
                                             Padding.heightIn(Padding.fillMaxWidth(host, 1.0f), 120.0f, 0.0f, 2),
-                                            ModifierUtil.color(Modifiers.darkMode ? 4281418074L : 4293651693L),
+                                            ModifierUtil.color(Modifiers.darkTheme ? 4281418074L : 4293651693L),
                                             Dimen.rounded(12.0f)),
                                     1.0f,
-                                    Modifiers.darkMode ? ModifierUtil.color(4283655809L) : ModifierUtil.color(4291088858L),
+                                    Modifiers.darkTheme ? ModifierUtil.color(4283655809L) : ModifierUtil.color(4291088858L),
                                     Dimen.rounded(12.0f)),
                             16.0f
                     );
-                    BoxPolicy column = Surface.boxPolicy(Alignment.center, false);
+                    MeasurePolicy column = Surface.boxPolicy(Alignment.center, false);
                     int currentId = Long.hashCode(skipper.compoundKeyHash);
                     Nodes compositionContext = skipper.currentLocals();
                     Modifier animatedModifier = ModifierUtil.materialize(skipper, modifier);
@@ -81,12 +85,12 @@ public final class RoleListLambda implements Function2 {
                     ComposerImpl.set(setLocals, skipper, compositionContext);
                     NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
                     ComposerImpl.set(setCompositeKeyHash, skipper, Integer.valueOf(currentId));
-                    KeyHashSetter keyHashApplier = ComposeNodes.keyHashApplier;
+                    NodeSetter keyHashApplier = ComposeNodes.keyHashApplier;
                     ComposerImpl.applyKeyHash(skipper, keyHashApplier);
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     ComposerImpl.set(setModifier, skipper, animatedModifier);
                     Modifier innerMod = Padding.heightIn(Padding.fillMaxWidth(host, 1.0f), 88.0f, 0.0f, 2);
-                    ColumnPolicy row = Measure.column(UiHelpers.columnArrangement, Alignment.top, skipper, 6);
+                    MeasurePolicy row = Measure.column(UiHelpers.columnArrangement, Alignment.top, skipper, 6);
                     int emitter2 = Long.hashCode(skipper.compoundKeyHash);
                     Nodes compositionContext2 = skipper.currentLocals();
                     Modifier animatedModifier2 = ModifierUtil.materialize(skipper, innerMod);
@@ -156,7 +160,7 @@ public final class RoleListLambda implements Function2 {
                                     iconColor = ModifierUtil.color(4292617766L);
                                     break;
                                 default:
-                                    if (Modifiers.darkMode) {
+                                    if (Modifiers.darkTheme) {
                                         iconColor = ModifierUtil.color(4294967295L);
                                         break;
                                     } else {
@@ -165,7 +169,7 @@ public final class RoleListLambda implements Function2 {
                                     }
                             }
                             Modifier roleMod = AppUiHelpers.paddingXY(Padding.fillMaxWidth(host, 1.0f), 0.0f, 6.0f, 1);
-                            RowPolicy groupRow = AlignLayout.row(UiHelpers.rowArrangement, Alignment.centerVertically, skipper, 48);
+                            MeasurePolicy groupRow = AlignLayout.row(UiHelpers.rowArrangement, Alignment.centerVertically, skipper, 48);
                             int emitter4 = Long.hashCode(skipper.compoundKeyHash);
                             Nodes nodes4 = skipper.currentLocals();
                             Modifier compositeMod = ModifierUtil.materialize(skipper, roleMod);
@@ -194,7 +198,7 @@ public final class RoleListLambda implements Function2 {
                             }
 
                             WeightModifier labelWeight = new WeightModifier(1.0f, true);
-                            long textColor = Modifiers.darkMode ? ModifierUtil.color(4294967295L) : ModifierUtil.color(4283060828L);
+                            long textColor = Modifiers.darkTheme ? ModifierUtil.color(4294967295L) : ModifierUtil.color(4283060828L);
                             Text.render(role.title, labelWeight, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, skipper, 0, 24576, 245752);
                             Painter offlineIcon = FocusTreeUtil.painter(2131165388, skipper, 0);
                             Modifier offlineMod = Padding.size(host, 24.0f);
@@ -238,7 +242,7 @@ public final class RoleListLambda implements Function2 {
             }
             default: {
                 Navigator selectedRole = this.selectedRole;
-                MutableValue roleState = this.roleState;
+                MutableState roleState = this.roleState;
                 Composer skipper = (Composer) composer;
                 int flags = ((Integer) changed).intValue();
                 if (skipper.shouldExecute(flags & 1, (flags & 3) != 2)) {

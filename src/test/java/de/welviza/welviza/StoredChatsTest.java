@@ -34,4 +34,23 @@ public class StoredChatsTest {
         app.settle();
         assertEquals("th_mentor_off", app.activity.navigator.getCurrentRoute());
     }
+
+    @Test
+    public void recentChatsCardOpensTheChatOnline() {
+        AppDriver app = AppDriver.start();
+        app.settle();
+        Navigator.navigateTo(app.activity.navigator, "main_ordner");
+        assertTrue(app.settle().contains("Noch keine Chats vorhanden."));
+        List<ChatMessage2> messages = new ArrayList<>();
+        messages.add(new ChatMessage2("Wie geht es weiter?", MessageRole.USER, null, 0));
+        ChatStore.INSTANCE.saveChat(RuntimeEnvironment.getApplication(), "Operator", "14-12-26-09-30", messages);
+        app.screen.back();
+        app.settle();
+        Navigator.navigateTo(app.activity.navigator, "main_ordner");
+        app.settle();
+        app.screen.tap("Online");
+        String body = app.settle();
+        assertEquals("th_operator_on", app.activity.navigator.getCurrentRoute());
+        assertTrue(body, body.contains("Wie geht es weiter?"));
+    }
 }
