@@ -14,6 +14,10 @@ public final class AlignLayout {
     public static MeasurePolicy row(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+    /** ListItemContent's name for rowMeasurePolicy. */
+    public static MeasurePolicy rememberColumn(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
     public static MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return MeasurePolicy.ROW;
     }

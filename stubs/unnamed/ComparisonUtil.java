@@ -11,6 +11,16 @@ public final class ComparisonUtil {
         return (TypeScale) composer.consume(TypographyLocals.local);
     }
 
+    /** ListItemContent's name for textField. */
+    public static void TextButton(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+                                  Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                                  KeyboardConfig keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+                                  int minLines, Shape shape, FieldColors colors, Composer composer, int changed, int changed1,
+                                  int defaults) {
+        textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults);
+    }
+
     /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, ..., colors); bit 3 of defaults: enabled. */
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
                                  Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,

@@ -16,6 +16,10 @@ public final class ComposableLambdas {
         return (Key) remembered;
     }
 
+    /** ListItemContent's file field label; its text is not in the code and the stand-in text field shows no labels. */
+    public static final Key label = new Key(0, false,
+            (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     public static Key remember(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

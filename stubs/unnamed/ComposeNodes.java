@@ -25,6 +25,10 @@ public final class ComposeNodes {
     public static final NodeSetter localsSetter = setLocalMap;
     public static final NodeSetter keyHashSetter = setCompositeKeyHash;
     public static final NodeSetter keyHashUpdater = applyOnAttach;
+    // ListItemContent's names.
+    public static final NodeFactory CONSTRUCTOR = constructor;
+    public static final NodeSetter SET_COMPOSITION_KEY = setCompositeKeyHash;
+    public static final NodeSetter INIT = applyOnAttach;
     // RoleListLambda's name.
     public static final NodeSetter keyHashApplier = applyOnAttach;
     // SubscriptionStatusContent's names.

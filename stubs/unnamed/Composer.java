@@ -229,6 +229,11 @@ public class Composer {
         updateRememberedValue(value);
     }
 
+    /** ListItemContent's name for updateRememberedValue. */
+    public void recordSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
     public Nodes currentLocals() {
         return currentNodes();
     }

@@ -27,6 +27,11 @@ public final class FocusTreeUtil {
     public static Painter painter(int id, Composer composer, int changed) {
         return painterResource(id, composer, changed);
     }
+    /** ListItemContent's name for ComposableLambdas.composableLambda. */
+    public static Key rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
     public static Painter painterResource(int id, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return new Painter(id, context.getResources().getResourceEntryName(id));

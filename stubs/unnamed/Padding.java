@@ -6,6 +6,11 @@ public final class Padding {
         return AppUiHelpers.padding(modifier, dp);
     }
 
+    /** ListItemContent's name for padding(all). */
+    public static Modifier all(Modifier modifier, float dp) {
+        return padding(modifier, dp);
+    }
+
     public static Modifier paddingTop(Modifier modifier, float dp) {
         return AppUiHelpers.paddingEdges(modifier, 0.0F, dp, 0.0F, 0.0F, 13);
     }

@@ -27,6 +27,31 @@ public final class ComposeImageUtils {
         return getCardColor();
     }
 
+    /** The text fields' colours (ListItemContent): text, outline (primary/secondary), container and placeholder. */
+    public static FieldColors defaultFieldColors(Composer composer) {
+        return CollectionUtils.textFieldColors(composer);
+    }
+
+    public static long textColor() {
+        return getCardColor();
+    }
+
+    public static long primaryColor() {
+        return getDividerColor();
+    }
+
+    public static long secondaryColor() {
+        return getAlertColor();
+    }
+
+    public static long containerColor() {
+        return 0L;
+    }
+
+    public static long placeholderColor() {
+        return getDisabledColor();
+    }
+
     public static long getDisabledColor() {
         return ModifierUtil.shiftHigh(4288441116L);
     }

@@ -4,6 +4,9 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -27,13 +30,13 @@ public final class ListItemContent implements Function3 {
         int kind = this.kind;
         ModifierNode modifier = ModifierNode.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Marker empty = Defaults.EMPTY;
+        EmptyMarker empty = Defaults.EMPTY;
         switch (kind) {
             case 0: {
                 Iterable files = (List) this.files;
                 MutableState fileState = this.fileState;
                 MutableState flagState = this.flagState;
-                MenuContentScope scope = (MenuContentScope) obj;
+                ColumnScopeImpl scope = (ColumnScopeImpl) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -48,7 +51,7 @@ public final class ListItemContent implements Function3 {
                         // handed to the composer.
                         VarHandle.storeStoreFence();
                         Key content = FocusTreeUtil.rememberLambda(-1154697411, label, composer);
-                        boolean fileChanged = composer.changed(file);
+                        boolean fileChanged = composer.changedInstance(file);
                         // On first composition the slot holds the EMPTY marker; the action is then
                         // built and recorded so later passes reuse it. It is also rebuilt whenever
                         // this file changed, so each item's action refers to its current file.
@@ -81,7 +84,7 @@ public final class ListItemContent implements Function3 {
                 // computed here: 4 when boxScope changed, 2 when it did not. Bit 8 selects which
                 // of the two comparisons is used.
                 int dirty = (changed & 6) == 0
-                        ? changed | (((changed & 8) == 0 ? composer.changedValue(boxScope) : composer.changed(boxScope)) ? 4 : 2)
+                        ? changed | (((changed & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2)
                         : changed;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     RoundedShape shape = RoundedShapes.of(12.0F);
@@ -92,7 +95,7 @@ public final class ListItemContent implements Function3 {
                     // Shows the file name after the "_" delimiter, or the whole name if there is
                     // none: "abc_notes.txt" shows "notes.txt". A missing file or name shows "".
                     if (selectedFile != null && (name = selectedFile.getName()) != null) {
-                        label = StringFunctions.substringAfter(name, "_", name);
+                        label = kotlin.text.StringsKt.substringAfter(name, "_", name);
                     } else {
                         label = null;
                     }
@@ -141,19 +144,19 @@ public final class ListItemContent implements Function3 {
                 return unit;
             }
             default: {
-                FocusRequester focusRequester = (FocusRequester) this.files;
+                FocusHandle focusRequester = (FocusHandle) this.files;
                 MutableState fileState = this.fileState;
                 MutableState flagState = this.flagState;
-                ItemScope itemScope = (ItemScope) obj;
+                Object itemScope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier rowModifier = Padding.all(modifier, 1.0F);
-                    VerticalAlignment alignment = ChatMemoryManager.BIAS_CENTER;
-                    RowMeasurePolicy measurePolicy = AlignLayout.rememberColumn(LayoutModifiers.spacedBy(8.0F), alignment, composer, 54);
+                    Alignment alignment = ChatMemoryManager.BIAS_CENTER;
+                    MeasurePolicy measurePolicy = AlignLayout.rememberColumn(LayoutModifiers.spacedBy(8.0F), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals = composer.currentNodes();
+                    Nodes locals = composer.currentNodes();
                     Modifier materialized = ModifierUtil.wrapWithScope(composer, rowModifier);
                     NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                     // Emit the row layout node
@@ -177,18 +180,18 @@ public final class ListItemContent implements Function3 {
                     long secondary = ComposeImageUtils.secondaryColor();
                     long container = ComposeImageUtils.containerColor();
                     long containerAlt = ComposeImageUtils.containerColor();
-                    long border = ThemeState.darkTheme ? ModifierUtil.color(4293651693L) : ModifierUtil.color(4283060828L);
+                    long border = Modifiers.darkTheme ? ModifierUtil.color(4293651693L) : ModifierUtil.color(4283060828L);
                     long textColor = ComposeImageUtils.textColor();
                     long placeholder = ComposeImageUtils.placeholderColor();
                     long placeholderAlt = ComposeImageUtils.placeholderColor();
                     FieldColors firstColors = ChatMemory2.colorsWithOverrides(border, textColor, container, containerAlt,
-                            ThemeState.darkTheme ? ModifierUtil.color(4294967295L) : ModifierUtil.color(4280100660L),
+                            Modifiers.darkTheme ? ModifierUtil.color(4294967295L) : ModifierUtil.color(4280100660L),
                             primary, secondary, placeholder, placeholderAlt, composer, 2145904332);
                     // Default kind: two text fields separated by a "-" label. The first is bound
                     // to fileState and the second to flagState.
                     String value = (String) fileState.getValue();
                     Modifier mod = Weight.of(1.0F);
-                    InputOptions options = new InputOptions(2, 123);
+                    KeyboardConfig options = new KeyboardConfig(2, 123);
                     Object firstSlot = composer.nextSlot();
                     if (firstSlot == empty) {
                         FocusMoveAction focusMove = new FocusMoveAction(0);
@@ -210,16 +213,16 @@ public final class ListItemContent implements Function3 {
                     long secondary2 = ComposeImageUtils.secondaryColor();
                     long container2 = ComposeImageUtils.containerColor();
                     long containerAlt2 = ComposeImageUtils.containerColor();
-                    long border2 = ThemeState.darkTheme ? ModifierUtil.color(4293651693L) : ModifierUtil.color(4283060828L);
+                    long border2 = Modifiers.darkTheme ? ModifierUtil.color(4293651693L) : ModifierUtil.color(4283060828L);
                     long textColor2 = ComposeImageUtils.textColor();
                     long placeholder2 = ComposeImageUtils.placeholderColor();
                     long placeholderAlt2 = ComposeImageUtils.placeholderColor();
                     FieldColors secondColors = ChatMemory2.colorsWithOverrides(border2, textColor2, container2, containerAlt2,
-                            ThemeState.darkTheme ? ModifierUtil.color(4294967295L) : ModifierUtil.color(4280100660L),
+                            Modifiers.darkTheme ? ModifierUtil.color(4294967295L) : ModifierUtil.color(4280100660L),
                             primary2, secondary2, placeholder2, placeholderAlt2, composer, 2145904332);
                     String str = (String) flagState.getValue();
                     Modifier mod2 = LayoutModifiers.focusRequester(Weight.of(1.0F), focusRequester);
-                    InputOptions keyboardOptions = new InputOptions(2, 123);
+                    KeyboardConfig keyboardOptions = new KeyboardConfig(2, 123);
                     Object secondSlot = composer.nextSlot();
                     if (secondSlot == empty) {
                         ValueUpdateAction update = new ValueUpdateAction(23);
