@@ -27,6 +27,11 @@ public final class FocusTreeUtil {
     public static Painter painter(int id, Composer composer, int changed) {
         return painterResource(id, composer, changed);
     }
+    /** HistoryMenuContent's name for ComposableLambdas.composableLambda. */
+    public static Key remember(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
     /** ListItemContent's name for ComposableLambdas.composableLambda. */
     public static Key rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);

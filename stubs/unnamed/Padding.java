@@ -6,6 +6,15 @@ public final class Padding {
         return AppUiHelpers.padding(modifier, dp);
     }
 
+    /** HistoryMenuContent's names for fillMaxWidth and heightIn. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier heightRange(Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
     /** ListItemContent's name for padding(all). */
     public static Modifier all(Modifier modifier, float dp) {
         return padding(modifier, dp);

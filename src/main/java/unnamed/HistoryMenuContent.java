@@ -6,6 +6,9 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -26,9 +29,9 @@ public final class HistoryMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        Marker empty = Defaults.EMPTY;
+        ModifierNode root = ModifierNode.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = Defaults.EMPTY;
         switch (variant) {
             case 0: {
                 MutableState selected = primaryState;
@@ -41,9 +44,9 @@ public final class HistoryMenuContent implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     RoundedShape shape = CornerShapes.rounded(12.0F);
                     FieldColors colors = ThemeValues.fieldColors(composer);
                     HistoryEntry current = (HistoryEntry) selected.getValue();
@@ -56,16 +59,16 @@ public final class HistoryMenuContent implements Function3 {
                     if (title == null) {
                         title = StringLoader.load(composer, 576248659, 2131689542, composer, false);
                     } else {
-                        composer.a0(576246427);
-                        composer.p(false);
+                        composer.startReplaceGroup(576246427);
+                        composer.endGroup(false);
                     }
-                    TextAppearance style = TextAppearance.copy((TextAppearance) composer.j(TextLocals.STYLE),
+                    TextStyle style = TextStyle.copy((TextStyle) composer.consume(TextLocals.STYLE),
                             ThemeValues.textColor(), 0L, null, null, 0L, 0L, null, 16777214);
                     Modifier fieldModifier = Padding.fillWidth(DropdownBoxScope.anchor(scope, root), 1.0F);
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SimpleLambda(22);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     Key label = HistorySlots.label;
@@ -78,13 +81,13 @@ public final class HistoryMenuContent implements Function3 {
                     boolean isExpanded = (Boolean) expanded.getValue();
                     Modifier menuModifier = Padding.fillWidth(Padding.heightRange(root, 0.0F, 250.0F, 1), 0.95F);
                     long menuColor = ThemeValues.menuColor();
-                    Object dismiss = composer.P();
+                    Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         StateAction action = new StateAction(11);
                         dismiss = action;
                         action.state = expanded;
                         VarHandle.storeStoreFence();
-                        composer.l0(dismiss);
+                        composer.updateRememberedValue(dismiss);
                     }
                     Callback2 onDismiss = (Callback2) dismiss;
                     // the item list receives the two states in swapped order
@@ -102,7 +105,7 @@ public final class HistoryMenuContent implements Function3 {
                             FocusTreeUtil.remember(-940882093, items, composer), composer, 113246640,
                             6 | changed << 3 & 0x70, 568);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -115,29 +118,29 @@ public final class HistoryMenuContent implements Function3 {
                 Callback2 doneAction = (Callback2) onDone;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (entries.isEmpty()) {
-                        composer.a0(-861782915);
+                        composer.startReplaceGroup(-861782915);
                         Key emptyText = HistorySlots.emptyText;
-                        Object remembered = composer.P();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             StateAction action = new StateAction(14);
                             remembered = action;
                             action.state = expanded;
                             VarHandle.storeStoreFence();
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ItemRow.item(emptyText, (Callback2) remembered, null, false, null, null, composer, 54, 508);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.a0(-861213290);
+                        composer.startReplaceGroup(-861213290);
                         for (HistoryEntry entry : (List<HistoryEntry>) entries) {
                             EntryLabel entryLabel = new EntryLabel(0);
                             entryLabel.entry = entry;
                             VarHandle.storeStoreFence();
                             Key labelBlock = FocusTreeUtil.remember(899840203, entryLabel, composer);
-                            boolean entryChanged = composer.f(entry);
-                            Object onClick = composer.P();
+                            boolean entryChanged = composer.changed(entry);
+                            Object onClick = composer.rememberedValue();
                             if (entryChanged || onClick == empty) {
                                 EntrySelect select = new EntrySelect(1);
                                 onClick = select;
@@ -145,20 +148,20 @@ public final class HistoryMenuContent implements Function3 {
                                 select.selection = selected;
                                 select.expanded = expanded;
                                 VarHandle.storeStoreFence();
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ItemRow.item(labelBlock, (Callback2) onClick, null, false, null, null, composer, 6, 508);
                             Iterable files = EntryFiles.list(path, entry);
-                            composer.a0(2050465579);
+                            composer.startReplaceGroup(2050465579);
                             for (File file : (Iterable<File>) files) {
                                 FileLabel fileLabel = new FileLabel(0);
                                 fileLabel.file = file;
                                 fileLabel.basePath = path;
                                 VarHandle.storeStoreFence();
                                 Key fileBlock = FocusTreeUtil.remember(-1398034522, fileLabel, composer);
-                                boolean inputsChanged = composer.h(context) | composer.h(file) | composer.f(path)
-                                        | composer.f(selectAction) | composer.f(doneAction);
-                                Object onFileClick = composer.P();
+                                boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(file) | composer.changed(path)
+                                        | composer.changed(selectAction) | composer.changed(doneAction);
+                                Object onFileClick = composer.rememberedValue();
                                 if (inputsChanged || onFileClick == empty) {
                                     FileSelect fileSelect = new FileSelect(0);
                                     onFileClick = fileSelect;
@@ -171,16 +174,16 @@ public final class HistoryMenuContent implements Function3 {
                                     fileSelect.selection = selected;
                                     fileSelect.extraState = extraState;
                                     VarHandle.storeStoreFence();
-                                    composer.l0(onFileClick);
+                                    composer.updateRememberedValue(onFileClick);
                                 }
                                 ItemRow.item(fileBlock, (Callback2) onFileClick, null, false, null, null, composer, 6, 508);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -193,29 +196,29 @@ public final class HistoryMenuContent implements Function3 {
                 Callback2 doneAction = (Callback2) onDone;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (entries.isEmpty()) {
-                        composer.a0(1320248045);
+                        composer.startReplaceGroup(1320248045);
                         Key emptyText = FolderSlots.emptyText;
-                        Object remembered = composer.P();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             StateAction action = new StateAction(19);
                             remembered = action;
                             action.state = expanded;
                             VarHandle.storeStoreFence();
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ItemRow.item(emptyText, (Callback2) remembered, null, false, null, null, composer, 54, 508);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.a0(1320777866);
+                        composer.startReplaceGroup(1320777866);
                         for (HistoryEntry entry : (List<HistoryEntry>) entries) {
                             EntryLabel entryLabel = new EntryLabel(1);
                             entryLabel.entry = entry;
                             VarHandle.storeStoreFence();
                             Key labelBlock = FocusTreeUtil.remember(-1170718721, entryLabel, composer);
-                            boolean entryChanged = composer.f(entry);
-                            Object onClick = composer.P();
+                            boolean entryChanged = composer.changed(entry);
+                            Object onClick = composer.rememberedValue();
                             if (entryChanged || onClick == empty) {
                                 EntrySelect select = new EntrySelect(3);
                                 onClick = select;
@@ -223,20 +226,20 @@ public final class HistoryMenuContent implements Function3 {
                                 select.selection = selected;
                                 select.expanded = expanded;
                                 VarHandle.storeStoreFence();
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ItemRow.item(labelBlock, (Callback2) onClick, null, false, null, null, composer, 6, 508);
                             Iterable files = EntryFiles.list(path, entry);
-                            composer.a0(-1619927925);
+                            composer.startReplaceGroup(-1619927925);
                             for (File file : (Iterable<File>) files) {
                                 FileLabel fileLabel = new FileLabel(1);
                                 fileLabel.file = file;
                                 fileLabel.basePath = path;
                                 VarHandle.storeStoreFence();
                                 Key fileBlock = FocusTreeUtil.remember(2017948058, fileLabel, composer);
-                                boolean inputsChanged = composer.h(context) | composer.h(file) | composer.f(path)
-                                        | composer.f(selectAction) | composer.f(doneAction);
-                                Object onFileClick = composer.P();
+                                boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(file) | composer.changed(path)
+                                        | composer.changed(selectAction) | composer.changed(doneAction);
+                                Object onFileClick = composer.rememberedValue();
                                 if (inputsChanged || onFileClick == empty) {
                                     FileSelect fileSelect = new FileSelect(1);
                                     onFileClick = fileSelect;
@@ -249,16 +252,16 @@ public final class HistoryMenuContent implements Function3 {
                                     fileSelect.selection = selected;
                                     fileSelect.extraState = extraState;
                                     VarHandle.storeStoreFence();
-                                    composer.l0(onFileClick);
+                                    composer.updateRememberedValue(onFileClick);
                                 }
                                 ItemRow.item(fileBlock, (Callback2) onFileClick, null, false, null, null, composer, 6, 508);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -273,9 +276,9 @@ public final class HistoryMenuContent implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int dirty = (changed & 6) == 0
-                        ? changed | (((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2)
+                        ? changed | (((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)
                         : changed;
-                if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                     RoundedShape shape = CornerShapes.rounded(12.0F);
                     FieldColors colors = ThemeValues.fieldColors(composer);
                     HistoryEntry current = (HistoryEntry) selected.getValue();
@@ -288,16 +291,16 @@ public final class HistoryMenuContent implements Function3 {
                     if (title == null) {
                         title = StringLoader.load(composer, 1623181831, 2131689542, composer, false);
                     } else {
-                        composer.a0(1623180591);
-                        composer.p(false);
+                        composer.startReplaceGroup(1623180591);
+                        composer.endGroup(false);
                     }
-                    TextAppearance style = TextAppearance.copy((TextAppearance) composer.j(TextLocals.STYLE),
+                    TextStyle style = TextStyle.copy((TextStyle) composer.consume(TextLocals.STYLE),
                             ThemeValues.textColor(), 0L, null, null, 0L, 0L, null, 16777214);
                     Modifier fieldModifier = Padding.fillWidth(DropdownBoxScope.anchor(scope, root), 1.0F);
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SimpleLambda(27);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     Key label = FolderSlots.label;
@@ -310,13 +313,13 @@ public final class HistoryMenuContent implements Function3 {
                     boolean isExpanded = (Boolean) expanded.getValue();
                     Modifier menuModifier = Padding.fillWidth(Padding.heightRange(root, 0.0F, 250.0F, 1), 0.95F);
                     long menuColor = ThemeValues.menuColor();
-                    Object dismiss = composer.P();
+                    Object dismiss = composer.rememberedValue();
                     if (dismiss == empty) {
                         StateAction action = new StateAction(17);
                         dismiss = action;
                         action.state = expanded;
                         VarHandle.storeStoreFence();
-                        composer.l0(dismiss);
+                        composer.updateRememberedValue(dismiss);
                     }
                     Callback2 onDismiss = (Callback2) dismiss;
                     // the item list receives the two states in swapped order
@@ -334,32 +337,32 @@ public final class HistoryMenuContent implements Function3 {
                             FocusTreeUtil.remember(-806154105, items, composer), composer, 113246640,
                             6 | dirty << 3 & 0x70, 568);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ScreenModel model = (ScreenModel) data;
-                ScreenNavigator navigator = (ScreenNavigator) source;
+                Object model = data;
+                Navigator navigator = (Navigator) source;
                 MutableState fourthState = (MutableState) onSelect;
                 MutableState fifthState = (MutableState) onDone;
-                InnerPadding padding = (InnerPadding) p0;
+                PaddingValues padding = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // dark theme background 0xFF222D3E, otherwise white
                     Modifier listModifier = UiHelpers.paddingXY(
-                            ModifiersBatch.background(UiHelpers.applyPadding(Padding.FILL, padding),
-                                    ColorFactory.of(ModifiersBatch.darkTheme ? 4280429886L : 4294967295L),
+                            Modifiers.background(UiHelpers.applyPadding(Padding.FILL, padding),
+                                    ModifierUtil.color(Modifiers.darkTheme ? 4280429886L : 4294967295L),
                                     ThemeValues.surfaceShape),
                             16.0F, 0.0F, 2);
-                    Spacing spacing = Arrangements.spacedBy(16.0F);
-                    MemoryData contentPadding = UiHelpers.paddingOf(30.0F, 80.0F, 5);
-                    boolean inputsChanged = composer.f(model) | composer.h(context) | composer.h(navigator);
-                    Object content = composer.P();
+                    SpacedArrangement spacing = UiHelpers.createFixedSpacer(16.0F);
+                    PaddingValues contentPadding = UiHelpers.paddingOf(30.0F, 80.0F, 5);
+                    boolean inputsChanged = composer.changed(model) | composer.changedInstance(context) | composer.changedInstance(navigator);
+                    Object content = composer.rememberedValue();
                     if (inputsChanged || content == empty) {
                         ListContent listContent = new ListContent(1);
                         content = listContent;
@@ -372,12 +375,12 @@ public final class HistoryMenuContent implements Function3 {
                         listContent.fifthState = fifthState;
                         listContent.navigator = navigator;
                         VarHandle.storeStoreFence();
-                        composer.l0(content);
+                        composer.updateRememberedValue(content);
                     }
-                    NodeUtils.lazyColumn(24960, 490, null, null, spacing, null, composer, null, listModifier,
+                    LazyLists.column(24960, 490, null, null, spacing, null, composer, null, listModifier,
                             contentPadding, (Function1) content, false);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
