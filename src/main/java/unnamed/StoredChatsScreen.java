@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * The stored-data screen of main_ordner: one stored-chat card (SettingsScreen) per chat under
  * files/user_chat, newest first. Each card continues the chat offline or online (th_<agent>_off /
- * _on), selects it, deletes it or shares its transcript. Above them, the recent chats in the agent list
+ * _on), selects it, deletes it or shares its transcript. Below them, the recent chats in the agent list
  * card (RoleListLambda 1).
  */
 public final class StoredChatsScreen {
@@ -54,17 +54,6 @@ public final class StoredChatsScreen {
         ((MutableState) refresh).getValue();
         LayoutNode column = composer.startNode("column");
         Text.render(Strings.get(2131689867, composer) + " " + storedChats(context).size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.DEFAULT, composer, 0, 0, 0);
-        // The recent chats (ChatLoadCoroutine 5) in the agent list card, each with Offline/Online.
-        Object recent = composer.rememberedValue();
-        if (recent == Defaults.EMPTY) {
-            recent = PermissionUtils.mutableStateOf(new ArrayList<>());
-            new ChatLoadCoroutine(context, (MutableState) recent, 5).run();
-            composer.updateRememberedValue(recent);
-        }
-        RoleListLambda recentCard = new RoleListLambda(1);
-        recentCard.roleState = (MutableState) recent;
-        recentCard.selectedRole = navigator;
-        recentCard.invoke(composer, 0);
         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yy HH:mm", Locale.GERMANY);
         for (File chat : storedChats(context)) {
             composer.startMovableGroup(-1571170001, 0, chat.getAbsolutePath(), null);
@@ -86,6 +75,17 @@ public final class StoredChatsScreen {
             composer.endGroup(true);
             composer.endGroup(false);
         }
+        // The recent chats (ChatLoadCoroutine 5) in the agent list card, each with Offline/Online.
+        Object recent = composer.rememberedValue();
+        if (recent == Defaults.EMPTY) {
+            recent = PermissionUtils.mutableStateOf(new ArrayList<>());
+            new ChatLoadCoroutine(context, (MutableState) recent, 5).run();
+            composer.updateRememberedValue(recent);
+        }
+        RoleListLambda recentCard = new RoleListLambda(1);
+        recentCard.roleState = (MutableState) recent;
+        recentCard.selectedRole = navigator;
+        recentCard.invoke(composer, 0);
         composer.endGroup(true);
         ScopeUpdate scope = composer.endRestartGroup();
     }

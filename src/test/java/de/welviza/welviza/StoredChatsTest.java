@@ -47,8 +47,13 @@ public class StoredChatsTest {
         app.screen.back();
         app.settle();
         Navigator.navigateTo(app.activity.navigator, "main_ordner");
-        app.settle();
-        app.screen.tap("Online");
+        int online = 0;
+        for (String line : app.settle().split("\n")) {
+            if (line.trim().startsWith("[") && line.contains("Online")) {
+                online = Integer.parseInt(line.trim().substring(1, line.trim().indexOf(']')));
+            }
+        }
+        app.screen.tap(online); // the card's icon, below the stored-chat card
         String body = app.settle();
         assertEquals("th_operator_on", app.activity.navigator.getCurrentRoute());
         assertTrue(body, body.contains("Wie geht es weiter?"));
