@@ -23,6 +23,20 @@ public final class FocusTreeUtil {
         return (ChannelNode) stack.content[stack.size];
     }
 
+    /** RoleListLambda's name for painterResource. */
+    public static Painter painter(int id, Composer composer, int changed) {
+        return painterResource(id, composer, changed);
+    }
+    /** HistoryMenuContent's name for ComposableLambdas.composableLambda. */
+    public static Key remember(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** ListItemContent's name for ComposableLambdas.composableLambda. */
+    public static Key rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
     public static Painter painterResource(int id, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return new Painter(id, context.getResources().getResourceEntryName(id));

@@ -6,6 +6,20 @@ public final class Padding {
         return AppUiHelpers.padding(modifier, dp);
     }
 
+    /** HistoryMenuContent's and FileListLambda's names for fillMaxWidth, and heightIn. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier heightRange(Modifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
+    /** ListItemContent's name for padding(all). */
+    public static Modifier all(Modifier modifier, float dp) {
+        return padding(modifier, dp);
+    }
+
     public static Modifier paddingTop(Modifier modifier, float dp) {
         return AppUiHelpers.paddingEdges(modifier, 0.0F, dp, 0.0F, 0.0F, 13);
     }
@@ -37,10 +51,5 @@ public final class Padding {
 
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return modifier.then(new Modifier.Marker("heightIn"));
-    }
-
-    /** FileListLambda's name for fillMaxWidth. */
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
     }
 }
