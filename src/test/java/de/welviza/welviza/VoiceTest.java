@@ -180,4 +180,18 @@ public class VoiceTest {
         assertEquals(started, stopped);
         assertTrue(((File) stopped).length() > 0 && !recorder.isRecording());
     }
+
+    @Test
+    public void recordingsOlderThanADayAreRemovedAtStart() throws Exception {
+        File dir = new File(context().getFilesDir(), "Audio aufnehmen");
+        dir.mkdirs();
+        File old = new File(dir, "alt.wav");
+        File recent = new File(dir, "neu.wav");
+        Files.write(old.toPath(), new byte[]{1});
+        Files.write(recent.toPath(), new byte[]{1});
+        old.setLastModified(System.currentTimeMillis() - 25L * 3600 * 1000);
+        AppDriver.start().settle();
+        assertFalse(old.exists());
+        assertTrue(recent.exists());
+    }
 }
