@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import java.io.File;
 
@@ -30,12 +29,6 @@ public final class DialogAction implements Function0<Unit> {
             return Unit.INSTANCE;
         }
         String transcript = ChatTranscripts.transcript(file);
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, transcript);
-        Intent chooser = Intent.createChooser(send, null);
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
-        return Unit.INSTANCE;
+        return MultiActionTask.shareText(context, transcript);
     }
 }

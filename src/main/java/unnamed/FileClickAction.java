@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import java.io.File;
 
@@ -22,13 +21,6 @@ public final class FileClickAction implements Callback2 {
 
     @Override
     public Object invoke() {
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, file.getName());
-        send.putExtra(Intent.EXTRA_TEXT, FileUtils.readText(file));
-        Intent chooser = Intent.createChooser(send, file.getName());
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
-        return Unit.INSTANCE;
+        return MultiActionTask.shareText(context, FileUtils.readText(file));
     }
 }

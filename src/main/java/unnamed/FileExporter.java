@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import java.util.List;
 
@@ -28,13 +27,6 @@ public final class FileExporter implements Function2<Object, Object, Unit> {
         for (ChatMessage2 message : messages) {
             text.append('\n').append(message.role == MessageRole.USER ? "Du: " : "SoulGuide: ").append(message.text);
         }
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, title);
-        send.putExtra(Intent.EXTRA_TEXT, text.toString());
-        Intent chooser = Intent.createChooser(send, title);
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
-        return Unit.INSTANCE;
+        return MultiActionTask.shareText(context, text.toString());
     }
 }

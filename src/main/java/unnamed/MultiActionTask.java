@@ -63,6 +63,14 @@ public final class MultiActionTask implements Function0 {
         this.kind = kind;
     }
 
+    /** Share text (kind 12), the app's one text share: the chat, transcript and file share buttons. */
+    public static Unit shareText(Context context, String text) {
+        MultiActionTask task = new MultiActionTask(12);
+        task.arg1 = context;
+        task.arg2 = text;
+        return (Unit) task.invoke();
+    }
+
     /**
      * Any Throwable, checked or not, is rethrown unchanged through sneakyThrow.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The language confirm dialog's buttons. Variant 6 confirms: the selected preference (firstState) is
- * stored, the dialog (secondState) closes and the app returns to the start screen so the new
+ * stored, the dialog (secondState) closes and the app restarts (MultiActionTask 3) so the new
  * language applies. Variant 7 cancels: the dialog (firstState) closes and the stored preference is
  * loaded back into the selection (secondState).
  */
@@ -28,7 +28,10 @@ public final class PreferenceDialogAction implements Function0<Unit> {
         if (variant == 6) {
             DisplayPreference.store(context, (DisplayPreference) firstState.getValue());
             secondState.setValue(Boolean.FALSE);
-            Navigator.navigate(navigator, "main");
+            MultiActionTask restart = new MultiActionTask(3);
+            restart.arg1 = context;
+            restart.arg2 = context;
+            restart.invoke();
         } else {
             firstState.setValue(Boolean.FALSE);
             secondState.setValue(DisplayPreference.load(context));

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 import androidx.compose.runtime.MutableState
 import unnamed.PlainNodes.button
 import unnamed.PlainNodes.column
@@ -290,7 +291,12 @@ object SettingsPages {
         composer.endRestartGroup()
     }
 
-    /** main_notfall: the emergency data entered in se_notfall (stage 5), or how to switch it on. */
+    /**
+     * main_notfall: the emergency data entered in se_notfall (stage 5), or how to switch it on. What
+     * se_notfall switches on shows here: the microphone (an emergency recording, stopped by
+     * FolderTask 5, the recordings played by FolderTask 6), the camera (ContextAction 4) and the
+     * location (MultiActionTask 25, asking for the permission first).
+     */
     @JvmStatic
     fun emergencyScreen(navigator: Navigator?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1730100010)
@@ -298,6 +304,24 @@ object SettingsPages {
         val value = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
         val loading = remember(composer) { PermissionUtils.mutableStateOf(true) } as MutableState<Any?>
         Effects.launchedEffect(loader(InitializeStateLambda(5, context, value, loading)), composer, null)
+        val recorder = remember(composer) { EmergencyRecorder().also { it.context = context } } as EmergencyRecorder
+        val recording = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
+        val error = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
+        val playing = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val player = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val located = remember(composer) { PermissionUtils.mutableStateOf(0) } as MutableState<Any?>
+        lateinit var locate: () -> Unit
+        val permission = ResultLauncher.remember(PermissionCallback(2), { result: Any? ->
+            if ((result as Map<*, *>).containsValue(true)) locate()
+            Unit
+        }, composer)
+        locate = {
+            val task = MultiActionTask(25)
+            task.arg1 = context
+            task.arg2 = permission
+            task.invoke()
+            located.value = located.value as Int + 1
+        }
         column(composer) {
             header(navigator, "Notfall", composer)
             val e = value.value as EmergencySettings?
@@ -321,6 +345,41 @@ object SettingsPages {
                 line("Notfallinfo", e.emergencyInfo)
                 if (e.autoCall112) line("Notruf", e.autoCall112Nr.ifBlank { "112" })
                 if (e.autoCallPolice) line("Polizei", e.autoCallPoliceNr.ifBlank { "110" })
+                if (e.showMicrophone) {
+                    if (recording.value == true) {
+                        val stop = FolderTask(5)
+                        stop.subject = recorder
+                        stop.target = context
+                        stop.state = recording
+                        stop.output = error
+                        button(composer, "Notfallaufnahme beenden") { stop.invoke() }
+                    } else {
+                        button(composer, "Notfallaufnahme starten") {
+                            val failure = ResultUtils.exceptionOrNull(recorder.start())
+                            if (failure == null) recording.value = true else error.value = failure.message ?: ""
+                        }
+                    }
+                    val saved = File(context.filesDir, "Notfallaufnahmen").listFiles()?.sortedBy { it.name }.orEmpty()
+                    for (file in saved) {
+                        val play = FolderTask(6)
+                        play.subject = file
+                        play.target = context
+                        play.state = playing
+                        play.output = player
+                        button(composer, (if (playing.value == file) "Stoppen: " else "Abspielen: ") + file.name) { play.invoke() }
+                    }
+                }
+                if (e.showCamera) {
+                    val camera = ContextAction(4)
+                    camera.context = context
+                    button(composer, "Kamera") { camera.invoke() }
+                }
+                if (e.shareLocation) {
+                    located.value
+                    line("Standort", UserConfigFile.string(SettingsStore.readAll(context), "app_standort", ""))
+                    button(composer, "Standort teilen") { locate() }
+                }
+                line("Fehler", error.value as String)
             }
             button(composer, "Notfall-Einstellungen") { navigator?.let { Navigator.navigateTo(it, "se_notfall") } }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import java.util.List;
 
@@ -28,13 +27,6 @@ public final class ShareAction implements Function2<Object, Object, Unit> {
         for (ChatMessage2 message : messages) {
             transcript.append('\n').append(message.role == MessageRole.USER ? "Du: " : persona + ": ").append(message.text);
         }
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, persona + " – " + title);
-        send.putExtra(Intent.EXTRA_TEXT, transcript.toString());
-        Intent chooser = Intent.createChooser(send, "Chat teilen");
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
-        return Unit.INSTANCE;
+        return MultiActionTask.shareText(context, transcript.toString());
     }
 }

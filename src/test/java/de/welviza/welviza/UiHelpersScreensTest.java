@@ -114,8 +114,11 @@ public class UiHelpersScreensTest {
         app.screen.tap("English");
         app.settle();
         app.screen.tap(app.screen.find("Übernehmen"));
-        app.settle();
         assertEquals("en", unnamed.DisplayPreference.load(context).languageCode);
+        // The app restarts with the new language: MainActivity again, this one finishes.
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(app.activity.isFinishing());
     }
 
     @Test
