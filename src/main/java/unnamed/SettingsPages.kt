@@ -165,7 +165,8 @@ object SettingsPages {
 
     /**
      * se_billing: plan, trial and credits as the file holds them (shown only; the licence gate
-     * checks them), and the billing model the chats use (user_billing.bi_current_model).
+     * checks them), the plan's shop page (MultiActionTask 19) and the billing model the chats use
+     * (user_billing.bi_current_model).
      */
     @JvmStatic
     fun billingScreen(navigator: Navigator?, composer: Composer, changed: Int) {
@@ -178,6 +179,11 @@ object SettingsPages {
             val m = SettingsStore.readAll(context)
             fun v(key: String) = UserConfigFile.string(m, key, "").ifBlank { "-" }
             text(composer, "Tarif: " + v("bi_plan"))
+            // The plan's page in the shop, in the app's language (MultiActionTask 19 opens it for its four plans only).
+            val shop = MultiActionTask(19)
+            shop.arg1 = ConfigSource2(UserConfigFile.string(m, "bi_plan", ""))
+            shop.arg2 = context
+            button(composer, "Tarif im Shop") { shop.invoke() }
             text(composer, "Status: " + v("bi_plan_status"))
             text(composer, "Testphase: " + v("bi_test_start_date") + " bis " + v("bi_test_end_date"))
             text(composer, "Abo: " + v("bi_subscription_start_date") + " bis " + v("bi_subscription_end_date"))

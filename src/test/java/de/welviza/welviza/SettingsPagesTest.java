@@ -239,4 +239,22 @@ public class SettingsPagesTest {
         assertTrue(app.settle().contains("Standort: 52.52000,13.40500"));
         assertEquals("52.52000,13.40500", file().getJSONObject("user_technikdaten").getString("app_standort"));
     }
+
+    @Test
+    public void planShopPageOpensInTheAppLanguageForKnownPlansOnly() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.settle();
+        unnamed.UserConfigFile.put(app.activity, "user_profil", "pr_sprachauswahl", 422);
+        unnamed.UserConfigFile.put(app.activity, "user_billing", "bi_plan", "Plus");
+        go(app, "se_billing");
+        app.screen.tap("Tarif im Shop");
+        assertEquals("https://shop.vendor.example/fr/", Shadows.shadowOf(app.activity).getNextStartedActivity().getDataString());
+        unnamed.UserConfigFile.put(app.activity, "user_billing", "bi_plan", "Premium");
+        unnamed.UserConfigFile.put(app.activity, "user_profil", "pr_sprachauswahl", 410);
+        app.screen.back();
+        app.settle();
+        go(app, "se_billing");
+        app.screen.tap("Tarif im Shop");
+        assertEquals(null, Shadows.shadowOf(app.activity).getNextStartedActivity());
+    }
 }
