@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 import androidx.compose.runtime.MutableState
 import unnamed.PlainNodes.button
 import unnamed.PlainNodes.column
@@ -164,7 +165,8 @@ object SettingsPages {
 
     /**
      * se_billing: plan, trial and credits as the file holds them (shown only; the licence gate
-     * checks them), and the billing model the chats use (user_billing.bi_current_model).
+     * checks them), the plan's shop page (MultiActionTask 19) and the billing model the chats use
+     * (user_billing.bi_current_model).
      */
     @JvmStatic
     fun billingScreen(navigator: Navigator?, composer: Composer, changed: Int) {
@@ -177,6 +179,11 @@ object SettingsPages {
             val m = SettingsStore.readAll(context)
             fun v(key: String) = UserConfigFile.string(m, key, "").ifBlank { "-" }
             text(composer, "Tarif: " + v("bi_plan"))
+            // The plan's page in the shop, in the app's language (MultiActionTask 19 opens it for its four plans only).
+            val shop = MultiActionTask(19)
+            shop.arg1 = ConfigSource2(UserConfigFile.string(m, "bi_plan", ""))
+            shop.arg2 = context
+            button(composer, "Tarif im Shop") { shop.invoke() }
             text(composer, "Status: " + v("bi_plan_status"))
             text(composer, "Testphase: " + v("bi_test_start_date") + " bis " + v("bi_test_end_date"))
             text(composer, "Abo: " + v("bi_subscription_start_date") + " bis " + v("bi_subscription_end_date"))
@@ -290,7 +297,12 @@ object SettingsPages {
         composer.endRestartGroup()
     }
 
-    /** main_notfall: the emergency data entered in se_notfall (stage 5), or how to switch it on. */
+    /**
+     * main_notfall: the emergency data entered in se_notfall (stage 5), or how to switch it on. What
+     * se_notfall switches on shows here: the microphone (an emergency recording, stopped by
+     * FolderTask 5, the recordings played by FolderTask 6), the camera (ContextAction 4) and the
+     * location (MultiActionTask 25, asking for the permission first).
+     */
     @JvmStatic
     fun emergencyScreen(navigator: Navigator?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1730100010)
@@ -298,6 +310,24 @@ object SettingsPages {
         val value = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
         val loading = remember(composer) { PermissionUtils.mutableStateOf(true) } as MutableState<Any?>
         Effects.launchedEffect(loader(InitializeStateLambda(5, context, value, loading)), composer, null)
+        val recorder = remember(composer) { EmergencyRecorder().also { it.context = context } } as EmergencyRecorder
+        val recording = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
+        val error = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
+        val playing = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val player = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val located = remember(composer) { PermissionUtils.mutableStateOf(0) } as MutableState<Any?>
+        lateinit var locate: () -> Unit
+        val permission = ResultLauncher.remember(PermissionCallback(2), { result: Any? ->
+            if ((result as Map<*, *>).containsValue(true)) locate()
+            Unit
+        }, composer)
+        locate = {
+            val task = MultiActionTask(25)
+            task.arg1 = context
+            task.arg2 = permission
+            task.invoke()
+            located.value = located.value as Int + 1
+        }
         column(composer) {
             header(navigator, "Notfall", composer)
             val e = value.value as EmergencySettings?
@@ -321,6 +351,41 @@ object SettingsPages {
                 line("Notfallinfo", e.emergencyInfo)
                 if (e.autoCall112) line("Notruf", e.autoCall112Nr.ifBlank { "112" })
                 if (e.autoCallPolice) line("Polizei", e.autoCallPoliceNr.ifBlank { "110" })
+                if (e.showMicrophone) {
+                    if (recording.value == true) {
+                        val stop = FolderTask(5)
+                        stop.subject = recorder
+                        stop.target = context
+                        stop.state = recording
+                        stop.output = error
+                        button(composer, "Notfallaufnahme beenden") { stop.invoke() }
+                    } else {
+                        button(composer, "Notfallaufnahme starten") {
+                            val failure = ResultUtils.exceptionOrNull(recorder.start())
+                            if (failure == null) recording.value = true else error.value = failure.message ?: ""
+                        }
+                    }
+                    val saved = File(context.filesDir, "Notfallaufnahmen").listFiles()?.sortedBy { it.name }.orEmpty()
+                    for (file in saved) {
+                        val play = FolderTask(6)
+                        play.subject = file
+                        play.target = context
+                        play.state = playing
+                        play.output = player
+                        button(composer, (if (playing.value == file) "Stoppen: " else "Abspielen: ") + file.name) { play.invoke() }
+                    }
+                }
+                if (e.showCamera) {
+                    val camera = ContextAction(4)
+                    camera.context = context
+                    button(composer, "Kamera") { camera.invoke() }
+                }
+                if (e.shareLocation) {
+                    located.value
+                    line("Standort", UserConfigFile.string(SettingsStore.readAll(context), "app_standort", ""))
+                    button(composer, "Standort teilen") { locate() }
+                }
+                line("Fehler", error.value as String)
             }
             button(composer, "Notfall-Einstellungen") { navigator?.let { Navigator.navigateTo(it, "se_notfall") } }
         }
