@@ -12,13 +12,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * A credit package chip of the support screen. Variants 1, 2, 3, 4, 0 are the packages of 500,
  * 1.000, 3.000, 5.000 and 10.000 credits. Without an account token the dialog asking to register
- * opens; with one, the package's page of the shop opens in the app's language
- * (https://shop.vendor.example/<lang>/credits-<amount>/, the shop's per-language paths as in the
- * plan checkout).
+ * opens; with one, the shop opens in the app's language (https://shop.vendor.example/<lang>/, the
+ * only shop page the code builds, as MultiActionTask 19 does for the plans).
  */
 public final class SupportOptionAction implements Function0<Unit> {
-    private static final int[] CREDITS = {10000, 500, 1000, 3000, 5000};
-
     public int variant;
     public boolean hasToken;
     public String languageCode;
@@ -35,7 +32,7 @@ public final class SupportOptionAction implements Function0<Unit> {
             dialogState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        Uri page = Uri.parse("https://shop.vendor.example/" + languageCode + "/credits-" + CREDITS[variant] + "/");
+        Uri page = Uri.parse("https://shop.vendor.example/" + languageCode + "/");
         AppScreens.launchIntentSafely(context, new Intent(Intent.ACTION_VIEW, page));
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.BackgroundTaskLambda;
 
 import unnamed.Composer;
+import unnamed.DisplayPreference;
 import unnamed.NavHosts;
 import unnamed.NavRouteInitializer;
 import unnamed.Navigator;
@@ -31,7 +32,9 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The app's language follows its language code (Modifiers.languageCode, the build's flavour).
+        // The app's language follows its language code (Modifiers.languageCode): the stored choice
+        // (pr_sprachauswahl in ai_user_config.json) when there is one.
+        DisplayPreference.applyStored(this);
         Modifiers.applyLocale(this);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (Function2) new BackgroundTaskLambda(this, 3));

@@ -119,6 +119,11 @@ public class UiHelpersScreensTest {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(app.activity.isFinishing());
+        // The choice is pr_sprachauswahl of ai_user_config.json; the restarted app is in English.
+        assertEquals(411, unnamed.ConfigDefaults2.regionCode);
+        AppDriver.start();
+        assertEquals("en", java.util.Locale.getDefault().getLanguage());
+        unnamed.Modifiers.languageCode = 410;
     }
 
     @Test
