@@ -1,12 +1,16 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
+import org.json.JSONArray
 
 /**
  * The memory update after a reply: what the user told the agent in this chat is merged into the
  * agent's memory (chat_memory/<agent>/rememberGlobal/<agent>_Global, and <agent>_<folderId>_Global
  * when the chat name holds a five-digit folder id next to its first "_"), which the next system prompt reads
- * (ChatStore.loadMemory). The last ten statements are kept.
+ * (ChatStore.loadMemory). The last ten statements are kept. The chat's own statements are remembered
+ * in chat_memory/<agent>/rememberChat/<agent>_<chat name>.json, the files the dashboard's memory
+ * overview (ChatLoadCoroutine 4) lists.
  */
 object MessageSender {
     private const val KEPT_LINES = 10
@@ -17,6 +21,9 @@ object MessageSender {
             .filter { it.role == MessageRole.USER && it.text.isNotBlank() }
             .map { "Der Nutzer schrieb: " + it.text.trim() }
         if (said.isEmpty()) return
+        val remembered = File(context.filesDir, "chat_memory/$agent/rememberChat/${agent}_${ChatStore.sanitize(chatName)}.json")
+        remembered.parentFile?.mkdirs()
+        remembered.writeText(JSONArray(said).toString())
         // The folder id is the five-digit part before the first "_" (as the offline prompt reads
         // it) or right after it (as the online reply reads it).
         val folderId = chatName.split("_").take(2).firstOrNull { it.length == 5 && it.all(Char::isDigit) }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,9 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import de.welviza.welviza.host.AppDriver;
-import unnamed.ChatMessage2;
 import unnamed.ChatStore;
-import unnamed.MessageRole;
 import unnamed.Navigator;
 
 /** The dashboard's recent chats, chat-memory overview and network type (ChatLoadCoroutine 5, 4, 6). */
@@ -28,12 +24,15 @@ public class DashboardOverviewTest {
         AppDriver app = AppDriver.start();
         app.settle();
         File files = RuntimeEnvironment.getApplication().getFilesDir();
-        List<ChatMessage2> messages = new ArrayList<>();
-        messages.add(new ChatMessage2("Hallo", MessageRole.USER, null, 0));
-        ChatStore.INSTANCE.saveChat(RuntimeEnvironment.getApplication(), "Operator", "15-12-26-09-00", messages);
-        File remembered = new File(files, "chat_memory/Mentor/rememberChat/Mentor_10000_a.json");
-        remembered.getParentFile().mkdirs();
-        Files.write(remembered.toPath(), "[]".getBytes());
+        Files.write(new File(files, "syndariskimobil_1-0-1.gguf").toPath(), new byte[]{1});
+        Navigator.navigateTo(app.activity.navigator, "th_operator_off");
+        app.settle();
+        app.screen.type(app.screen.find("Nachricht eingeben"), "Hallo");
+        app.settle();
+        app.screen.tap("Senden");
+        app.settle(300);
+        String title = ChatStore.INSTANCE.listChats(RuntimeEnvironment.getApplication(), "Operator").get(0);
+        long size = new File(files, "chat_memory/Operator/rememberChat/Operator_" + title + ".json").length();
         Navigator.navigateTo(app.activity.navigator, "se_darstellung");
         app.settle();
         app.screen.tap("Dashboard: Erinnerungen: aus");
@@ -43,8 +42,8 @@ public class DashboardOverviewTest {
         Navigator.navigateTo(app.activity.navigator, "main_dashboard");
         String body = app.settle();
         assertTrue(body, body.contains("Netzwerk: "));
-        assertTrue(body, body.contains("Operator: 15-12-26-09-00"));
-        assertTrue(body, body.contains("Erinnerungen: 1 Dateien, 2 Bytes") && body.contains("Mentor 10000: 1 Dateien"));
+        assertTrue(body, body.contains("Operator: " + title));
+        assertTrue(body, body.contains("Erinnerungen: 1 Dateien, " + size + " Bytes") && body.contains("Operator –: 1 Dateien"));
         app.screen.tap("Online");
         app.settle();
         assertEquals("th_operator_on", app.activity.navigator.getCurrentRoute());
