@@ -200,9 +200,10 @@ object RouteScreens {
 
     private fun folderButton(navigator: Navigator?, folder: File, indent: String, composer: Composer) {
         val number = folder.name.substringBefore('_')
-        button(composer, indent + folder.name.substringAfter('_')) {
-            navigator?.let { Navigator.navigateTo(it, "fo_centraldetail/$number") }
-        }
+        val open = CentralDetailAction(0)
+        open.navigator = navigator
+        open.path = number
+        button(composer, indent + folder.name.substringAfter('_')) { open.invoke() }
     }
 
     /** A screen of text and links: main_chat_fun, main_community, chat_wartung, google_upgrade, founding_locked, bodyguard_access_denied. */

@@ -35,6 +35,9 @@ public class FolderScreensTest {
         assertTrue(new File(files, "user_data/80000/80100_Reisen").isDirectory());
         Navigator.navigateTo(app.activity.navigator, "main_central");
         assertTrue(app.settle().contains("Reisen"));
+        app.screen.tap("Reisen");
+        app.settle();
+        assertEquals("fo_centraldetail/80100", app.activity.navigator.getCurrentRoute());
 
         Map<String, Object> lock = new HashMap<>();
         lock.put("app_login_passwort", "4711");
