@@ -16,5 +16,14 @@ public abstract class OnBackPressedCallback {
         this.enabled = enabled;
     }
 
+    public void handleOnBackStarted(BackEventCompat backEvent) {
+    }
+
+    public void handleOnBackProgressed(BackEventCompat backEvent) {
+    }
+
     public abstract void handleOnBackPressed();
+
+    public void handleOnBackCancelled() {
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher: the newest enabled callback handles
-// back, else the fallback (the activity's own back).
+// back, else the fallback (the activity's own back). The back-start/progress lambdas
+// (ActiveChildHandler) read the callback deque and the in-progress callback.
 package androidx.activity;
 
-import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 
 public class OnBackPressedDispatcher {
-    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
+    public final ArrayDeque<OnBackPressedCallback> onBackPressedCallbacks = new ArrayDeque<>();
+    public OnBackPressedCallback inProgressCallback;
     private final Runnable fallback;
 
     public OnBackPressedDispatcher(Runnable fallback) {
@@ -13,23 +15,40 @@ public class OnBackPressedDispatcher {
     }
 
     public void addCallback(OnBackPressedCallback callback) {
-        callbacks.add(callback);
+        onBackPressedCallbacks.add(callback);
     }
 
     public void removeCallback(OnBackPressedCallback callback) {
-        callbacks.remove(callback);
+        onBackPressedCallbacks.remove(callback);
+    }
+
+    public void onBackCancelled() {
+        OnBackPressedCallback callback = inProgressCallback != null ? inProgressCallback : lastEnabled();
+        inProgressCallback = null;
+        if (callback != null) {
+            callback.handleOnBackCancelled();
+        }
     }
 
     public void onBackPressed() {
-        for (int i = callbacks.size() - 1; i >= 0; i--) {
-            OnBackPressedCallback callback = callbacks.get(i);
-            if (callback.isEnabled()) {
-                callback.handleOnBackPressed();
-                return;
-            }
+        OnBackPressedCallback callback = inProgressCallback != null ? inProgressCallback : lastEnabled();
+        inProgressCallback = null;
+        if (callback != null) {
+            callback.handleOnBackPressed();
+            return;
         }
         if (fallback != null) {
             fallback.run();
         }
+    }
+
+    private OnBackPressedCallback lastEnabled() {
+        for (int i = onBackPressedCallbacks.size() - 1; i >= 0; i--) {
+            OnBackPressedCallback callback = onBackPressedCallbacks.get(i);
+            if (callback.isEnabled()) {
+                return callback;
+            }
+        }
+        return null;
     }
 }

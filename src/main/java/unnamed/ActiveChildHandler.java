@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+
 import java.util.ListIterator;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 chooses and stores the active callback and calls its d. Any other kind calls c on the
+ * kind 0 chooses and stores the active callback and calls its handleOnBackStarted. Any other kind calls handleOnBackProgressed on the
  * stored callback.
  */
-public final class ActiveChildHandler extends q21 implements Function1 {
+public final class ActiveChildHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
-    public final en1 scope;
+    public final OnBackPressedDispatcher scope;
 
-    public ActiveChildHandler(en1 scope, int kind) {
+    public ActiveChildHandler(OnBackPressedDispatcher scope, int kind) {
       super(1);
       this.kind = kind;
       this.scope = scope;
@@ -21,55 +26,55 @@ public final class ActiveChildHandler extends q21 implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      ur2 unit = ur2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object found = null;
-      en1 scope = this.scope;
+      OnBackPressedDispatcher scope = this.scope;
       switch (kind) {
          case 0:
             {
-               gh event = (gh) arg;
-               vd callbacks = scope.b;
+               BackEventCompat event = (BackEventCompat) arg;
+               ArrayDeque callbacks = scope.onBackPressedCallbacks;
                // last callback whose flag is set
-               ListIterator iterator = callbacks.listIterator(callbacks.b());
+               ListIterator iterator = callbacks.listIterator(callbacks.size());
                while (iterator.hasPrevious()) {
                   Object candidate = iterator.previous();
-                  if (((ym1) candidate).a) {
+                  if (((OnBackPressedCallback) candidate).isEnabled()) {
                      found = candidate;
                      break;
                   }
                }
-               ym1 callback = (ym1) found;
-               // A previously stored callback is handled by scope.b() before it is replaced.
-               if (scope.c != null) {
-                  scope.b();
+               OnBackPressedCallback callback = (OnBackPressedCallback) found;
+               // A previously stored callback is handled by scope.onBackCancelled() before it is replaced.
+               if (scope.inProgressCallback != null) {
+                  scope.onBackCancelled();
                }
                // Set to null when no callback has its flag set, which ends any active dispatch.
-               scope.c = callback;
+               scope.inProgressCallback = callback;
                if (callback != null) {
-                  callback.d(event);
+                  callback.handleOnBackStarted(event);
                }
                return unit;
             }
          default:
             {
-               gh event = (gh) arg;
-               ym1 callback = scope.c;
+               BackEventCompat event = (BackEventCompat) arg;
+               OnBackPressedCallback callback = scope.inProgressCallback;
                // With nothing stored, the last flagged callback is searched again but not stored
-               // in scope.c.
+               // in scope.inProgressCallback.
                if (callback == null) {
-                  vd callbacks = scope.b;
-                  ListIterator iterator = callbacks.listIterator(callbacks.b());
+                  ArrayDeque callbacks = scope.onBackPressedCallbacks;
+                  ListIterator iterator = callbacks.listIterator(callbacks.size());
                   while (iterator.hasPrevious()) {
                      Object candidate = iterator.previous();
-                     if (((ym1) candidate).a) {
+                     if (((OnBackPressedCallback) candidate).isEnabled()) {
                         found = candidate;
                         break;
                      }
                   }
-                  callback = (ym1) found;
+                  callback = (OnBackPressedCallback) found;
                }
                if (callback != null) {
-                  callback.c(event);
+                  callback.handleOnBackProgressed(event);
                }
                return unit;
             }
