@@ -4,9 +4,15 @@ package unnamed;
 public class ViewContext {
     public Node node = new Node();
     public Object layoutDirection;
+    /** The canvas draw scope (ClippedDrawBlock's params). */
+    public DrawScope params;
 
     public Object getLayoutDirection() {
         return layoutDirection;
+    }
+
+    /** ContentDrawScope.drawContent: the node's own content (compile-only). */
+    public void drawContent() {
     }
 
     /** The node being drawn; size is packed (width << 32 | height). */

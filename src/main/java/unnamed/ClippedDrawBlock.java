@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClippedDrawBlock implements Function1 {
    public boolean filled;
-   public Brush2 brush;
+   public StrokeBrush brush;
    public long size;
    public float threshold;
    public float inset;
@@ -19,7 +19,7 @@ public final class ClippedDrawBlock implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       boolean filled = this.filled;
-      Brush2 brush = this.brush;
+      StrokeBrush brush = this.brush;
       long size = this.size;
       float threshold = this.threshold;
       float inset = this.inset;
@@ -28,7 +28,7 @@ public final class ClippedDrawBlock implements Function1 {
       StrokeStyle style = this.style;
       ViewContext scope = (ViewContext)arg;
       scope.drawContent();
-      DrawParams params = scope.params;
+      DrawScope params = scope.params;
       if (filled) {
          DrawHelpers.drawShape(scope, brush, 0L, 0L, size, null, 246);
       } else if (Float.intBitsToFloat((int)(size >> 32)) < threshold) {
@@ -36,13 +36,13 @@ public final class ClippedDrawBlock implements Function1 {
          // inset 4 clips to (4, 4) to (196, 96).
          float right = Float.intBitsToFloat((int)(params.size() >> 32)) - inset;
          float bottom = Float.intBitsToFloat((int)(params.size() & 4294967295L)) - inset;
-         CounterState state = params.canvasState;
+         DrawContext state = params.canvasState;
          long previousSize = state.getSize();
          // The canvas is saved before clipping, and the finally block restores it even if drawing
          // throws, so the clip never carries into later drawing.
          state.canvas().save();
          try {
-            ((CounterState)((TransformHost)state.transform).target).canvas().clipRect(inset, inset, right, bottom, 0);
+            ((DrawContext)((TransformHost)state.transform).target).canvas().clipRect(inset, inset, right, bottom, 0);
             DrawHelpers.drawShape(scope, brush, 0L, 0L, size, null, 246);
          } finally {
             CanvasOps.restore(state, previousSize);
@@ -51,6 +51,6 @@ public final class ClippedDrawBlock implements Function1 {
          DrawHelpers.drawShape(scope, brush, topLeft, cornerRadius, UiHelpers.shrinkSizeByOffset(threshold, size), style, 208);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }
