@@ -53,13 +53,23 @@ public class EveryRouteTest {
         assertEquals(69, ROUTES.length);
         List<String> failed = new ArrayList<>();
         String previous = app.screen.render();
+        String previousRoute = app.activity.navigator.getCurrentRoute();
         for (String route : ROUTES) {
             Navigator.navigateTo(app.activity.navigator, route);
             String screen = app.settle();
+            String before = previousRoute;
             if (screen.trim().isEmpty() || screen.equals(previous) || !route.equals(app.activity.navigator.getCurrentRoute())) {
                 failed.add(route);
             }
-            previous = screen;
+            // back returns to the route before.
+            app.screen.back();
+            app.settle();
+            if (!before.equals(app.activity.navigator.getCurrentRoute())) {
+                failed.add(route + " (back: " + app.activity.navigator.getCurrentRoute() + ")");
+            }
+            Navigator.navigateTo(app.activity.navigator, route);
+            previous = app.settle();
+            previousRoute = route;
         }
         assertTrue("routes without their own screen: " + failed, failed.isEmpty());
         assertTrue(app.settle().contains("Zugriff verweigert"));
