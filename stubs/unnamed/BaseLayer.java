@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's DelegatingNode (compile-only base): the head of its delegate chain.
+// Stand-in for Compose ui's DelegatingNode (compile-only base; also named DelegateHolderNode): the head of its delegate chain.
 package unnamed;
 
 public abstract class BaseLayer extends ChannelNode {

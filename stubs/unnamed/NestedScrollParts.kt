@@ -20,11 +20,14 @@ class NestedFlingBehavior(@JvmField val scrollLogic: FlingBehaviorImpl) {
     suspend fun performFling(available: PackedVelocity, consumed: PackedVelocity): PackedVelocity = PackedVelocity(0L)
 }
 
-/** DelegatingNode: the first of the nodes it delegates to. */
-abstract class DelegateHolderNode : ChannelNode() {
-    @JvmField
-    var delegate: ChannelNode? = null
-}
+/** DelegatingNode as the nested-scroll walk names it: the one stand-in BaseLayer, its first delegate `delegate`. */
+typealias DelegateHolderNode = BaseLayer
+
+var BaseLayer.delegate: ChannelNode?
+    get() = headChild
+    set(value) {
+        headChild = value
+    }
 
 /** Compose ui's LayoutNode as the ancestor walk sees it: its modifier-node chain and parent. */
 class HostNode(@JvmField val chain: NodeChain) {
