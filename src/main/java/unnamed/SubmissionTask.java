@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import de.welviza.welviza.apicontrol.ApiClient;
 import de.welviza.welviza.apicontrol.AudioTranscriptionResponse;
 
@@ -46,7 +43,6 @@ public final class SubmissionTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Handler main = new Handler(Looper.getMainLooper());
         Thread worker = new Thread(() -> {
             String text = null;
             String error = null;
@@ -71,17 +67,7 @@ public final class SubmissionTask implements Function2 {
             } catch (Throwable e) {
                 error = "Die Aufnahme konnte nicht gesendet werden: " + e.getMessage();
             }
-            String result = text;
-            String failure = error;
-            main.post(() -> {
-                if (failure == null) {
-                    onText.invoke(result);
-                    onDone.invoke(result);
-                } else {
-                    onError.invoke(failure);
-                }
-                onSaving.invoke(Boolean.FALSE);
-            });
+            TranscriptionTask.deliver(text, error, onText, onDone, onError, onSaving);
         }, "transcription-upload");
         worker.start();
         return Unit.INSTANCE;

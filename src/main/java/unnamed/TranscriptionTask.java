@@ -34,7 +34,6 @@ public final class TranscriptionTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Handler main = new Handler(Looper.getMainLooper());
         Thread worker = new Thread(() -> {
             String text = null;
             String error = null;
@@ -46,19 +45,22 @@ public final class TranscriptionTask implements Function2 {
             } catch (Throwable e) {
                 error = "Die Aufnahme konnte nicht umgewandelt werden: " + (e.getMessage() == null ? e.getClass().getSimpleName() : e.getMessage());
             }
-            String result = text;
-            String failure = error;
-            main.post(() -> {
-                if (failure == null) {
-                    onText.invoke(result);
-                    onDone.invoke(result);
-                } else {
-                    onError.invoke(failure);
-                }
-                onSaving.invoke(Boolean.FALSE);
-            });
+            deliver(text, error, onText, onDone, onError, onSaving);
         }, "transcription");
         worker.start();
         return Unit.INSTANCE;
+    }
+
+    /** On the main thread: the text to onText and onDone, or the error text to onError; then onSaving false. */
+    static void deliver(String text, String error, Function1 onText, Function1 onDone, Function1 onError, Function1 onSaving) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (error == null) {
+                onText.invoke(text);
+                onDone.invoke(text);
+            } else {
+                onError.invoke(error);
+            }
+            onSaving.invoke(Boolean.FALSE);
+        });
     }
 }
