@@ -26,11 +26,12 @@ public final class Navigator {
         this.activity = activity;
         this.context = activity;
         if (activity instanceof ComponentActivity) {
-            // As NavHost does: back pops the stack while there is more than the start destination.
+            // As NavHost does: back pops the stack while there is more than the start destination (the
+            // enabled flag ActionTask 26 updates after each change of the stack).
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
                 @Override
                 public boolean isEnabled() {
-                    return getBackStack().size() > 1;
+                    return chatIsMultiParticipant.value;
                 }
 
                 @Override
@@ -102,11 +103,11 @@ public final class Navigator {
         }
         if (builder.launchSingleTop && !entries.isEmpty()
                 && entries.get(entries.size() - 1).route.equals(route)) {
-            stack.setValue(entries);
+            setStack(entries);
             return;
         }
         entries.add(new BackStackEntry(nextId++, route, match.pattern, match.arguments, match.content));
-        stack.setValue(entries);
+        setStack(entries);
     }
 
     /** popBackStack(): false when only the start destination is left. */
@@ -115,8 +116,25 @@ public final class Navigator {
         if (entries.size() <= 1) {
             return false;
         }
-        stack.setValue(new ArrayList<>(entries.subList(0, entries.size() - 1)));
+        setStack(new ArrayList<>(entries.subList(0, entries.size() - 1)));
         return true;
+    }
+
+    /** The new back stack; then the back queue (the graph, uncounted, and one entry each) and the back callback's flag (ActionTask 26). */
+    private void setStack(List<BackStackEntry> entries) {
+        stack.setValue(entries);
+        state.items.clear();
+        NavEntry graphEntry = new NavEntry();
+        graphEntry.destination = new UncountedDestination();
+        state.items.add(graphEntry);
+        for (int i = 0; i < entries.size(); i++) {
+            NavEntry entry = new NavEntry();
+            entry.destination = new NavDestination();
+            state.items.add(entry);
+        }
+        ActionTask update = new ActionTask(26);
+        update.host = this;
+        update.invoke();
     }
 
     public boolean popBackStack() {
@@ -142,7 +160,7 @@ public final class Navigator {
                 if (keep == entries.size()) {
                     return false;
                 }
-                stack.setValue(new ArrayList<>(entries.subList(0, keep)));
+                setStack(new ArrayList<>(entries.subList(0, keep)));
                 return true;
             }
         }

@@ -29,13 +29,13 @@ import unnamed.PlainNodes.textField
 object FolderScreens {
     @JvmStatic
     fun startupPassScreen(navigator: Navigator?, composer: Composer, changed: Int) =
-        lockScreen(navigator, "App entsperren", composer)
+        lockScreen(navigator, "App entsperren", true, composer)
 
     @JvmStatic
     fun securityScreen(navigator: Navigator?, composer: Composer, changed: Int) =
-        lockScreen(navigator, "Sicherheit", composer)
+        lockScreen(navigator, "Sicherheit", false, composer)
 
-    private fun lockScreen(navigator: Navigator?, title: String, composer: Composer) {
+    private fun lockScreen(navigator: Navigator?, title: String, startup: Boolean, composer: Composer) {
         composer.startRestartGroup(-1730300001)
         val code = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
         val showError = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
@@ -46,6 +46,12 @@ object FolderScreens {
             button(composer, "Entsperren") { unlock(navigator, code, showError) }
             if (showError.value == true) {
                 text(composer, "Falscher Code.")
+            }
+            if (startup) {
+                // The start-up lock can't be passed without the code: the app can only be closed (ContextAction 0).
+                val finish = ContextAction(0)
+                finish.context = context(composer)
+                button(composer, "App beenden") { finish.invoke() }
             }
         }
         composer.endRestartGroup()
@@ -163,9 +169,12 @@ object FolderScreens {
         (dir.listFiles() ?: emptyArray()).filter { it.isDirectory && it.name.substringBefore('_').toIntOrNull() != null }
             .sortedBy { it.name.substringBefore('_').toInt() }
 
+    /** Back to the central folders (NavigateAction 19 pops the stack down to main_central). */
     private fun header(navigator: Navigator?, title: String, composer: Composer) {
+        val back = NavigateAction(19)
+        back.navigator = navigator
         composer.startNode("row")
-        button(composer, "Zurück") { navigator?.goBack() }
+        button(composer, "Zurück") { if (navigator != null) back.invoke() }
         text(composer, title)
         composer.endGroup(true)
     }

@@ -32,7 +32,9 @@ object PlanScreens {
             content.secondTarget = when (variant) { 0 -> BuyCreditsAction.result; 1 -> AppConfig.configHolder.value; else -> focus[1] }
             content.invoke(ColumnScopeImpl.INSTANCE, composer, 0)
         }
-        PlainNodes.button(composer, "Zurück") { navigator.goBack() }
+        val back = NavigateAction(10)
+        back.navigator = navigator
+        PlainNodes.button(composer, "Zurück") { back.invoke() }
     }
 
     @JvmStatic
@@ -51,7 +53,9 @@ object PlanScreens {
             }
         }
         resultDialog(composer, result, 2)
-        button(composer, "Zurück", true) { navigator.goBack() }
+        val back = NavigateAction(12)
+        back.navigator = navigator
+        button(composer, "Zurück", true) { back.invoke() }
     }
 
     @JvmStatic

@@ -147,7 +147,7 @@ object RouteScreens {
         column(composer) {
             topBar(navigator, "Anleitungen", composer)
             for ((label, route) in guideList) {
-                button(composer, label) { navigator?.let { Navigator.navigateTo(it, route) } }
+                button(composer, label) { go(navigator, 0, route) }
             }
         }
         composer.endRestartGroup()
@@ -163,8 +163,8 @@ object RouteScreens {
             for (line in guide.lines) {
                 text(composer, line)
             }
-            guide.link?.let { (label, target) -> button(composer, label) { navigator?.let { Navigator.navigateTo(it, target) } } }
-            button(composer, "Alle Anleitungen") { navigator?.let { Navigator.navigateTo(it, "main_guides") } }
+            guide.link?.let { (label, target) -> button(composer, label) { go(navigator, 0, target) } }
+            button(composer, "Alle Anleitungen") { go(navigator, 0, "main_guides") }
         }
         composer.endRestartGroup()
     }
@@ -187,8 +187,8 @@ object RouteScreens {
                     folderButton(navigator, sub, "  ", composer)
                 }
             }
-            button(composer, "Ordner anlegen") { navigator?.let { Navigator.navigateTo(it, "fo_centralcreate") } }
-            button(composer, "Ordner verwalten") { navigator?.let { Navigator.navigateTo(it, "fo_centraladmin") } }
+            button(composer, "Ordner anlegen") { go(navigator, 2, "fo_centralcreate") }
+            button(composer, "Ordner verwalten") { go(navigator, 2, "fo_centraladmin") }
         }
         composer.endRestartGroup()
     }
@@ -230,7 +230,13 @@ object RouteScreens {
                 text(composer, line)
             }
             for ((label, target) in links) {
-                button(composer, label) { navigator?.let { Navigator.navigateTo(it, target) } }
+                button(composer, label) { go(navigator, 1, target) }
+            }
+            // Where the app can't be used on (maintenance, a locked edition), it can be closed (ContextAction 1, 2).
+            if (route == "chat_wartung" || route == "founding_locked") {
+                val finish = ContextAction(if (route == "chat_wartung") 1 else 2)
+                finish.context = context(composer)
+                button(composer, "App beenden") { finish.invoke() }
             }
         }
         composer.endRestartGroup()
@@ -262,12 +268,29 @@ object RouteScreens {
         composer.endRestartGroup()
     }
 
-    /** The top bar: back, title and the side menu (PaddingUtils.sideMenu). */
+    /** A route button: NavRouteInitializer (variants 0-3) navigates to the route it is given. */
+    @JvmStatic
+    fun go(navigator: Navigator?, variant: Int, route: String) {
+        val navigate = NavRouteInitializer(variant)
+        navigate.navigator = navigator ?: return
+        navigate.invoke(route)
+    }
+
+    /** An ActionTask (the navigation actions of the bars: 10 settings, 11 back, 12 home with the stack cleared, 13 profile, 23 lock). */
+    @JvmStatic
+    fun act(navigator: Navigator?, kind: Int) {
+        val action = ActionTask(kind)
+        action.host = navigator ?: return
+        action.invoke()
+    }
+
+    /** The top bar: back, title, home and the side menu (PaddingUtils.sideMenu). */
     private fun topBar(navigator: Navigator?, title: String, composer: Composer) {
         val menu = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
         composer.startNode("row")
-        button(composer, "Zurück") { navigator?.goBack() }
+        button(composer, "Zurück") { act(navigator, 11) }
         text(composer, title)
+        button(composer, "Start") { act(navigator, 12) }
         button(composer, "Menü") { menu.value = true }
         composer.endGroup(true)
         if (menu.value == true && navigator != null) {

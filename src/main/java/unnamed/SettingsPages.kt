@@ -269,7 +269,7 @@ object SettingsPages {
                 text(composer, if (board.darkMode) "Design: dunkel" else "Design: hell")
                 for ((shown, label, route) in tiles) {
                     if (shown(board)) {
-                        button(composer, label) { navigator?.let { Navigator.navigateTo(it, route) } }
+                        button(composer, label) { RouteScreens.go(navigator, 3, route) }
                     }
                 }
                 if (board.lastChat) {
@@ -279,8 +279,8 @@ object SettingsPages {
                     if (entries.isEmpty()) text(composer, "Keine gespeicherten Chats")
                     for (entry in entries) {
                         text(composer, entry.key + ": " + entry.title)
-                        button(composer, "Offline") { navigator?.let { Navigator.navigateTo(it, entry.offlineRoute) } }
-                        button(composer, "Online") { navigator?.let { Navigator.navigateTo(it, entry.onlineRoute) } }
+                        button(composer, "Offline") { RouteScreens.go(navigator, 3, entry.offlineRoute) }
+                        button(composer, "Online") { RouteScreens.go(navigator, 3, entry.onlineRoute) }
                     }
                 }
                 val remembered = memory.value as ChatMemory?
@@ -291,8 +291,9 @@ object SettingsPages {
                     }
                 }
             }
-            button(composer, "Einstellungen") { navigator?.let { Navigator.navigateTo(it, "main_settings") } }
-            button(composer, "Dashboard anpassen") { navigator?.let { Navigator.navigateTo(it, "se_darstellung") } }
+            button(composer, "Profil") { RouteScreens.act(navigator, 13) }
+            button(composer, "Einstellungen") { RouteScreens.act(navigator, 10) }
+            button(composer, "Dashboard anpassen") { RouteScreens.go(navigator, 3, "se_darstellung") }
         }
         composer.endRestartGroup()
     }
@@ -387,7 +388,7 @@ object SettingsPages {
                 }
                 line("Fehler", error.value as String)
             }
-            button(composer, "Notfall-Einstellungen") { navigator?.let { Navigator.navigateTo(it, "se_notfall") } }
+            button(composer, "Notfall-Einstellungen") { RouteScreens.go(navigator, 3, "se_notfall") }
         }
         composer.endRestartGroup()
     }
@@ -426,6 +427,10 @@ object SettingsPages {
                     }
                 }
             }
+            if (stage == 7) {
+                // The start-up lock at once (ActionTask 23 opens app_security).
+                button(composer, "App jetzt sperren") { RouteScreens.act(navigator, 23) }
+            }
         }
         composer.endRestartGroup()
     }
@@ -448,7 +453,9 @@ object SettingsPages {
     private fun loader(load: InitializeStateLambda): Function2<*, *, *> = load as Any as Function2<*, *, *>
 
     private fun header(navigator: Navigator?, title: String, composer: Composer) {
-        button(composer, "Zurück") { navigator?.goBack() }
+        val back = NavigateAction(1)
+        back.navigator = navigator
+        button(composer, "Zurück") { if (navigator != null) back.invoke() }
         text(composer, title)
     }
 }

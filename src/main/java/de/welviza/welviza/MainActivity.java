@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.BackgroundTaskLambda;
 
 import unnamed.Composer;
+import unnamed.ContextAction;
 import unnamed.DisplayPreference;
 import unnamed.NavHosts;
 import unnamed.NavRouteInitializer;
@@ -38,7 +39,10 @@ public class MainActivity extends ComponentActivity {
         Modifiers.applyLocale(this);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (Function2) new BackgroundTaskLambda(this, 3));
-        navigator = new Navigator(this);
+        // rememberNavController's factory (ContextAction 3) makes the navigator for this activity.
+        ContextAction factory = new ContextAction(3);
+        factory.context = this;
+        navigator = (Navigator) factory.invoke();
         NavRouteInitializer graph = new NavRouteInitializer(4);
         graph.navigator = navigator;
         Navigator navigator = this.navigator;

@@ -1,6 +1,8 @@
 package de.welviza.welviza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,46 +10,66 @@ import org.robolectric.RobolectricTestRunner;
 
 import de.welviza.welviza.host.AppDriver;
 
-import unnamed.ActionTask;
-import unnamed.NavigateAction;
 import unnamed.Navigator;
 
-/** ActionTask and NavigateAction on the started app's navigator: routes, back, "main" with popUpTo. */
+/**
+ * The navigation callbacks from the screens' buttons: ActionTask (profile, settings, back, home with
+ * the stack cleared), NavRouteInitializer route buttons, NavigateAction 19 back to main_central, the
+ * back key only while more than the start is stacked (ActionTask 26), ContextAction finish.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationCallbacksTest {
 
     @Test
-    public void kindsNavigateGoBackAndPop() {
+    public void buttonsNavigateGoBackPopAndFinish() {
         AppDriver app = AppDriver.start();
         app.settle();
         Navigator navigator = app.activity.navigator;
-        ActionTask profile = new ActionTask(13);
-        profile.host = navigator;
-        profile.invoke();
-        NavigateAction credits = new NavigateAction(15);
-        credits.navigator = navigator;
-        credits.invoke();
+        app.screen.tap("Los geht's");
         app.settle();
-        assertEquals("li_credits", navigator.getCurrentRoute());
-        ActionTask back = new ActionTask(11);
-        back.host = navigator;
-        back.invoke();
+        app.screen.tap("Einrichtung abschließen");
+        app.settle();
+        assertEquals("main_dashboard", navigator.getCurrentRoute());
+        app.screen.tap("Profil");
+        app.settle();
         assertEquals("se_profile", navigator.getCurrentRoute());
+        app.screen.back();
+        app.settle();
+        app.screen.tap("Einstellungen");
+        app.settle();
+        assertEquals("main_settings", navigator.getCurrentRoute());
 
-        // ActionTask 12: "main" with popUpTo("main") inclusive leaves one entry.
-        ActionTask home = new ActionTask(12);
-        home.host = navigator;
-        home.invoke();
+        Navigator.navigateTo(navigator, "main_central");
+        app.settle();
+        app.screen.tap("Ordner anlegen");
+        app.settle();
+        assertEquals("fo_centralcreate", navigator.getCurrentRoute());
+        app.screen.tap("Zurück");
+        app.settle();
+        assertEquals("main_central", navigator.getCurrentRoute());
+        app.screen.tap("Zurück");
+        app.settle();
+        assertEquals("main_settings", navigator.getCurrentRoute());
+
+        Navigator.navigateTo(navigator, "main_guides");
+        app.settle();
+        app.screen.tap("Start");
         app.settle();
         assertEquals("main", navigator.getCurrentRoute());
         assertEquals(1, navigator.getBackStack().size());
+        // Only the start is left: back is not the navigator's any more, the activity closes.
+        app.screen.back();
+        assertTrue(app.activity.isFinishing());
+    }
 
-        // NavigateAction 19 pops back to main_central.
-        Navigator.navigateTo(navigator, "main_central");
-        Navigator.navigateTo(navigator, "main_settings");
-        NavigateAction central = new NavigateAction(19);
-        central.navigator = navigator;
-        central.invoke();
-        assertEquals("main_central", navigator.getCurrentRoute());
+    @Test
+    public void maintenanceScreenClosesTheApp() {
+        AppDriver app = AppDriver.start();
+        app.settle();
+        Navigator.navigateTo(app.activity.navigator, "chat_wartung");
+        app.settle();
+        assertFalse(app.activity.isFinishing());
+        app.screen.tap("App beenden");
+        assertTrue(app.activity.isFinishing());
     }
 }
