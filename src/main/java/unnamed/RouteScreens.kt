@@ -187,6 +187,7 @@ object RouteScreens {
                     folderButton(navigator, sub, "  ", composer)
                 }
             }
+            folderDropdown(context, root, folders, composer)
             button(composer, "Ordner anlegen") { navigator?.let { Navigator.navigateTo(it, "fo_centralcreate") } }
             button(composer, "Ordner verwalten") { navigator?.let { Navigator.navigateTo(it, "fo_centraladmin") } }
         }
@@ -197,6 +198,30 @@ object RouteScreens {
     private fun numbered(dir: File): List<File> =
         (dir.listFiles() ?: emptyArray()).filter { it.isDirectory && it.name.substringBefore('_').toIntOrNull() != null }
             .sortedBy { it.name.substringBefore('_').toInt() }
+
+    /**
+     * The folder dropdown (HistoryMenuContent 3): the top folders (title after "_") and the files in
+     * each; a picked file is shared as the data browser's file rows share it (FileClickAction).
+     */
+    private fun folderDropdown(context: Context, root: File, folders: List<File>, composer: Composer) {
+        composer.startReplaceGroup(-1730200007)
+        val selected = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val expanded = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
+        val extra = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val menu = HistoryMenuContent(3)
+        menu.data = folders.map { HistoryEntry(it.name.substringAfter('_'), it.name) }
+        menu.source = root.path
+        menu.primaryState = selected
+        menu.secondaryState = expanded
+        menu.extraState = extra
+        menu.context = context
+        menu.onSelect = { file: File -> FileClickAction(0).also { it.file = file; it.context = context }.invoke() }
+        menu.onDone = object : Callback2 {
+            override fun invoke(): Any = Unit
+        }
+        DropdownBoxScope.box(expanded.value == true, { open: Boolean -> expanded.value = open }, ModifierNode.INSTANCE, menu, composer, 0)
+        composer.endGroup(false)
+    }
 
     private fun folderButton(navigator: Navigator?, folder: File, indent: String, composer: Composer) {
         val number = folder.name.substringBefore('_')

@@ -193,12 +193,7 @@ object SettingsPages {
                     " von " + UserConfigFile.number(m, "bi_zusatz_credits_total"))
             val current = UserConfigFile.string(m, "bi_current_model", "")
             text(composer, "Abrechnungsmodell: " + current.ifBlank { "-" })
-            for (model in listOf("Offline", "Online")) {
-                button(composer, if (model == current) "$model (gewählt)" else "$model wählen") {
-                    save(context, "user_billing", "bi_current_model", model)
-                    version.value = (version.value as Int) + 1
-                }
-            }
+            modelChoice(context, version, composer)
         }
         composer.endRestartGroup()
     }
@@ -366,14 +361,7 @@ object SettingsPages {
                         }
                     }
                     val saved = File(context.filesDir, "Notfallaufnahmen").listFiles()?.sortedBy { it.name }.orEmpty()
-                    for (file in saved) {
-                        val play = FolderTask(6)
-                        play.subject = file
-                        play.target = context
-                        play.state = playing
-                        play.output = player
-                        button(composer, (if (playing.value == file) "Stoppen: " else "Abspielen: ") + file.name) { play.invoke() }
-                    }
+                    recordingPicker(context, saved, playing, player, composer)
                 }
                 if (e.showCamera) {
                     val camera = ContextAction(4)
@@ -390,6 +378,52 @@ object SettingsPages {
             button(composer, "Notfall-Einstellungen") { navigator?.let { Navigator.navigateTo(it, "se_notfall") } }
         }
         composer.endRestartGroup()
+    }
+
+    /**
+     * The emergency recordings' file picker (ListItemContent 1, its items kind 0: the names after
+     * "_"); "Abspielen" plays the picked one through FolderTask 6, "Stoppen" stops it.
+     */
+    private fun recordingPicker(context: Context, saved: List<File>, playing: MutableState<Any?>, player: MutableState<Any?>, composer: Composer) {
+        composer.startReplaceGroup(-1730100011)
+        val selected = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
+        val expanded = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
+        if (saved.isNotEmpty()) {
+            text(composer, "Aufnahme wählen:")
+            val picker = ListItemContent(1)
+            picker.files = saved
+            picker.fileState = selected
+            picker.flagState = expanded
+            DropdownBoxScope.box(expanded.value == true, { open: Boolean -> expanded.value = open }, ModifierNode.INSTANCE, picker, composer, 0)
+            val file = selected.value as File?
+            if (file != null) {
+                val play = FolderTask(6)
+                play.subject = file
+                play.target = context
+                play.state = playing
+                play.output = player
+                button(composer, if (playing.value == file) "Stoppen" else "Abspielen") { play.invoke() }
+            }
+        }
+        composer.endGroup(false)
+    }
+
+    /** The billing model (user_billing.bi_current_model) chosen in the list dialog (DialogContentLambda). */
+    private fun modelChoice(context: Context, version: MutableState<Any?>, composer: Composer) {
+        composer.startReplaceGroup(-1730100012)
+        val open = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
+        button(composer, "Abrechnungsmodell wählen") { open.value = true }
+        if (open.value == true) {
+            val list = DialogContentLambda(0)
+            list.items = listOf("Offline", "Online")
+            list.onClick = { model: Any? ->
+                save(context, "user_billing", "bi_current_model", model as String)
+                version.value = (version.value as Int) + 1
+                open.value = false
+            }
+            AlertDialogs.show({ open.value = false }, null, null, null, list, composer)
+        }
+        composer.endGroup(false)
     }
 
     // ---- the form and its parts ----

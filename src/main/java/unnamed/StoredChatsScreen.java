@@ -12,6 +12,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -38,6 +41,56 @@ public final class StoredChatsScreen {
         return chats;
     }
 
+    /**
+     * The history dropdown (HistoryMenuContent 0): the agents with stored chats and, under each, its
+     * chat files (files/user_chat/<agent>_*); a picked chat continues offline as its card's
+     * "Offline" does (ChatThemeImporter 0).
+     */
+    private static void historyDropdown(Context context, Navigator navigator, Composer composer) {
+        composer.startReplaceGroup(-1571170002);
+        MutableState selected = (MutableState) remembered(composer, null);
+        MutableState expanded = (MutableState) remembered(composer, Boolean.FALSE);
+        MutableState extra = (MutableState) remembered(composer, null);
+        List<HistoryEntry> agents = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (File chat : storedChats(context)) {
+            String agent = chat.getName().substring(0, chat.getName().indexOf('_'));
+            if (!seen.contains(agent)) {
+                seen.add(agent);
+                agents.add(new HistoryEntry(agent, "", agent + "_"));
+            }
+        }
+        HistoryMenuContent menu = new HistoryMenuContent(0);
+        menu.data = agents;
+        menu.source = ChatStore.chatDir(context).getPath();
+        menu.primaryState = selected;
+        menu.secondaryState = expanded;
+        menu.extraState = extra;
+        menu.context = context;
+        menu.onSelect = (Function1<Object, Object>) file -> {
+            ChatThemeImporter open = new ChatThemeImporter(0);
+            open.context = context;
+            open.sourceFile = (File) file;
+            open.navigator = navigator;
+            return open.invoke();
+        };
+        menu.onDone = (Callback2) () -> Unit.INSTANCE;
+        DropdownBoxScope.box(Boolean.TRUE.equals(expanded.getValue()), (Function1<Object, Object>) open -> {
+            expanded.setValue(open);
+            return Unit.INSTANCE;
+        }, ModifierNode.INSTANCE, menu, composer, 0);
+        composer.endGroup(false);
+    }
+
+    private static Object remembered(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == Defaults.EMPTY) {
+            state = PermissionUtils.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return state;
+    }
+
     public static void screen(Navigator navigator, Composer composer, int changed) {
         composer.startRestartGroup(-1571170000);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -54,6 +107,7 @@ public final class StoredChatsScreen {
         ((MutableState) refresh).getValue();
         LayoutNode column = composer.startNode("column");
         Text.render(Strings.get(2131689867, composer) + " " + storedChats(context).size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.DEFAULT, composer, 0, 0, 0);
+        historyDropdown(context, navigator, composer);
         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yy HH:mm", Locale.GERMANY);
         for (File chat : storedChats(context)) {
             composer.startMovableGroup(-1571170001, 0, chat.getAbsolutePath(), null);

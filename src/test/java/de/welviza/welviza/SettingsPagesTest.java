@@ -176,11 +176,13 @@ public class SettingsPagesTest {
         AppConfig.writeUserConfig(RuntimeEnvironment.getApplication(), "m.gguf", "15.12.2026");
         AppDriver app = open("se_billing");
         assertTrue(app.screen.contains("Testphase: " + file().getJSONObject("user_billing").getString("bi_test_start_date")));
-        app.screen.tap("Online wählen");
-        app.settle();
+        app.screen.tap("Abrechnungsmodell wählen");
+        assertTrue(app.settle().contains("--- Dialog ---"));
+        app.screen.tap("Online");
+        assertFalse(app.settle().contains("--- Dialog ---"));
         assertEquals("Online", file().getJSONObject("user_billing").getString("bi_current_model"));
         assertEquals("Online", state().currentModel);
-        assertTrue(app.screen.contains("Online (gewählt)"));
+        assertTrue(app.screen.contains("Abrechnungsmodell: Online"));
     }
 
     @Test
@@ -214,12 +216,17 @@ public class SettingsPagesTest {
         app.screen.tap("Notfallaufnahme beenden");
         String screen = app.settle();
         File[] saved = new File(app.activity.getFilesDir(), "Notfallaufnahmen").listFiles();
-        assertTrue(screen, saved.length == 1 && saved[0].length() > 0 && screen.contains("Abspielen: " + saved[0].getName()));
+        assertTrue(screen, saved.length == 1 && saved[0].length() > 0 && screen.contains("Aufnahme wählen:") && !screen.contains("Abspielen"));
         assertEquals(app.activity.getString(2131690190), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(saved[0].getAbsolutePath()),
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
-        app.screen.tap("Abspielen: ");
-        assertTrue(app.settle().contains("Stoppen: " + saved[0].getName()));
+        String shown = saved[0].getName().substring(saved[0].getName().indexOf('_') + 1); // the picker shows the name after "_"
+        app.screen.tap(app.screen.find(": <>"));
+        app.settle();
+        app.screen.tap(shown);
+        assertTrue(app.settle().contains(shown + ": <" + shown + ">"));
+        app.screen.tap("Abspielen");
+        assertTrue(app.settle().contains("Stoppen"));
         app.screen.tap("Kamera");
         assertEquals("android.media.action.IMAGE_CAPTURE", Shadows.shadowOf(app.activity).getNextStartedActivity().getAction());
     }
