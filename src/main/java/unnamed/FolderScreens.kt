@@ -162,10 +162,11 @@ object FolderScreens {
         task.invoke()
     }
 
-    private fun root(context: Context) = File(context.filesDir, "user_data/80000")
+    /** The central folders' root, which main_central lists. */
+    fun root(context: Context) = File(context.filesDir, "user_data/80000")
 
     /** Folders named "<number>_<name>", in number order (as main_central lists them). */
-    private fun numbered(dir: File): List<File> =
+    fun numbered(dir: File): List<File> =
         (dir.listFiles() ?: emptyArray()).filter { it.isDirectory && it.name.substringBefore('_').toIntOrNull() != null }
             .sortedBy { it.name.substringBefore('_').toInt() }
 

@@ -36,31 +36,27 @@ public final class PromptDialogContent implements Function0, Function1, Function
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        if (variant == 2) {
-            // The Mentor chat's prompt dialog confirm button: the recognised text is sent like typed text.
+        if (variant == 2 || variant == 5) {
+            // The confirm button of the Mentor chat's prompt dialog (2) and the SoulGuide transcript
+            // dialog (5): the text is sent like typed text, through that chat's own send.
             androidx.compose.runtime.MutableState promptText = (androidx.compose.runtime.MutableState) promptTextState;
             AppBars.button((Composer) p1, "Senden", () -> {
                 ((androidx.compose.runtime.MutableState) dialogState).setValue(Boolean.FALSE);
-                UiHelpers.sendChatMessage((KeyboardController) keyboard, (FocusManager) focusManager, (ListenerList) messages,
-                        (android.content.Context) context, (kotlinx.coroutines.CoroutineScope) scope,
-                        (androidx.compose.runtime.MutableState) generatingState, (androidx.compose.runtime.MutableState) inputState,
-                        (androidx.compose.runtime.MutableState) titleState, (com.arm.aichat.InferenceEngine) engine,
-                        (String) promptText.getValue());
-                promptText.setValue("");
-                return Unit.INSTANCE;
-            }, true);
-            return Unit.INSTANCE;
-        }
-        if (variant == 5) {
-            // The SoulGuide transcript dialog's confirm button: the transcript is sent like typed text.
-            androidx.compose.runtime.MutableState promptText = (androidx.compose.runtime.MutableState) promptTextState;
-            AppBars.button((Composer) p1, "Senden", () -> {
-                ((androidx.compose.runtime.MutableState) dialogState).setValue(Boolean.FALSE);
-                Modifiers.sendMessage((KeyboardController) keyboard, (FocusManager) focusManager, (ListenerList) messages,
-                        (android.content.Context) context, (kotlinx.coroutines.CoroutineScope) scope,
-                        (androidx.compose.runtime.MutableState) generatingState, (androidx.compose.runtime.MutableState) inputState,
-                        (androidx.compose.runtime.MutableState) titleState, (com.arm.aichat.InferenceEngine) engine,
-                        (String) promptText.getValue());
+                KeyboardController keyboard = (KeyboardController) this.keyboard;
+                FocusManager focusManager = (FocusManager) this.focusManager;
+                ListenerList messages = (ListenerList) this.messages;
+                android.content.Context context = (android.content.Context) this.context;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                androidx.compose.runtime.MutableState generating = (androidx.compose.runtime.MutableState) generatingState;
+                androidx.compose.runtime.MutableState input = (androidx.compose.runtime.MutableState) inputState;
+                androidx.compose.runtime.MutableState title = (androidx.compose.runtime.MutableState) titleState;
+                com.arm.aichat.InferenceEngine engine = (com.arm.aichat.InferenceEngine) this.engine;
+                String text = (String) promptText.getValue();
+                if (variant == 2) {
+                    UiHelpers.sendChatMessage(keyboard, focusManager, messages, context, scope, generating, input, title, engine, text);
+                } else {
+                    Modifiers.sendMessage(keyboard, focusManager, messages, context, scope, generating, input, title, engine, text);
+                }
                 promptText.setValue("");
                 return Unit.INSTANCE;
             }, true);

@@ -176,14 +176,14 @@ object RouteScreens {
         val context = context(composer)
         column(composer) {
             topBar(navigator, context.getString(R.string.menu_central), composer)
-            val root = File(context.filesDir, "user_data/80000")
-            val folders = numbered(root)
+            val root = FolderScreens.root(context)
+            val folders = FolderScreens.numbered(root)
             if (folders.isEmpty()) {
                 text(composer, "Noch keine Ordner vorhanden.")
             }
             for (folder in folders) {
                 folderButton(navigator, folder, "", composer)
-                for (sub in numbered(folder)) {
+                for (sub in FolderScreens.numbered(folder)) {
                     folderButton(navigator, sub, "  ", composer)
                 }
             }
@@ -193,11 +193,6 @@ object RouteScreens {
         }
         composer.endRestartGroup()
     }
-
-    /** Folders named "<number>_<name>", in number order. */
-    private fun numbered(dir: File): List<File> =
-        (dir.listFiles() ?: emptyArray()).filter { it.isDirectory && it.name.substringBefore('_').toIntOrNull() != null }
-            .sortedBy { it.name.substringBefore('_').toInt() }
 
     /**
      * The folder dropdown (HistoryMenuContent 3): the top folders (title after "_") and the files in

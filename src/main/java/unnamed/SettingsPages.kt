@@ -131,7 +131,10 @@ object SettingsPages {
     /** se_sicherheit: start-up password and security question (stage 7). */
     @JvmStatic
     fun securityScreen(navigator: Navigator?, composer: Composer, changed: Int) =
-        form(navigator, -1730100004, "Sicherheit", 7, securityFields, composer)
+        form(navigator, -1730100004, "Sicherheit", 7, securityFields, composer) {
+            // The start-up lock at once (ActionTask 23 opens app_security).
+            button(composer, "App jetzt sperren") { RouteScreens.act(navigator, 23) }
+        }
 
     /** se_notfall: the emergency settings (stage 5). */
     @JvmStatic
@@ -429,7 +432,7 @@ object SettingsPages {
 
     // ---- the form and its parts ----
 
-    private fun form(navigator: Navigator?, key: Int, title: String, stage: Int, fields: List<Field>, composer: Composer) {
+    private fun form(navigator: Navigator?, key: Int, title: String, stage: Int, fields: List<Field>, composer: Composer, extra: () -> Unit = {}) {
         composer.startRestartGroup(key)
         val context = context(composer)
         val value = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
@@ -461,10 +464,7 @@ object SettingsPages {
                     }
                 }
             }
-            if (stage == 7) {
-                // The start-up lock at once (ActionTask 23 opens app_security).
-                button(composer, "App jetzt sperren") { RouteScreens.act(navigator, 23) }
-            }
+            extra()
         }
         composer.endRestartGroup()
     }
