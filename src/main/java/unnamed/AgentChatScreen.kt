@@ -50,18 +50,7 @@ object AgentChatScreen {
                 busy.value = false
                 return
             }
-            // A loaded model or one left in Error by a failed load is unloaded first (as LoadModelLambda
-            // does), so the engine loads afresh. PromptSetupRoutine reloads the history, loads the model
-            // and sets the system prompt built from the settings and memory files; it swallows a
-            // failure and leaves the engine in Error.
-            val current = engine.state.value
-            if (current is InferenceEngine.State.Error || current == InferenceEngine.State.ModelReady) engine.cleanUp()
-            val settings = AppConfig.configStore.value as UserState
-            runPromptSetup(agentIndex, messages, settings, context, engine, busy, title, modelFile)
-            val failed = engine.state.value
-            if (failed is InferenceEngine.State.Error) {
-                messages.add(ChatMessage2("Das lokale Modell konnte nicht geladen werden: " + (failed.exception.message ?: ""), MessageRole.AI, null, 0))
-            }
+            ModelLoadEffect.load(agentIndex, messages, context, engine, busy, title, modelFile)
         }
 
         /** Adds the user's message and the empty reply entry, then runs the agent's turn. */

@@ -50,8 +50,8 @@ public final class ConfigDefaults2 {
     public static String modelName = "";                // app_modell_name
     public static String modelDate = "";                // app_modell_datum
     public static String modelVersion = "";             // app_modell_version
-    /** The model version the app expects (app_modell_version); the version check compares the file's to it. */
-    public static String expectedModel = "";
+    /** The model version the app expects: that of the model file it downloads and loads (syndariskimobil_1-0-1.gguf). */
+    public static String expectedModel = "1-0-1";
     // user_technikdaten
     public static String appMode = "";                  // app_mode
     public static int appModeRemainingDays;             // app_mode_resttage

@@ -28,6 +28,8 @@ internal class ModelDownloadTask(
      */
     suspend fun run() {
         val candidateName = downloader.modelFileName
+        // The request to withdraw when the task is cancelled ("Abbrechen"); -1 while none is enqueued.
+        var downloadId = -1L
         try {
             // FailedState carries progress here; it starts at 0 before the request is enqueued.
             downloader.dispatchState(FailedState(0f))
@@ -63,7 +65,7 @@ internal class ModelDownloadTask(
                         addRequestHeader("X-Reservation-Token", hashedToken)
                     }
 
-                val downloadId = downloadManager.enqueue(request)
+                downloadId = downloadManager.enqueue(request)
                 Log.i("EXAMPLEAPP_DOWNLOAD", "Download gestartet mit ID=$downloadId")
 
                 var isDownloading = true
@@ -160,7 +162,10 @@ internal class ModelDownloadTask(
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so that it is not turned into DownloadError by the general
-            // catch below.
+            // catch below; a request still enqueued is withdrawn first.
+            if (downloadId != -1L) {
+                (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).remove(downloadId)
+            }
             throw e
         } catch (e: Exception) {
             Log.e("EXAMPLEAPP_DOWNLOAD", "Modelldownload fehlgeschlagen", e)

@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The chat screen's load effect: loads the local model file into the engine (once; a missing file
- * becomes an AI message saying so) and ends the loading overlay.
+ * The chat screen's load effect (the Mentor chat, last argument 2, and the SoulGuide chat, 5): runs the
+ * code's prompt setup for that agent (runPromptSetup: the chat's history by its title, the model, the
+ * system prompt built from the settings and memory files) and ends the loading overlay.
  */
 class ModelLoadEffect(
     private val messages: ListenerList,
@@ -18,26 +19,35 @@ class ModelLoadEffect(
     @Suppress("UNUSED_PARAMETER") settings: NavigatorState?,
     private val engine: InferenceEngine,
     private val loadingState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") titleState: MutableState<Any?>,
+    private val titleState: MutableState<Any?>,
     private val modelFile: File,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val agentIndex: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val body: suspend CoroutineScope.() -> Unit = { run() }
+        val body: suspend CoroutineScope.() -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            load(agentIndex, messages, context, engine, loadingState as MutableState<Boolean>, titleState as MutableState<String>, modelFile)
+        }
         return body.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
 
-    private suspend fun run() {
-        try {
-            if (engine.state.value != InferenceEngine.State.ModelReady) {
-                engine.loadModel(modelFile.absolutePath)
+    companion object {
+        /**
+         * An offline chat's load: a loaded model, or one left in Error by a failed load, is unloaded
+         * first, so the engine loads afresh; runPromptSetup (with the settings of AppConfig's store)
+         * swallows a failure and leaves the engine in Error, which the chat shows as a message.
+         */
+        suspend fun load(agentIndex: Int, messages: ListenerList, context: Context, engine: InferenceEngine,
+                         loading: MutableState<Boolean>, title: MutableState<String>, modelFile: File) {
+            val current = engine.state.value
+            if (current is InferenceEngine.State.Error || current == InferenceEngine.State.ModelReady) engine.cleanUp()
+            runPromptSetup(agentIndex, messages, AppConfig.configStore.value as UserState, context, engine, loading, title, modelFile)
+            val failed = engine.state.value
+            if (failed is InferenceEngine.State.Error) {
+                messages.add(ChatMessage2("Das lokale Modell konnte nicht geladen werden: " + (failed.exception.message ?: ""), MessageRole.AI, null, 0))
             }
-        } catch (e: Exception) {
-            messages.add(ChatMessage2("Das lokale Modell konnte nicht geladen werden: " + (e.message ?: ""), MessageRole.AI, null, 0))
-        } finally {
-            loadingState.value = false
         }
     }
 }

@@ -119,8 +119,8 @@ object RouteScreens {
 
     /**
      * The first-run setup: an empty config file, then AppConfig.writeUserConfig (install id, first
-     * interaction, the trial dates and their signature), the trial plan, the system check flag and
-     * whether the model is really there; then the mirrors and the app state are reloaded.
+     * interaction, the trial dates and their signature), the trial plan and the system check flag; the
+     * model stays recorded only if its file is there. Then the mirrors and the app state are reloaded.
      */
     private fun finishSetup(context: Context, name: String) {
         if (!UserConfigFile.exists(context)) {
@@ -129,7 +129,10 @@ object RouteScreens {
         val modelFile = File(context.filesDir, "syndariskimobil_1-0-1.gguf")
         val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         AppConfig.writeUserConfig(context, modelFile.name, today)
-        UserConfigFile.put(context, "user_modell", "app_modell_download", modelFile.isFile)
+        // writeUserConfig records a model; without the file none is installed (the download records it).
+        if (!modelFile.isFile) {
+            UserConfigFile.putAll(context, "user_modell", mapOf("app_modell_download" to false, "app_modell_name" to "", "app_modell_datum" to ""))
+        }
         UserConfigFile.put(context, "user_technikdaten", "app_systemcheck", true)
         if (UserConfigFile.string(UserConfigFile.readAll(context), "bi_plan", "").isBlank()) {
             UserConfigFile.put(context, "user_billing", "bi_plan", "Test-Mode")

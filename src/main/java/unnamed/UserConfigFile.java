@@ -154,7 +154,6 @@ public final class UserConfigFile {
         ConfigDefaults2.modelName = string(m, "app_modell_name", "");
         ConfigDefaults2.modelDate = string(m, "app_modell_datum", "");
         ConfigDefaults2.modelVersion = string(m, "app_modell_version", "");
-        ConfigDefaults2.expectedModel = ConfigDefaults2.modelVersion;
         ConfigDefaults2.appMode = string(m, "app_mode", "");
         ConfigDefaults2.appModeRemainingDays = integer(m, "app_mode_resttage", 0);
         ConfigDefaults2.appUserId = string(m, "app_user_id", "");

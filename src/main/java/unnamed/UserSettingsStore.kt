@@ -25,20 +25,13 @@ object UserSettingsStore {
     }
 
     /**
-     * Records the installed model in the file's user_modell section (app_modell_download,
-     * app_modell_name, app_modell_datum "dd.MM.yyyy") and reloads the settings from the file.
+     * Records the installed model through the app's recorder, AppConfig.writeUserConfig (user_modell:
+     * app_modell_download, app_modell_name, app_modell_datum "dd.MM.yyyy"; the install id and trial stay
+     * as the setup wrote them), and reloads the settings from the file.
      */
     @JvmStatic
     fun saveModelInstallDate(context: Context, modelFileName: String, installDate: String) {
-        UserConfigFile.putAll(
-            context,
-            "user_modell",
-            linkedMapOf<String, Any>(
-                "app_modell_download" to true,
-                "app_modell_name" to modelFileName,
-                "app_modell_datum" to installDate,
-            ),
-        )
+        AppConfig.writeUserConfig(context, modelFileName, installDate)
         load(context)
     }
 }

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.robolectric.annotation.Implementation;
@@ -24,11 +25,14 @@ import org.robolectric.shadows.ShadowDownloadManager;
  * Stands in for the system download service behind android.app.DownloadManager: Robolectric's shadow
  * keeps the requests; this one also performs each enqueued request (GET with its headers) on a thread,
  * writes the body to the request's destination and moves status, sizes and the failure reason as the
- * service does. Registered for the console and the tests in robolectric.properties.
+ * service does. It transfers at a device's pace (1 KiB each 250 ms), so a running download shows its
+ * progress, and a removed request stops and leaves no file. Registered for the console and the tests
+ * in robolectric.properties.
  */
 @Implements(DownloadManager.class)
 public class DownloadManagerShadow extends ShadowDownloadManager {
     private final Map<Long, Integer> reasons = new ConcurrentHashMap<>();
+    private final Set<Long> removed = ConcurrentHashMap.newKeySet();
 
     @Implementation
     @Override
@@ -39,6 +43,15 @@ public class DownloadManagerShadow extends ShadowDownloadManager {
         worker.setDaemon(true);
         worker.start();
         return id;
+    }
+
+    @Implementation
+    @Override
+    protected int remove(long... ids) {
+        for (long id : ids) {
+            removed.add(id);
+        }
+        return super.remove(ids);
     }
 
     @Implementation
@@ -85,10 +98,18 @@ public class DownloadManagerShadow extends ShadowDownloadManager {
                 byte[] buffer = new byte[1024];
                 int n;
                 while ((n = in.read(buffer)) > 0) {
+                    if (removed.contains(id)) {
+                        break;
+                    }
                     out.write(buffer, 0, n);
                     done += n;
                     request.setBytesSoFar(done);
+                    Thread.sleep(250);
                 }
+            }
+            if (removed.contains(id)) {
+                file.delete();
+                return;
             }
             if (request.getTotalSize() <= 0) {
                 request.setTotalSize(done);

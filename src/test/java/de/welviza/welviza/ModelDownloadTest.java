@@ -1,11 +1,14 @@
 package de.welviza.welviza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -15,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import de.welviza.welviza.host.AppDriver;
 import de.welviza.welviza.server.StandInServer;
-import unnamed.AppConfig;
+import unnamed.ChatStore;
+import unnamed.ConfigDefaults2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelDownloadTest {
@@ -24,22 +28,20 @@ public class ModelDownloadTest {
         return RuntimeEnvironment.getApplication().getFilesDir();
     }
 
-    /** A configured trial (started by the app) expecting model version `version`, with an edition code. */
-    private static void configure(String version, String code) throws Exception {
-        File config = new File(files(), "ai_user_config.json");
-        Files.write(config.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        AppConfig.writeUserConfig(RuntimeEnvironment.getApplication(), "syndariskimobil_1-0-1.gguf", "15.12.2026");
-        JSONObject root = new JSONObject(new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8));
-        root.getJSONObject("user_billing").put("bi_plan", "Test-Mode");
-        root.getJSONObject("user_modell").put("app_modell_version", version);
-        root.getJSONObject("user_technikdaten").put("app_edition_signature", code);
-        Files.write(config.toPath(), root.toString().getBytes(StandardCharsets.UTF_8));
+    private static JSONObject config() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(new File(files(), "ai_user_config.json").toPath()), StandardCharsets.UTF_8));
     }
 
-    private static AppDriver openDownloadDialog() {
+    /** From the start: the setup, back to the gate, "Modell herunterladen" on this small device, forced; the download dialog is open. */
+    static AppDriver openDownloadDialog() {
         AppDriver app = AppDriver.start();
-        String gate = app.settle();
-
+        app.settle();
+        app.screen.tap("Los geht's");
+        app.settle();
+        app.screen.tap("Einrichtung abschließen");
+        app.settle();
+        app.screen.back();
+        app.settle();
         app.screen.tap("Modell herunterladen");
         String warning = app.settle();
         assertTrue(warning, warning.contains("Gerät prüfen"));
@@ -48,45 +50,114 @@ public class ModelDownloadTest {
         return app;
     }
 
-    @Test
-    public void forcedDownloadRunsInstallsAndActivates() throws Exception {
-        StandInServer.start();
-        // The server's state outlives a run: each run issues its own edition code.
-        String code = "DL01-TEST-" + Long.toString(System.nanoTime() % 1679616, 36).toUpperCase();
-        StandInServer.issueCreditCode(code, 10);
-        configure("1-0-1", code);
+    /** From the start: the setup and the model's download and install; ends on the dashboard. */
+    static AppDriver installFromStart() {
         AppDriver app = openDownloadDialog();
         app.screen.tap("Herunterladen");
         String done = app.settle(3000);
-        assertTrue(done, done.contains("Das KI-Modell ist installiert."));
-        assertTrue(new File(files(), "syndariskimobil_1-0-1.gguf").length() > 4000);
-        JSONObject root = new JSONObject(new String(Files.readAllBytes(new File(files(), "ai_user_config.json").toPath()), StandardCharsets.UTF_8));
-        assertTrue(root.toString(), root.getJSONObject("user_technikdaten").getString("app_user_id").startsWith("u_"));
+        assertTrue(done, done.contains("Die Aktivierung ist fehlgeschlagen."));
+        app.screen.tap("Schließen");
+        app.settle();
+        return app;
     }
 
     @Test
-    public void versionCheckOffersUpdateOrRefusesOlderExpectation() throws Exception {
-        configure("1-0-0", "");
+    public void setupRecordsNoModelTheDownloadInstallsAndRecordsIt() throws Exception {
+        AppDriver app = openDownloadDialog();
+        JSONObject setup = config();
+        assertFalse(setup.getJSONObject("user_modell").getBoolean("app_modell_download"));
+        assertEquals("", setup.getJSONObject("user_modell").getString("app_modell_name"));
+        String trial = setup.getJSONObject("user_billing").getString("bi_test_signature");
+        app.screen.tap("Herunterladen");
+        String running = app.settle();
+        assertTrue(running, running.contains("Download läuft"));
+        // Without an edition signature (only a licence gives one) the activation fails; the model stays installed.
+        assertTrue(app.settle(3000).contains("Die Aktivierung ist fehlgeschlagen."));
+        assertTrue(new File(files(), "syndariskimobil_1-0-1.gguf").length() > 4000);
+        JSONObject installed = config();
+        assertTrue(installed.getJSONObject("user_modell").getBoolean("app_modell_download"));
+        assertEquals("syndariskimobil_1-0-1.gguf", installed.getJSONObject("user_modell").getString("app_modell_name"));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), installed.getJSONObject("user_modell").getString("app_modell_datum"));
+        assertEquals(trial, installed.getJSONObject("user_billing").getString("bi_test_signature"));
+    }
+
+    @Test
+    public void cancelStopsTheRunningDownload() throws Exception {
         AppDriver app = openDownloadDialog();
         app.screen.tap("Herunterladen");
-        String required = app.settle();
-        assertTrue(required, required.contains("Update erforderlich: 1-0-1 statt 1-0-0"));
-        assertTrue(!new File(files(), "syndariskimobil_1-0-1.gguf").exists());
+        assertTrue(app.settle().contains("Download läuft"));
+        app.screen.tap("Abbrechen");
+        String idle = app.settle(2500);
+        assertTrue(idle, idle.contains("Herunterladen") && !idle.contains("Download läuft"));
+        assertFalse(new File(files(), "syndariskimobil_1-0-1.gguf").exists());
+        File downloads = RuntimeEnvironment.getApplication().getExternalFilesDir("Download");
+        assertFalse(new File(downloads, "syndariskimobil_1-0-1.gguf").exists());
     }
 
     @Test
-    public void withdrawnModelShowsServerErrorAndNoActivation() throws Exception {
+    public void activationWithAnEditionCodeStoresTheUserId() throws Exception {
+        // The server's state outlives a run: each run issues its own edition code.
+        String code = "DL01-TEST-" + Long.toString(System.nanoTime() % 1679616, 36).toUpperCase();
+        StandInServer.start();
+        StandInServer.issueCreditCode(code, 10);
+        AppDriver app = openDownloadDialog();
+        JSONObject root = config();
+        root.getJSONObject("user_technikdaten").put("app_edition_signature", code);
+        Files.write(new File(files(), "ai_user_config.json").toPath(), root.toString().getBytes(StandardCharsets.UTF_8));
+        unnamed.UserSettingsStore.load(RuntimeEnvironment.getApplication());
+        app.screen.tap("Herunterladen");
+        String done = app.settle(3000);
+        assertTrue(done, done.contains("Das KI-Modell ist installiert."));
+        assertTrue(config().getJSONObject("user_technikdaten").getString("app_user_id").startsWith("u_"));
+    }
+
+    @Test
+    public void versionCheckOffersUpdateOrRefusesOlderExpectation() {
+        AppDriver app = openDownloadDialog();
+        try {
+            ConfigDefaults2.expectedModel = "1-0-0";
+            app.screen.tap("Herunterladen");
+            String required = app.settle();
+            assertTrue(required, required.contains("Update erforderlich: 1-0-1 statt 1-0-0"));
+        } finally {
+            ConfigDefaults2.expectedModel = "1-0-1";
+        }
+        assertFalse(new File(files(), "syndariskimobil_1-0-1.gguf").exists());
+    }
+
+    @Test
+    public void withdrawnModelShowsServerErrorAndNoActivation() {
         StandInServer.start();
         StandInServer.withdrawModel("syndariskimobil_1-0-1.gguf", true);
         try {
-            configure("1-0-1", "");
             AppDriver app = openDownloadDialog();
             app.screen.tap("Herunterladen");
             String failed = app.settle(1500);
             assertTrue(failed, failed.contains("Serverfehler") && failed.contains("Herunterladen"));
-            assertTrue(!new File(files(), "syndariskimobil_1-0-1.gguf").exists());
+            assertFalse(new File(files(), "syndariskimobil_1-0-1.gguf").exists());
         } finally {
             StandInServer.withdrawModel("syndariskimobil_1-0-1.gguf", false);
         }
+    }
+
+    @Test
+    public void mentorChatAnswersWithTheSystemPromptAndUpdatesTheMemory() throws Exception {
+        AppDriver app = installFromStart();
+        app.screen.tap("Einstellungen");
+        app.settle();
+        app.screen.tap("Mentor");
+        app.settle();
+        for (String text : new String[]{"Wie plane ich meinen Umzug?", "Und was mache ich mit dem Keller?"}) {
+            app.screen.type(app.screen.find("Nachricht eingeben"), text);
+            app.settle();
+            app.screen.tap("Senden");
+            app.settle(500);
+        }
+        String screen = app.screen.render();
+        // The stand-in engine's reply names the length of the system prompt the code built and set.
+        assertTrue(screen, screen.contains("Du: Und was mache ich mit dem Keller?") && screen.split("\\(Kontext: \\d+ Zeichen\\)").length == 3);
+        String title = ChatStore.INSTANCE.listChats(RuntimeEnvironment.getApplication(), "Mentor").get(0);
+        assertEquals(4, ChatStore.INSTANCE.loadChat(RuntimeEnvironment.getApplication(), "Mentor", title).size());
+        assertTrue(new File(files(), "chat_memory/Mentor/rememberChat/Mentor_" + title + ".json").isFile());
     }
 }

@@ -59,12 +59,12 @@ public class SoulGuideChatTest {
         AppDriver app = openChat();
         String screen = send(app, "Wie geht es dir heute?");
         assertTrue(screen, screen.contains("Du: Wie geht es dir heute?"));
-        assertTrue(screen, screen.contains("Deine Frage hat 5 Wörter. Das längste Wort ist \"heute\""));
+        assertTrue(screen, screen.contains("Deine Frage hat 8 Wörter (Kontext: "));
         List<String> titles = ChatStore.INSTANCE.listChats(context(), "SoulGuide");
         assertEquals(1, titles.size());
         List<ChatMessage2> stored = ChatStore.INSTANCE.loadChat(context(), "SoulGuide", titles.get(0));
         assertEquals(2, stored.size());
-        assertTrue(stored.get(1).text, stored.get(1).text.startsWith("Deine Frage hat 5 Wörter"));
+        assertTrue(stored.get(1).text, stored.get(1).text.startsWith("Deine Frage hat 8 Wörter"));
         // Back unloads the model and leaves the chat.
         app.screen.tap("Zurück");
         app.settle();

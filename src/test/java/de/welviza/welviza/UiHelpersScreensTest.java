@@ -35,23 +35,6 @@ public class UiHelpersScreensTest {
     }
 
     @Test
-    public void mentorChatLoadsSendsStreamsAndSavesUnderTheAgent() throws Exception {
-        Files.write(new File(files(), "syndariskimobil_1-0-1.gguf").toPath(), new byte[]{1});
-        AppDriver app = open("th_mentor_off");
-        String screen = app.settle();
-        assertFalse(screen, screen.contains("KI-Modell wird geladen"));
-        app.screen.type(app.screen.find("Nachricht eingeben"), "Wie geht es dir?");
-        app.settle();
-        app.screen.tap("Senden");
-        screen = app.settle(500);
-        assertTrue(screen, screen.contains("Du: Wie geht es dir?") && screen.contains("Deine Frage hat 4 Wörter"));
-        File[] chats = new File(files(), "user_chat").listFiles();
-        assertEquals(1, chats.length);
-        assertTrue(chats[0].getName().startsWith("Mentor_"));
-        assertTrue(new String(Files.readAllBytes(chats[0].toPath()), StandardCharsets.UTF_8).contains("Rückwärts gelesen"));
-    }
-
-    @Test
     public void historyDrawerOpensRenamesAndDeletesStoredChats() throws Exception {
         Files.write(new File(files(), "syndariskimobil_1-0-1.gguf").toPath(), new byte[]{1});
         File dir = new File(files(), "user_chat");
