@@ -90,7 +90,8 @@ object RouteScreens {
         val name = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
         val error = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
         column(composer) {
-            topBar(navigator, "Systemcheck", composer)
+            // No side menu: the setup is left only by finishing it or back to the gate (Zurück, Start).
+            topBar(navigator, "Systemcheck", composer, false)
             // The model's needs, as the licence gate's device check states them.
             val memory = ActivityManager.MemoryInfo()
             (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memory)
@@ -304,14 +305,16 @@ object RouteScreens {
         action.invoke()
     }
 
-    /** The top bar: back, title, home and the side menu (PaddingUtils.sideMenu). */
-    private fun topBar(navigator: Navigator?, title: String, composer: Composer) {
+    /** The top bar: back, title, home and (unless withMenu is false) the side menu (PaddingUtils.sideMenu). */
+    private fun topBar(navigator: Navigator?, title: String, composer: Composer, withMenu: Boolean = true) {
         val menu = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
         composer.startNode("row")
         button(composer, "Zurück") { act(navigator, 11) }
         text(composer, title)
         button(composer, "Start") { act(navigator, 12) }
-        button(composer, "Menü") { menu.value = true }
+        if (withMenu) {
+            button(composer, "Menü") { menu.value = true }
+        }
         composer.endGroup(true)
         if (menu.value == true && navigator != null) {
             PaddingUtils.sideMenu(navigator, { menu.value = false; Unit }, ModifierNode.INSTANCE, composer, 0)
