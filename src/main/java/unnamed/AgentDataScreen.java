@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * or_panicroom): UserDataLoader fills the list of its categories under user_data (creating the
  * category tree first), FileSizeRenderer shows the count and size of its files, FileListLambda's
  * rows expand a category to its files (share, delete), and the delete dialog confirms through
- * UserDataResetAction (deletes the file and reloads the list). The index is UserDataLoader's: 0 Bodyguard,
+ * UserDataResetAction (deletes the file and reloads the list); a new chat with the agent starts
+ * offline or online (th_<agent>_off / _on). The index is UserDataLoader's: 0 Bodyguard,
  * 1 CareerAgent, 2 Mentor, 3 Operator, 4 PanicRoom.
  */
 public final class AgentDataScreen {
@@ -140,6 +141,18 @@ public final class AgentDataScreen {
         Text.render(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.DEFAULT, composer, 0, 0, 0);
     }
 
+    /** A new chat with the agent (its route part, e.g. "soulguide"): offline th_<agent>_off, online th_<agent>_on. */
+    static void chatButtons(Navigator navigator, String agent, Composer composer) {
+        button("Offline chatten", composer, () -> {
+            RouteScreens.go(navigator, 0, "th_" + agent + "_off");
+            return Unit.INSTANCE;
+        });
+        button("Online chatten", composer, () -> {
+            RouteScreens.go(navigator, 0, "th_" + agent + "_on");
+            return Unit.INSTANCE;
+        });
+    }
+
     public static void screen(Navigator navigator, int index, Composer composer, int changed) {
         composer.startRestartGroup(-1571171000 - index);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -154,6 +167,7 @@ public final class AgentDataScreen {
         List labels = files.getValue() == null ? java.util.Collections.emptyList() : (List) files.getValue();
         LayoutNode column = composer.startNode("column");
         text(NAMES[index], composer);
+        chatButtons(navigator, NAMES[index].toLowerCase(java.util.Locale.ROOT), composer);
         FileSizeRenderer summary = new FileSizeRenderer();
         for (File file : kotlin.sequences.SequencesKt.asIterable(kotlin.io.FilesKt.walkTopDown(new File(new File(context.getFilesDir(), "user_data"), FOLDERS[index])))) {
             if (file.isFile()) {

@@ -103,6 +103,7 @@ public final class MainScreenContent implements Function4 {
                 break;
             case 23:
                 UiHelpers.SavedFilesScreen(navigator, composer, 0);
+                AgentDataScreen.chatButtons(navigator, "soulguide", composer);
                 break;
             case 2:
                 Modifiers.profileScreen(navigator, composer, 0);
