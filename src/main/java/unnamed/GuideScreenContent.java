@@ -95,6 +95,11 @@ public final class GuideScreenContent implements Function4 {
                 break;
             case 27:
                 UiHelpers.ContactScreen(navigator, false, false, composer, 0, 4);
+                // From the contact page the customer account is saved (customer_save).
+                AppBars.button(composer, "Kundenkonto speichern", () -> {
+                    RouteScreens.go(navigator, 1, "customer_save");
+                    return Unit.INSTANCE;
+                }, true);
                 break;
             case 3:
                 Modifiers.articlesScreen(navigator, composer, 0);

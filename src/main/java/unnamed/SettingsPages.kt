@@ -168,8 +168,8 @@ object SettingsPages {
 
     /**
      * se_billing: plan, trial and credits as the file holds them (shown only; the licence gate
-     * checks them), the plan's shop page (MultiActionTask 19) and the billing model the chats use
-     * (user_billing.bi_current_model).
+     * checks them), the plan's shop page (MultiActionTask 19), the billing model the chats use
+     * (user_billing.bi_current_model), and the ways to credits and the licence.
      */
     @JvmStatic
     fun billingScreen(navigator: Navigator?, composer: Composer, changed: Int) {
@@ -197,6 +197,10 @@ object SettingsPages {
             val current = UserConfigFile.string(m, "bi_current_model", "")
             text(composer, "Abrechnungsmodell: " + current.ifBlank { "-" })
             modelChoice(context, version, composer)
+            // Credits (main_credits, li_credits with its code entry) and the licence key (main_license).
+            for ((label, route) in listOf("Credits und Tarife" to "main_credits", "Credit-Code einlösen" to "li_credits", "Lizenz eingeben" to "main_license")) {
+                button(composer, label) { RouteScreens.go(navigator, 3, route) }
+            }
         }
         composer.endRestartGroup()
     }

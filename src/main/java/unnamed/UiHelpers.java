@@ -2033,6 +2033,7 @@ public abstract class UiHelpers {
                 listSlot = listContent;
                 listContent.entries = entries;
                 listContent.expandedIndexState = expandedIndexState;
+                listContent.navigator = navigator;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(listSlot);
             }
