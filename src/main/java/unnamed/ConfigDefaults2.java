@@ -42,7 +42,7 @@ public final class ConfigDefaults2 {
     public static boolean securityPass;                 // app_security_pass
     public static String securityQuestion = "";         // app_sicherheits_frage
     public static String securityAnswer = "";           // app_sicherheits_antwort
-    /** The start-up lock: on while a login password is set and active; the passcode screen clears it. */
+    /** The start-up lock: on while a login password is set and active (MainActivity then opens app_startup_pass); the passcode screen clears it. */
     public static boolean lockActive;
     public static String lockNote = "";
     // user_modell

@@ -18,7 +18,8 @@ import unnamed.PlainNodes.textField
  * - app_startup_pass / app_security: the passcode lock (FolderTask 0). The entered code unlocks if it
  *   equals a non-blank passcode (UserState.loginPassword) or backup passcode (securityAnswer): the
  *   lock flags clear, the stored state drops the login password (copy$default mask ~0x300000) and
- *   the app opens "main"; else the error shows.
+ *   the app opens "main"; else the error shows. The back key does nothing here. MainActivity opens
+ *   app_startup_pass at the start while the lock is on (ConfigDefaults2.lockActive).
  * - fo_centralcreate: a top folder (FolderTask 3: first free of 80100..89900 in steps of 100) or a
  *   subfolder of a top folder 8xx00 (FolderTask 2: the parent's first three digits + first free
  *   01..99), named "<number>_<name>" under files/user_data/80000 as main_central lists them; names
@@ -29,16 +30,18 @@ import unnamed.PlainNodes.textField
 object FolderScreens {
     @JvmStatic
     fun startupPassScreen(navigator: Navigator?, composer: Composer, changed: Int) =
-        lockScreen(navigator, "App entsperren", true, composer)
+        lockScreen(navigator, "App entsperren", composer)
 
     @JvmStatic
     fun securityScreen(navigator: Navigator?, composer: Composer, changed: Int) =
-        lockScreen(navigator, "Sicherheit", false, composer)
+        lockScreen(navigator, "Sicherheit", composer)
 
-    private fun lockScreen(navigator: Navigator?, title: String, startup: Boolean, composer: Composer) {
+    private fun lockScreen(navigator: Navigator?, title: String, composer: Composer) {
         composer.startRestartGroup(-1730300001)
         val code = remember(composer) { PermissionUtils.mutableStateOf("") } as MutableState<Any?>
         val showError = remember(composer) { PermissionUtils.mutableStateOf(false) } as MutableState<Any?>
+        // The back key can't leave the lock: only the code does (or closing the app).
+        UiHelpers.BackHandler(true, { Unit }, composer, 0)
         column(composer) {
             text(composer, title)
             text(composer, "Gib dein Passwort oder deine Sicherheitsantwort ein.")
@@ -47,12 +50,10 @@ object FolderScreens {
             if (showError.value == true) {
                 text(composer, "Falscher Code.")
             }
-            if (startup) {
-                // The start-up lock can't be passed without the code: the app can only be closed (ContextAction 0).
-                val finish = ContextAction(0)
-                finish.context = context(composer)
-                button(composer, "App beenden") { finish.invoke() }
-            }
+            // The lock can't be passed without the code: the app can only be closed (ContextAction 0).
+            val finish = ContextAction(0)
+            finish.context = context(composer)
+            button(composer, "App beenden") { finish.invoke() }
         }
         composer.endRestartGroup()
     }

@@ -87,11 +87,29 @@ public class Console {
                 System.out.println("! " + e.getMessage());
             }
             if (app.activity.isFinishing()) {
-                System.out.println("(the app has finished)");
-                return;
+                if (!restarted(app)) {
+                    System.out.println("(the app has finished)");
+                    return;
+                }
+                // The app restarts itself (MainActivity started anew, e.g. after a language change): a new start, files kept.
+                System.out.println("(the app restarts)");
+                app.controller.pause().stop().destroy();
+                app = AppDriver.start();
+                show(app.firstScreen);
             }
             show(app.settle(300));
         }
+    }
+
+    /** Whether the finishing activity started MainActivity again. */
+    private static boolean restarted(AppDriver app) {
+        android.content.Intent next;
+        while ((next = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(de.welviza.welviza.MainActivity.class.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void show(String screen) {

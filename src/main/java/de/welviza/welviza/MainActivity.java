@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.BackgroundTaskLambda;
+import unnamed.ConfigDefaults2;
+import unnamed.UserConfigFile;
 
 import unnamed.Composer;
 import unnamed.ContextAction;
@@ -25,6 +27,8 @@ import unnamed.Modifiers;
 /**
  * The app's start: its content is a NavHost over the graph NavRouteInitializer(4) builds, starting at
  * "main", the licence gate. At start it removes recordings older than a day (BackgroundTaskLambda 3, on IO).
+ * While the start-up lock is on (ConfigDefaults2.lockActive: a login password set and switched on in
+ * ai_user_config.json), the passcode screen app_startup_pass opens over the gate; its code opens the gate.
  */
 public class MainActivity extends ComponentActivity {
     public static int stability;
@@ -50,5 +54,9 @@ public class MainActivity extends ComponentActivity {
             NavHosts.navHost(navigator, "main", graph, (Composer) composer);
             return Unit.INSTANCE;
         });
+        UserConfigFile.load(this);
+        if (ConfigDefaults2.lockActive) {
+            Navigator.navigate(navigator, "app_startup_pass");
+        }
     }
 }
