@@ -21,9 +21,10 @@ final class AppBars {
         composer.endGroup(true);
     }
 
+    /** The bottom bar; "Aufnahme" (showRecorder) opens the emergency screen, whose microphone records and plays back. */
     static void bottomBar(Composer composer, boolean[] shown, kotlin.jvm.functions.Function1 onNavigate) {
         String[] labels = {"Start", "Chat", "Mentor", "Aufnahme", "Ordner", "Einstellungen", "Hilfe", "Support", "Kontakt", "Info"};
-        String[] routes = {"main", "main_chat_off", "th_mentor_off", "main_dashboard", "main_ordner", "main_settings", "an_faq", "su_support", "customer_register", "se_appinfo"};
+        String[] routes = {"main", "main_chat_off", "th_mentor_off", "main_notfall", "main_ordner", "main_settings", "an_faq", "su_support", "customer_register", "se_appinfo"};
         composer.startNode("row");
         for (int i = 0; i < labels.length; i++) {
             if (shown[i]) {
