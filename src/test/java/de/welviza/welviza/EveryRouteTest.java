@@ -61,8 +61,12 @@ public class EveryRouteTest {
             if (screen.trim().isEmpty() || screen.equals(previous) || !route.equals(app.activity.navigator.getCurrentRoute())) {
                 failed.add(route);
             }
-            // back returns to the route before.
-            app.screen.back();
+            // back returns to the route before (the lock screens hold against the back key, ScreensFromTheStartTest).
+            if (route.equals("app_startup_pass") || route.equals("app_security")) {
+                app.activity.navigator.goBack();
+            } else {
+                app.screen.back();
+            }
             app.settle();
             if (!before.equals(app.activity.navigator.getCurrentRoute())) {
                 failed.add(route + " (back: " + app.activity.navigator.getCurrentRoute() + ")");
