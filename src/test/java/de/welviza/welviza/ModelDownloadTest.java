@@ -50,14 +50,16 @@ public class ModelDownloadTest {
         return app;
     }
 
-    /** From the start: the setup and the model's download and install; ends on the dashboard. */
+    /** From the start: the setup and the model's download and install; then on to the settings list. */
     static AppDriver installFromStart() {
         AppDriver app = openDownloadDialog();
         app.screen.tap("Herunterladen");
         String done = app.settle(3000);
         assertTrue(done, done.contains("Die Aktivierung ist fehlgeschlagen."));
-        app.screen.tap("Schließen");
-        app.settle();
+        for (String label : new String[]{"Schließen", "Weiter zur App", "Einstellungen"}) {
+            app.screen.tap(label);
+            app.settle();
+        }
         return app;
     }
 
@@ -140,13 +142,8 @@ public class ModelDownloadTest {
         }
     }
 
-    @Test
-    public void mentorChatAnswersWithTheSystemPromptAndUpdatesTheMemory() throws Exception {
-        AppDriver app = installFromStart();
-        app.screen.tap("Einstellungen");
-        app.settle();
-        app.screen.tap("Mentor");
-        app.settle();
+    /** Two messages in the open chat of agent: each reply comes with the system prompt set; the chat and its memory are stored. */
+    private static void chatTwice(AppDriver app, String agent) {
         for (String text : new String[]{"Wie plane ich meinen Umzug?", "Und was mache ich mit dem Keller?"}) {
             app.screen.type(app.screen.find("Nachricht eingeben"), text);
             app.settle();
@@ -156,8 +153,26 @@ public class ModelDownloadTest {
         String screen = app.screen.render();
         // The stand-in engine's reply names the length of the system prompt the code built and set.
         assertTrue(screen, screen.contains("Du: Und was mache ich mit dem Keller?") && screen.split("\\(Kontext: \\d+ Zeichen\\)").length == 3);
-        String title = ChatStore.INSTANCE.listChats(RuntimeEnvironment.getApplication(), "Mentor").get(0);
-        assertEquals(4, ChatStore.INSTANCE.loadChat(RuntimeEnvironment.getApplication(), "Mentor", title).size());
-        assertTrue(new File(files(), "chat_memory/Mentor/rememberChat/Mentor_" + title + ".json").isFile());
+        String title = ChatStore.INSTANCE.listChats(RuntimeEnvironment.getApplication(), agent).get(0);
+        assertEquals(4, ChatStore.INSTANCE.loadChat(RuntimeEnvironment.getApplication(), agent, title).size());
+        assertTrue(new File(files(), "chat_memory/" + agent + "/rememberChat/" + agent + "_" + title + ".json").isFile());
+    }
+
+    @Test
+    public void mentorChatAnswersWithTheSystemPromptAndUpdatesTheMemory() {
+        AppDriver app = installFromStart();
+        app.screen.tap("Mentor");
+        app.settle();
+        chatTwice(app, "Mentor");
+    }
+
+    @Test
+    public void soulGuideChatAnswersWithTheSystemPromptAndUpdatesTheMemory() {
+        AppDriver app = installFromStart();
+        for (String label : new String[]{"Menü", "SoulGuide", "Offline chatten"}) {
+            app.screen.tap(label);
+            app.settle();
+        }
+        chatTwice(app, "SoulGuide");
     }
 }
