@@ -1,6 +1,7 @@
 package de.welviza.welviza.host;
 
 import android.Manifest;
+import android.media.AudioRecord;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 
@@ -18,13 +19,16 @@ import unnamed.SpeechRecognizerHelper;
  * The voice side of the host (console `say`, `allow`/`deny`, and the tests): a microphone stand-in
  * for Robolectric's AudioRecord, which records silence plus whatever is said, each character as a
  * 10 ms square-wave burst with the character code as amplitude (the sherpa-onnx stand-in reads
- * those back); what is said while the system recognizer listens becomes its result instead.
+ * those back) while a recording runs; what is said while the system recognizer listens becomes its
+ * result instead.
  */
 public final class Voice {
     /** Samples per spoken character (com.k2fsa.sherpa.onnx.OfflineRecognizer.CHAR_SAMPLES). */
     private static final int CHAR_SAMPLES = 160;
     /** The samples still to be heard; guarded by itself, filled one whole text at a time. */
     private static final ArrayDeque<Short> spoken = new ArrayDeque<>();
+    /** The AudioRecord last read from: only while it records does the microphone hear. */
+    private static volatile AudioRecord listening;
 
     private Voice() {
     }
@@ -33,6 +37,7 @@ public final class Voice {
     public static void install() {
         synchronized (spoken) {
             spoken.clear();
+            listening = null;
         }
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -44,6 +49,11 @@ public final class Voice {
                     Thread.currentThread().interrupt();
                 }
                 synchronized (spoken) {
+                    if (record != listening) {
+                        // A new recording: what the last one did not hear is gone.
+                        spoken.clear();
+                        listening = record;
+                    }
                     for (int i = 0; i < size; i++) {
                         Short sample = spoken.poll();
                         data[offset + i] = sample == null ? 0 : sample;
@@ -56,8 +66,8 @@ public final class Voice {
 
     /**
      * Speaks text: the listening system recognizer gets it as its result ("recognizer"); otherwise
-     * it goes into the microphone ("microphone"). An empty text while the recognizer listens is a
-     * speech timeout (error 6).
+     * it goes into the microphone of the running recording ("microphone"), and without one nothing
+     * hears it (null). An empty text while the recognizer listens is a speech timeout (error 6).
      */
     public static String say(String text) {
         SpeechRecognizer recognizer = SpeechRecognizerHelper.recognizer;
@@ -81,6 +91,10 @@ public final class Voice {
             }
         }
         synchronized (spoken) {
+            AudioRecord record = listening;
+            if (record == null || record.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+                return null;
+            }
             spoken.addAll(samples);
         }
         return "microphone";

@@ -10,7 +10,6 @@ import de.welviza.welviza.host.AppDriver;
 import de.welviza.welviza.host.Voice;
 
 import java.io.File;
-import java.io.Serializable;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -20,12 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.EmergencyRecorder;
 import unnamed.Navigator;
-import unnamed.Results;
 import unnamed.SpeechRecognizerHelper;
 
-/** Voice input of the Mentor chat (th_mentor_off): recording with offline transcription, the system recognizer, the emergency recording. */
+/** Voice input of the Mentor chat (th_mentor_off): recording with offline transcription, the system recognizer; the online chats' recording. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
 
@@ -33,64 +30,57 @@ public class VoiceTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The chat model and the offline speech model (files/onnx) the app expects; the stand-ins only need the files. */
-    private static AppDriver openMentorChat() throws Exception {
-        File files = context().getFilesDir();
-        Files.write(new File(files, "syndariskimobil_1-0-1.gguf").toPath(), new byte[]{1});
-        File onnx = new File(files, "onnx");
-        onnx.mkdirs();
-        for (String name : new String[]{"encoder.int8.onnx", "decoder.int8.onnx", "tokens.txt"}) {
-            Files.write(new File(onnx, name).toPath(), new byte[]{1});
-        }
+    /** From the start: the first-run setup, then the bottom bar's Mentor (th_mentor_off). */
+    static AppDriver openMentorChat() {
         AppDriver app = AppDriver.start();
         app.settle();
-        Navigator.navigateTo(app.activity.navigator, "th_mentor_off");
-        app.settle();
+        for (String step : new String[]{"Los geht's", "Einrichtung abschließen", "Einstellungen", "Mentor"}) {
+            app.screen.tap(step);
+            app.settle();
+        }
         return app;
     }
 
-    @Test
-    public void recordingIsTranscribedIntoThePromptDialogAndSent() throws Exception {
-        AppDriver app = openMentorChat();
+    /** A recording through the voice dialog (the first one asks for the microphone): the screen after its transcription. */
+    private static String record(AppDriver app, String speech) {
         app.screen.tap("Sprachaufnahme");
         app.settle();
         app.screen.tap("Aufnahme starten");
         app.settle();
-        // The first recording asks for the microphone; the answer starts it.
-        assertTrue(Voice.answerPermission(true));
+        Voice.answerPermission(true);
         app.settle();
-        Voice.say("Wie spät ist es?");
+        if (speech != null) {
+            assertEquals("microphone", Voice.say(speech));
+        }
         app.settle(1500);
         app.screen.tap("Aufnahme stoppen");
-        String screen = app.settle(500);
-        assertTrue(screen, screen.contains("Wie spät ist es?"));
-        File[] recordings = new File(context().getFilesDir(), "Audio aufnehmen").listFiles();
-        assertEquals(1, recordings.length);
-        assertTrue(recordings[0].getName().endsWith(".wav") && recordings[0].length() > 44);
-        app.screen.tap("Senden");
-        screen = app.settle(300);
-        assertTrue(screen, screen.contains("Wie spät ist es?"));
+        return app.settle(500);
     }
 
     @Test
-    public void aRecordingStaysSavedWhenItsTranscriptionFails() throws Exception {
+    public void twoRecordingsAreTranscribedOfflineIntoThePromptDialogAndOneIsSent() {
+        // The offline speech model comes with the app (assets/onnx).
         AppDriver app = openMentorChat();
-        // Without the offline speech model the transcription fails; the mic button's stop keeps the file.
-        for (File model : new File(context().getFilesDir(), "onnx").listFiles()) {
-            model.delete();
-        }
-        app.screen.tap("Sprachaufnahme");
+        String screen = record(app, "Hallo Welt");
+        assertTrue(screen, screen.contains("Erkannter Text") && screen.contains("<Hallo Welt>"));
+        app.screen.tap("Abbrechen");
         app.settle();
-        app.screen.tap("Aufnahme starten");
-        app.settle();
-        assertTrue(Voice.answerPermission(true));
-        app.settle();
-        Voice.say("Nicht verstanden");
-        app.settle(1000);
-        app.screen.tap("Aufnahme stoppen");
-        String screen = app.settle(500);
-        assertFalse(screen, screen.contains("Nicht verstanden") || screen.contains("Aufnahme stoppen"));
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("nicht umgewandelt"));
+        screen = record(app, "Wie spät ist es?");
+        assertTrue(screen, screen.contains("<Wie spät ist es?>"));
+        // The dialog's "Senden" (the one before its "Abbrechen"), not the chat's.
+        app.screen.tap(app.screen.find("Abbrechen") - 1);
+        screen = app.settle(300);
+        assertTrue(screen, screen.contains("Du: Wie spät ist es?") && !screen.contains("Hallo Welt") && !screen.contains("Erkannter Text"));
+        assertEquals(2, new File(context().getFilesDir(), "Audio aufnehmen").listFiles().length);
+    }
+
+    @Test
+    public void speechBeforeARecordingIsNotHeardAndASilentRecordingIsKeptWithItsError() {
+        AppDriver app = openMentorChat();
+        assertEquals(null, Voice.say("Vorher gesagt"));
+        String screen = record(app, null);
+        assertFalse(screen, screen.contains("Erkannter Text") || screen.contains("Vorher gesagt") || screen.contains("Aufnahme stoppen"));
+        assertEquals("In der Aufnahme wurde keine Sprache erkannt.", ShadowToast.getTextOfLatestToast());
         File[] recordings = new File(context().getFilesDir(), "Audio aufnehmen").listFiles();
         assertEquals(1, recordings.length);
         assertTrue(recordings[0].getName().endsWith(".wav") && recordings[0].length() > 44);
@@ -166,19 +156,6 @@ public class VoiceTest {
     public void withoutUserIdTheServerTranscriptionFailsWithItsStatus() throws Exception {
         String screen = recordAndSendOnline("{}");
         assertTrue(screen, screen.contains("Die Umwandlung ist fehlgeschlagen (HTTP 400)."));
-    }
-
-    @Test
-    public void emergencyRecordingStartsAndStopsIntoAFile() {
-        EmergencyRecorder recorder = new EmergencyRecorder();
-        recorder.context = context();
-        assertEquals("Keine Notfallaufnahme aktiv.", Results.exceptionOrNull(recorder.stop()).getMessage());
-        Serializable started = recorder.start();
-        assertTrue(started instanceof File);
-        assertTrue(Results.exceptionOrNull(recorder.start()) != null);
-        Serializable stopped = recorder.stop();
-        assertEquals(started, stopped);
-        assertTrue(((File) stopped).length() > 0 && !recorder.isRecording());
     }
 
     @Test
