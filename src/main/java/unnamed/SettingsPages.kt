@@ -298,8 +298,8 @@ object SettingsPages {
 
     /**
      * main_notfall: the emergency data entered in se_notfall (stage 5), or how to switch it on. What
-     * se_notfall switches on shows here: the microphone (an emergency recording, stopped by
-     * FolderTask 5, the recordings played by FolderTask 6), the camera (ContextAction 4) and the
+     * se_notfall switches on shows here: the microphone (an emergency recording, asking for it first,
+     * stopped by FolderTask 5, the recordings played by FolderTask 6), the camera (ContextAction 4) and the
      * location (MultiActionTask 25, asking for the permission first).
      */
     @JvmStatic
@@ -320,6 +320,20 @@ object SettingsPages {
             if ((result as Map<*, *>).containsValue(true)) locate()
             Unit
         }, composer)
+        // The emergency recording starts once the microphone may be used, asking for it first.
+        lateinit var startRecording: () -> Unit
+        val microphone = ResultLauncher.remember(PermissionCallback(2), { granted: Any? ->
+            if (granted == true) startRecording() else error.value = "Ohne Zugriff auf das Mikrofon ist keine Notfallaufnahme möglich."
+            Unit
+        }, composer)
+        startRecording = {
+            if (PermissionUtils.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) != 0) {
+                microphone.launch(android.Manifest.permission.RECORD_AUDIO, null)
+            } else {
+                val failure = ResultUtils.exceptionOrNull(recorder.start())
+                if (failure == null) recording.value = true else error.value = failure.message ?: ""
+            }
+        }
         locate = {
             val task = MultiActionTask(25)
             task.arg1 = context
@@ -359,10 +373,7 @@ object SettingsPages {
                         stop.output = error
                         button(composer, "Notfallaufnahme beenden") { stop.invoke() }
                     } else {
-                        button(composer, "Notfallaufnahme starten") {
-                            val failure = ResultUtils.exceptionOrNull(recorder.start())
-                            if (failure == null) recording.value = true else error.value = failure.message ?: ""
-                        }
+                        button(composer, "Notfallaufnahme starten") { startRecording() }
                     }
                     val saved = File(context.filesDir, "Notfallaufnahmen").listFiles()?.sortedBy { it.name }.orEmpty()
                     recordingPicker(context, saved, playing, player, composer)

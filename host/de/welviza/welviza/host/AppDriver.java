@@ -90,4 +90,17 @@ public final class AppDriver {
     public String settle() {
         return settle(200);
     }
+
+    /**
+     * The device's position (console `locate LAT,LON`): from now on the location service's last
+     * known GPS fix, which the app reads through LocationManager.
+     */
+    public void locate(double latitude, double longitude) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        android.location.LocationManager manager = (android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+    }
 }

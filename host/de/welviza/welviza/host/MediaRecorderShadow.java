@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowMediaRecorder;
  */
 @Implements(MediaRecorder.class)
 public class MediaRecorderShadow extends ShadowMediaRecorder {
+    /** The encoder's rate: the file grows by this much per second recorded. */
+    public static final int BYTES_PER_SECOND = 8192;
     private long startedAt;
 
     @Implementation
@@ -36,7 +38,7 @@ public class MediaRecorderShadow extends ShadowMediaRecorder {
         }
         long seconds = Math.max(1, (System.currentTimeMillis() - startedAt) / 1000);
         try (FileOutputStream out = new FileOutputStream(path)) {
-            byte[] block = new byte[8192];
+            byte[] block = new byte[BYTES_PER_SECOND];
             for (long s = 0; s < seconds; s++) {
                 out.write(block);
             }

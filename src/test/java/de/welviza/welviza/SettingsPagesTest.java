@@ -197,56 +197,6 @@ public class SettingsPagesTest {
         assertEquals("https://vendor.example/legal/datenschutz/", started.getDataString());
     }
 
-    private static AppDriver emergencyWith(String key) throws Exception {
-        AppDriver app = AppDriver.start();
-        app.settle();
-        unnamed.UserConfigFile.put(app.activity, "user_notfall", "nf_enabled", true);
-        unnamed.UserConfigFile.put(app.activity, "user_notfall", key, true);
-        go(app, "main_notfall");
-        return app;
-    }
-
-    @Test
-    public void emergencyRecordingStopsIntoAFileThatPlaysAndCameraOpens() throws Exception {
-        AppDriver app = emergencyWith("nf_show_microphone");
-        unnamed.UserConfigFile.put(app.activity, "user_notfall", "nf_show_camera", true);
-        go(app, "main_notfall");
-        app.screen.tap("Notfallaufnahme starten");
-        app.settle();
-        app.screen.tap("Notfallaufnahme beenden");
-        String screen = app.settle();
-        File[] saved = new File(app.activity.getFilesDir(), "Notfallaufnahmen").listFiles();
-        assertTrue(screen, saved.length == 1 && saved[0].length() > 0 && screen.contains("Aufnahme wählen:") && !screen.contains("Abspielen"));
-        assertEquals(app.activity.getString(2131690190), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(saved[0].getAbsolutePath()),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
-        String shown = saved[0].getName().substring(saved[0].getName().indexOf('_') + 1); // the picker shows the name after "_"
-        app.screen.tap(app.screen.find(": <>"));
-        app.settle();
-        app.screen.tap(shown);
-        assertTrue(app.settle().contains(shown + ": <" + shown + ">"));
-        app.screen.tap("Abspielen");
-        assertTrue(app.settle().contains("Stoppen"));
-        app.screen.tap("Kamera");
-        assertEquals("android.media.action.IMAGE_CAPTURE", Shadows.shadowOf(app.activity).getNextStartedActivity().getAction());
-    }
-
-    @Test
-    public void locationSharedOnlyAfterThePermissionIsGiven() throws Exception {
-        android.location.Location fix = new android.location.Location("gps");
-        fix.setLatitude(52.52);
-        fix.setLongitude(13.405);
-        fix.setTime(1000L);
-        AppDriver app = emergencyWith("nf_share_location");
-        Shadows.shadowOf((android.location.LocationManager) app.activity.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation("gps", fix);
-        app.screen.tap("Standort teilen");
-        app.settle();
-        assertFalse(app.screen.contains("Standort: "));
-        assertTrue(de.welviza.welviza.host.Voice.answerPermission(true));
-        assertTrue(app.settle().contains("Standort: 52.52000,13.40500"));
-        assertEquals("52.52000,13.40500", file().getJSONObject("user_technikdaten").getString("app_standort"));
-    }
-
     @Test
     public void planShopPageOpensInTheAppLanguageForKnownPlansOnly() throws Exception {
         AppDriver app = AppDriver.start();
