@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
-    private static final String HELP = "commands: tap N|TEXT, type N TEXT, back, pick PATH, say TEXT, allow, deny, wait MS, screen, quit";
+    private static final String HELP = "commands: tap N|TEXT, type N TEXT, back, pick PATH, say TEXT, allow, deny, locate LAT,LON, wait MS, screen, quit";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Console.class);
@@ -26,8 +26,8 @@ public class Console {
     @Test
     public void run() throws Exception {
         AppDriver app = AppDriver.start();
-        show(app.firstScreen);
-        show(app.settle(500));
+        show(app.firstScreen, app);
+        show(app.settle(500), app);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         String line;
         System.out.println(HELP);
@@ -66,10 +66,18 @@ public class Console {
                             System.out.println("! no document request is waiting");
                         }
                         break;
-                    case "say":
-                        // Speech: the listening system recognizer's result, else sound for the microphone; "say" alone = a speech timeout.
-                        System.out.println("(heard by the " + Voice.say(arg) + ")");
+                    case "say": {
+                        // Speech: the listening system recognizer's result, else sound for the recording microphone; "say" alone = a speech timeout.
+                        String heard = Voice.say(arg);
+                        System.out.println(heard == null ? "(nothing is listening)" : "(heard by the " + heard + ")");
                         break;
+                    }
+                    case "locate": {
+                        // The device's position: the GPS fix the location service reports from now on.
+                        String[] position = arg.split("[,\\s]+");
+                        app.locate(Double.parseDouble(position[0]), Double.parseDouble(position[1]));
+                        break;
+                    }
                     case "allow":
                     case "deny":
                         if (!Voice.answerPermission(parts[0].equals("allow"))) {
@@ -90,13 +98,21 @@ public class Console {
                 System.out.println("(the app has finished)");
                 return;
             }
-            show(app.settle(300));
+            show(app.settle(300), app);
         }
     }
 
-    private static void show(String screen) {
+    private static void show(String screen, AppDriver app) {
         System.out.println("==================== screen ====================");
         System.out.print(screen);
+        // What the device shows over the screen since the last one: toasts, and the pages the app opened.
+        java.util.List<android.widget.Toast> toasts = org.robolectric.Shadows.shadowOf(app.activity.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            System.out.println("(toast: " + toastText(toasts.get(toastsShown)) + ")");
+        }
+        for (android.content.Intent started; (started = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity()) != null; ) {
+            System.out.println(opened(started));
+        }
         unnamed.ResultRegistry.Request request = unnamed.ResultRegistry.INSTANCE.peek();
         if (request != null && request.contract.kind == 2) {
             System.out.println("(the app asks for the permission " + (request.input instanceof String[] ? String.join(", ", (String[]) request.input) : request.input) + "; answer with allow or deny)");
@@ -106,5 +122,35 @@ public class Console {
                     + "; answer with pick PATH)");
         }
         System.out.println("================================================");
+    }
+
+    private static int toastsShown;
+
+    private static String toastText(android.widget.Toast toast) {
+        try {
+            java.lang.reflect.Field text = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return String.valueOf(text.get(org.robolectric.shadow.api.Shadow.extract(toast)));
+        } catch (ReflectiveOperationException e) {
+            return "?";
+        }
+    }
+
+    /** A started activity as the device would show it: a share sheet with its text, a web page, the camera. */
+    private static String opened(android.content.Intent intent) {
+        android.content.Intent inner = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        if (android.content.Intent.ACTION_CHOOSER.equals(intent.getAction()) && inner != null
+                && android.content.Intent.ACTION_SEND.equals(inner.getAction())) {
+            String text = String.valueOf(inner.getStringExtra(android.content.Intent.EXTRA_TEXT));
+            return "(the share sheet \"" + intent.getStringExtra(android.content.Intent.EXTRA_TITLE) + "\" opens with the text: "
+                    + text.replace("\n", "\\n") + ")";
+        }
+        if (android.content.Intent.ACTION_VIEW.equals(intent.getAction())) {
+            return "(the browser opens " + intent.getDataString() + ")";
+        }
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            return "(the camera opens)";
+        }
+        return "(the app starts " + intent.toUri(0) + ")";
     }
 }
