@@ -30,8 +30,9 @@ public final class Screen {
         Function0 click = node.clickHandler();
         if (node.onValueChange != null) {
             targets.add(node);
+            FocusHandle focus = FocusHandle.of(node);
             line(out, depth, "[" + targets.size() + "] " + (node.text == null ? "" : node.text + ": ")
-                    + "<" + (node.value == null ? "" : node.value) + ">");
+                    + "<" + (node.value == null ? "" : node.value) + ">" + (focus != null && focus.focused ? " (Fokus)" : ""));
             renderChildren(node, depth + 1, out);
             return;
         }
@@ -156,6 +157,14 @@ public final class Screen {
         LayoutNode node = target(number);
         if (node.onValueChange == null) {
             throw new IllegalArgumentException("[" + number + "] takes no text");
+        }
+        // Typing goes to the field, which so takes the focus.
+        FocusHandle focus = FocusHandle.of(node);
+        if (focus != null) {
+            focus.requestFocus();
+        } else if (FocusHandle.current != null) {
+            FocusHandle.current.focused = false;
+            FocusHandle.current = null;
         }
         node.onValueChange.invoke(text);
     }

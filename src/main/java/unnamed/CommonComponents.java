@@ -71,10 +71,11 @@ public final class CommonComponents {
         composer.endGroup(true);
     }
 
-    /** The display-language choices; selecting one reports a DisplayPreference. */
+    /** The display-language choices (every language DisplayPreference knows); selecting one reports a DisplayPreference. */
     public static void preferenceList(DisplayPreference selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        String[][] languages = {{"de", "Deutsch"}, {"en", "English"}, {"fr", "Français"}, {"it", "Italiano"}, {"es", "Español"},
-                {"nl", "Nederlands"}};
+        String[][] languages = {{"de", "Deutsch"}, {"en", "English"}, {"nl", "Nederlands"}, {"fr", "Français"}, {"it", "Italiano"},
+                {"es", "Español"}, {"pt", "Português"}, {"pl", "Polski"}, {"tr", "Türkçe"}, {"el", "Ελληνικά"}, {"uk", "Українська"},
+                {"ru", "Русский"}, {"zh", "中文"}, {"ja", "日本語"}, {"hi", "हिन्दी"}, {"ar", "العربية"}};
         composer.startNode("column");
         for (String[] language : languages) {
             boolean isSelected = selected != null && selected.languageCode.equals(language[0]);

@@ -94,7 +94,8 @@ public final class GuideScreenContent implements Function4 {
                 UiHelpers.SupportScreen(navigator, composer, 0);
                 break;
             case 27:
-                UiHelpers.ContactScreen(navigator, false, false, composer, 0, 4);
+                // The contact form with its name and e-mail fields (ContactFormContent's options).
+                UiHelpers.ContactScreen(navigator, true, true, composer, 0, 0);
                 break;
             case 3:
                 Modifiers.articlesScreen(navigator, composer, 0);

@@ -1392,6 +1392,7 @@ public abstract class Modifiers {
             Text.render(profStatus, null, CollectionUtils.subtitleColor(), 0L, profW, 0L, TextAligns.of(3), 0L, 0, false, 0,
                     0, null, statT, composer, 1572864, 0, 129978);
 
+            SettingsPages.profileFields(composer);
             ComposeShortcuts.spacerThenEnd(root, 12.0F, composer, true);
 
             boolean tabOne = settingsState.tabOneVisible;

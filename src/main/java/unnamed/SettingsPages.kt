@@ -87,6 +87,35 @@ object SettingsPages {
         tx<LoginSettings>(SICHERHEIT, "app_sicherheits_antwort", "Sicherheitsantwort") { it.securityAnswer },
     )
 
+    private const val PROFIL = "user_profil"
+    private val profileFields = listOf(
+        tx<ProfileSettings>(PROFIL, "pr_nutzer_anrede", "Anrede") { it.salutation },
+        tx<ProfileSettings>(PROFIL, "pr_nutzer_name", "Name") { it.userName },
+        tx<ProfileSettings>(PROFIL, "pr_nutzer_email", "E-Mail") { it.email },
+        tx<ProfileSettings>(PROFIL, "pr_wohnort", "Wohnort") { it.residence },
+        tx<ProfileSettings>(PROFIL, "pr_beruf_branche", "Beruf / Branche") { it.profession },
+        tx<ProfileSettings>(PROFIL, "ai_ki_name", "Name der KI") { it.assistantName },
+        sw<ProfileSettings>(PROFIL, "ai_edge_cloud", "KI in der Cloud") { it.edgeCloud },
+        sw<ProfileSettings>(PROFIL, "mentor_anfragen_erlauben", "Mentor-Anfragen erlauben") { it.mentorRequests },
+        sw<ProfileSettings>(PROFIL, "pr_datenschutz_check", "Datenschutz akzeptiert") { it.privacyAccepted },
+    )
+    /** How the AI addresses the user and talks (user_profil, stage 6), shown with the communication settings. */
+    private val styleFields = listOf(
+        nr<ProfileSettings>(PROFIL, "ai_anrede_stil_id", "Anrede durch die KI (101 du, 102 Sie)") { it.addressStyle },
+        nr<ProfileSettings>(PROFIL, "ai_gespraech_stil_id", "Gesprächsstil (201 locker, 202 sachlich, 203 fachlich, 204 einfühlsam)") { it.conversationStyle },
+    )
+
+    private const val KOMMUNIKATION = "user_kommunikation"
+    private val communicationFields = listOf(
+        nr<CommunicationSettings>(KOMMUNIKATION, "ai_senden_id", "KI senden (Nummer)") { it.sendId },
+        nr<CommunicationSettings>(KOMMUNIKATION, "ai_empfangen_id", "KI empfangen (Nummer)") { it.receiveId },
+        nr<CommunicationSettings>(KOMMUNIKATION, "ai_temperatur", "Temperatur") { it.temperature },
+        nr<CommunicationSettings>(KOMMUNIKATION, "ai_p_wert", "P-Wert") { it.pValue },
+        sw<CommunicationSettings>(KOMMUNIKATION, "ai_mentor_austausch", "Austausch mit Mentoren") { it.mentorExchange },
+        sw<CommunicationSettings>(KOMMUNIKATION, "app_kamera_aktiv", "Kamera aktiv") { it.cameraActive },
+        sw<CommunicationSettings>(KOMMUNIKATION, "app_mikrofon_aktiv", "Mikrofon aktiv") { it.microphoneActive },
+    )
+
     private const val NOTFALL = "user_notfall"
     private val emergencyFields = listOf(
         sw<EmergencySettings>(NOTFALL, "nf_enabled", "Notfallfunktion aktiv") { it.enabled },
@@ -141,6 +170,23 @@ object SettingsPages {
     fun emergencySettingsScreen(navigator: Navigator?, composer: Composer, changed: Int) =
         form(navigator, -1730100005, "Notfall-Einstellungen", 5, emergencyFields, composer)
 
+    /** se_profile's fields (stage 6, user_profil), inside the code's Modifiers.profileScreen. */
+    @JvmStatic
+    fun profileFields(composer: Composer) {
+        composer.startReplaceGroup(-1730100013)
+        editor(6, profileFields, composer)
+        composer.endGroup(false)
+    }
+
+    /** se_kommunikation's fields below the code's language list (UiHelpers.PreferenceScreen): the styles (stage 6) and user_kommunikation (stage 3). */
+    @JvmStatic
+    fun communicationFields(composer: Composer) {
+        composer.startReplaceGroup(-1730100014)
+        editor(6, styleFields, composer)
+        editor(3, communicationFields, composer)
+        composer.endGroup(false)
+    }
+
     /** se_appinfo: model, install and plan as AppConfig holds them, and the licences (ScreenContentLambda 9). */
     @JvmStatic
     fun appInfoScreen(navigator: Navigator?, composer: Composer, changed: Int) {
@@ -194,6 +240,7 @@ object SettingsPages {
                     " von " + UserConfigFile.number(m, "bi_monthly_credits_total"))
             text(composer, "Zusatz-Credits: " + UserConfigFile.number(m, "bi_zusatz_credits_remaining") +
                     " von " + UserConfigFile.number(m, "bi_zusatz_credits_total"))
+            BillingCredits.show(context, version, composer)
             val current = UserConfigFile.string(m, "bi_current_model", "")
             text(composer, "Abrechnungsmodell: " + current.ifBlank { "-" })
             modelChoice(context, version, composer)
@@ -434,39 +481,44 @@ object SettingsPages {
 
     private fun form(navigator: Navigator?, key: Int, title: String, stage: Int, fields: List<Field>, composer: Composer, extra: () -> Unit = {}) {
         composer.startRestartGroup(key)
+        column(composer) {
+            header(navigator, title, composer)
+            editor(stage, fields, composer)
+            extra()
+        }
+        composer.endRestartGroup()
+    }
+
+    /** The fields of one area: the area's loader (InitializeStateLambda with its stage) reads them; each change is saved and read again. */
+    private fun editor(stage: Int, fields: List<Field>, composer: Composer) {
         val context = context(composer)
         val value = remember(composer) { PermissionUtils.mutableStateOf(null) } as MutableState<Any?>
         val loading = remember(composer) { PermissionUtils.mutableStateOf(true) } as MutableState<Any?>
         // Bumped after each save, so the loader reads the file again.
         val version = remember(composer) { PermissionUtils.mutableStateOf(0) } as MutableState<Any?>
         Effects.launchedEffect(loader(InitializeStateLambda(stage, context, value, loading)), composer, version.value)
-        column(composer) {
-            header(navigator, title, composer)
-            val loaded = value.value
-            if (loaded == null) {
-                text(composer, "Lädt …")
-            } else {
-                for (field in fields) {
-                    val current = field.read(loaded)
-                    val saveAndReload = { newValue: Any ->
-                        save(context, field.section, field.key, newValue)
-                        version.value = (version.value as Int) + 1
+        val loaded = value.value
+        if (loaded == null) {
+            text(composer, "Lädt …")
+        } else {
+            for (field in fields) {
+                val current = field.read(loaded)
+                val saveAndReload = { newValue: Any ->
+                    save(context, field.section, field.key, newValue)
+                    version.value = (version.value as Int) + 1
+                }
+                when (field.kind) {
+                    SWITCH -> {
+                        val on = current as Boolean
+                        button(composer, field.label + ": " + if (on) "an" else "aus") { saveAndReload(!on) }
                     }
-                    when (field.kind) {
-                        SWITCH -> {
-                            val on = current as Boolean
-                            button(composer, field.label + ": " + if (on) "an" else "aus") { saveAndReload(!on) }
-                        }
-                        TEXT -> textField(composer, field.label, current as String) { saveAndReload(it) }
-                        else -> textField(composer, field.label, current.toString()) { typed ->
-                            typed.trim().toIntOrNull()?.let { saveAndReload(it) }
-                        }
+                    TEXT -> textField(composer, field.label, current as String) { saveAndReload(it) }
+                    else -> textField(composer, field.label, current.toString()) { typed ->
+                        typed.trim().toIntOrNull()?.let { saveAndReload(it) }
                     }
                 }
             }
-            extra()
         }
-        composer.endRestartGroup()
     }
 
     /** Writes one key (the reload sets ConfigDefaults2 and the theme flag) and rebuilds AppConfig's UserState. */

@@ -1632,8 +1632,8 @@ public abstract class UiHelpers {
             MutableState dialogState = (MutableState) dialogSlot;
             // A token that is null-free but blank counts as no token.
             boolean hasToken = !StringsKt.isBlank(state.accountToken);
-            int flavorCode = BuildInfo.flavorCode;
-            // The language follows the build flavour code: 411 en, 421 nl, 422 fr, 423 it, 424 es,
+            int flavorCode = ConfigDefaults2.regionCode;
+            // The language follows the chosen language (pr_sprachauswahl): 411 en, 421 nl, 422 fr, 423 it, 424 es,
             // 425 pt, 426 pl, 451 tr, 452 el, 461 uk, 462 ru, 471 zh, 472 ja, 481 hi, 491 ar.
             // Every other code, including 410, keeps "de".
             String languageCode = "de";
@@ -2878,6 +2878,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(selectionSlot);
             }
             CommonComponents.preferenceList(selected, (Function1) selectionSlot, null, composer, 56);
+            SettingsPages.communicationFields(composer);
             composer.endGroup(true);
             // The bottom bar is composed only when the confirmation dialog is closed. Both
             // branches close their own replace group.

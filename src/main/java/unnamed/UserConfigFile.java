@@ -110,9 +110,9 @@ public final class UserConfigFile {
 
     /**
      * Loads the file into ConfigDefaults2 (every UserState value), LicenseStore (tier = bi_plan; the
-     * Test-Mode keys app_first_interaktion, bi_test_start_date, bi_test_end_date, bi_test_signature)
-     * and ConfigDefaults.appInstallId, and returns the flattened values. The licence values come
-     * only from the file: nothing here marks a tier as checked.
+     * Test-Mode keys app_first_interaktion, bi_test_start_date, bi_test_end_date, bi_test_signature),
+     * ConfigDefaults.appInstallId and SessionStore (bi_plan), and returns the flattened values. The
+     * licence values come only from the file: nothing here marks a tier as checked.
      */
     public static Map<String, Object> load(Context context) {
         Map<String, Object> m = readAll(context);
@@ -194,6 +194,8 @@ public final class UserConfigFile {
         // A Test-Mode tier always needs its four keys and their signature.
         LicenseStore.testModeEnforced = "Test-Mode".equalsIgnoreCase(ConfigDefaults2.plan.trim());
         ConfigDefaults.appInstallId = ConfigDefaults2.installId;
+        // The session's plan (bi_plan), which the credit test call sends.
+        SessionStore.load(context);
         return m;
     }
 

@@ -85,7 +85,8 @@ public class ServerCallsTest {
     public void creditTestCallMapsItsCodes() throws Exception {
         CreditCheckResult missing = (CreditCheckResult) block(c -> new BackgroundTaskLambda("  ", 6).invoke(null, c));
         assertEquals("MISSING_APP_INSTALL_ID", missing.getCode());
-        // No stored plan: the server refuses the call.
+        // No stored plan (no config file, the session loaded from it): the server refuses the call.
+        unnamed.SessionStore.load(org.robolectric.RuntimeEnvironment.getApplication());
         CreditCheckResult noPlan = (CreditCheckResult) block(c -> new BackgroundTaskLambda("tc-" + RUN, 6).invoke(null, c));
         assertEquals("MISSING_PLAN", noPlan.getCode());
         assertFalse(noPlan.getSuccess());

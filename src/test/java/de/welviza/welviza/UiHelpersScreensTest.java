@@ -162,6 +162,6 @@ public class UiHelpersScreensTest {
         app.screen.tap("Senden");
         String screen = app.settle(1500);
         assertTrue(screen, screen.contains("Danke! Deine Nachricht wurde gesendet."));
-        assertEquals("Name: Anna\nBitte um Rückruf", de.welviza.welviza.server.StandInServer.lastSupportMessage("u_contact"));
+        assertEquals("Name: Anna\nKonto: nicht registriert\nBitte um Rückruf", de.welviza.welviza.server.StandInServer.lastSupportMessage("u_contact"));
     }
 }
