@@ -154,6 +154,10 @@ public class UiHelpersScreensTest {
     public void contactFormSubmitReachesTheServerAndShowsTheResult() throws Exception {
         Files.write(new File(files(), "ai_user_config.json").toPath(),
                 "{\"user_technikdaten\":{\"app_user_id\":\"u_contact\",\"app_install_id\":\"i_contact\"}}".getBytes(StandardCharsets.UTF_8));
+        // A registered account (the subscription state): only a test's own call sets it.
+        unnamed.NavigatorState account = new unnamed.NavigatorState();
+        account.accountToken = "acct-contact";
+        unnamed.SubscriptionRepository.state.setValue(account);
         AppDriver app = open("customer_register");
         app.screen.type(app.screen.find("Name"), "Anna");
         app.settle();
@@ -161,7 +165,8 @@ public class UiHelpersScreensTest {
         app.settle();
         app.screen.tap("Senden");
         String screen = app.settle(1500);
+        unnamed.SubscriptionRepository.state.setValue(new unnamed.NavigatorState());
         assertTrue(screen, screen.contains("Danke! Deine Nachricht wurde gesendet."));
-        assertEquals("Name: Anna\nKonto: nicht registriert\nBitte um Rückruf", de.welviza.welviza.server.StandInServer.lastSupportMessage("u_contact"));
+        assertEquals("Name: Anna\nKonto: registriert\nBitte um Rückruf", de.welviza.welviza.server.StandInServer.lastSupportMessage("u_contact"));
     }
 }
