@@ -20,7 +20,6 @@ import org.robolectric.Shadows;
 import de.welviza.welviza.host.AppDriver;
 import de.welviza.welviza.server.StandInServer;
 import unnamed.ConfigDefaults;
-import unnamed.Navigator;
 import unnamed.NavigatorState;
 import unnamed.SubscriptionRepository;
 import unnamed.UserConfigFile;
@@ -59,10 +58,23 @@ public class ProfileLanguageSupportTest {
         return app.settle();
     }
 
-    /** A settings page that issue 19 links from the dashboard's settings. */
-    private static String open(AppDriver app, String route) {
-        Navigator.navigateTo(app.activity.navigator, route);
-        return app.settle();
+    /** A settings page by taps: the dashboard's settings list, then the page's entry. */
+    private static String open(AppDriver app, String... labels) {
+        app.screen.tap("Einstellungen");
+        app.settle();
+        for (String label : labels) {
+            app.screen.tap(label);
+            app.settle();
+        }
+        return app.screen.render();
+    }
+
+    /** From a settings page back to the dashboard. */
+    private static void backToDashboard(AppDriver app) {
+        app.screen.tap("Zurück");
+        app.settle();
+        app.screen.tap("Zurück");
+        assertTrue(app.settle().contains("Dashboard"));
     }
 
     @Test
@@ -77,23 +89,21 @@ public class ProfileLanguageSupportTest {
             type(app, "Name der KI", v[2]);
             app.screen.tap("Zurück");
             assertTrue(app.settle().contains("Hallo " + v[0] + "!"));
-            open(app, "se_kommunikation");
+            open(app, "▸ Kommunikation", "Kommunikation öffnen");
             type(app, "Anrede durch die KI", v[3]);
             type(app, "Gesprächsstil", v[4]);
             type(app, "Temperatur", v[5]);
             app.screen.tap("Mikrofon aktiv");
-            app.screen.tap("Zurück");
-            app.settle();
+            backToDashboard(app);
         }
         app.screen.tap("Profil");
         screen = app.settle();
         assertTrue(screen, screen.contains("Name: <Clara>") && screen.contains("Wohnort: <Bonn>") && screen.contains("Name der KI: <Mia>"));
         app.screen.tap("Zurück");
-        screen = open(app, "se_kommunikation");
+        screen = open(app, "▸ Kommunikation", "Kommunikation öffnen");
         assertTrue(screen, screen.contains("(101 du, 102 Sie): <102>") && screen.contains("einfühlsam): <202>")
                 && screen.contains("Temperatur: <55>") && screen.contains("Mikrofon aktiv: aus"));
-        app.screen.tap("Zurück");
-        app.settle();
+        backToDashboard(app);
         // The offline chat's system prompt (printed by the app) carries them; the model file stands for its download.
         Files.write(new File(context().getFilesDir(), "syndariskimobil_1-0-1.gguf").toPath(), new byte[]{1});
         app.screen.tap("Dashboard anpassen");
@@ -124,7 +134,7 @@ public class ProfileLanguageSupportTest {
         int[] codes = {410, 411, 421, 422, 423, 424, 425, 426, 451, 452, 461, 462, 471, 472, 481, 491};
         AppDriver app = dashboard();
         for (int i = names.length - 1; i >= 0; i--) {
-            open(app, "se_kommunikation");
+            open(app, "▸ Kommunikation", "Kommunikation öffnen");
             app.screen.tap("○ " + names[i]);
             app.settle();
             app.screen.tap("Übernehmen");
@@ -139,7 +149,7 @@ public class ProfileLanguageSupportTest {
     @Test
     public void behindTheAccountEachPackageOpensItsShopPageInTheChosenLanguage() {
         AppDriver app = dashboard();
-        open(app, "se_kommunikation");
+        open(app, "▸ Kommunikation", "Kommunikation öffnen");
         app.screen.tap("Français");
         app.settle();
         app.screen.tap("Übernehmen");
@@ -190,17 +200,16 @@ public class ProfileLanguageSupportTest {
     @Test
     public void billingShowsTheCreditsStatusAndTheCreditTest() throws Exception {
         AppDriver app = dashboard();
-        String screen = open(app, "se_billing");
+        String screen = open(app, "Abrechnung");
         assertTrue(screen, screen.contains("Credits-Status: nicht abrufbar"));
         app.screen.tap("Credits prüfen");
         // The session holds the trial's plan, so the server checks the credits.
         assertTrue(app.settle(1000).contains("Credit-Prüfung: NO_CREDITS"));
-        app.screen.tap("Zurück");
-        app.settle();
+        backToDashboard(app);
         // The user id as the model's activation stores it; credits only by a test's own call.
         UserConfigFile.put(context(), "user_technikdaten", "app_user_id", "u_billing");
         StandInServer.grantCredits(ConfigDefaults.appInstallId, 300);
-        screen = open(app, "se_billing");
+        screen = open(app, "Abrechnung");
         screen = app.settle(1000);
         assertTrue(screen, screen.contains("Credits-Status: SUCCESS") && screen.contains("Zusatz-Credits: 300 von 300"));
         app.screen.tap("Credits prüfen");
