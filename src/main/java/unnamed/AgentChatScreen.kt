@@ -108,7 +108,7 @@ object AgentChatScreen {
         composer.endGroup(true)
         for (message in state.messages) {
             val node = composer.startNode("text")
-            node.text = (if (message.role == MessageRole.USER) "Du: " else state.agent + ": ") + message.text
+            node.text = (if (message.role == MessageRole.USER) "Du: " else state.agent + ": ") + (message.imageUri?.let { "Bild $it" } ?: message.text)
             composer.endGroup(true)
         }
         if (state.busy.value) {

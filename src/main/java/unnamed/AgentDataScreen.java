@@ -76,8 +76,9 @@ public final class AgentDataScreen {
             return Unit.INSTANCE;
         }, composer);
         ResultLauncher chatFile = ResultLauncher.remember(new PermissionCallback(0), (Function1<Object, Object>) uri -> {
-            if (uri != null) {
-                chatAction(index, 3, context, messages, title).invoke(new ChatEntry3((android.net.Uri) uri, (String) title.getValue()));
+            // A file that is no stored chat is refused (the copy answers false) and the chat stays.
+            if (uri != null && Boolean.FALSE.equals(chatAction(index, 3, context, messages, title).invoke(new ChatEntry3((android.net.Uri) uri, (String) title.getValue())))) {
+                messages.add(new ChatMessage2("Der Chat konnte nicht importiert werden: die Datei ist kein gespeicherter Chat.", MessageRole.AI, null, 0));
             }
             return Unit.INSTANCE;
         }, composer);

@@ -68,7 +68,7 @@ class AgentReplyCoroutine(
 
             // A five-digit id after the first "_" in the agent name selects a dedicated prompt
             val lpersid =
-                aGName.value.split("_").getOrNull(1)
+                (tag + "_" + aGName.value).split("_").getOrNull(1)
                     .takeIf { it != null && it.length == 5 && it.all(Char::isDigit) }
             val persid = lpersid
             val systemPrompt = if (persid != null) ChatSupport.buildSystemPrompt(

@@ -53,15 +53,20 @@ public final class ChatMemoryManager {
         }
     }
 
-    /** Copies a chat file (entry) into the agent's store under its title; false when it can't be read. */
+    /**
+     * Copies a chat file (entry) into the agent's store under its title; false when it can't be read
+     * or is no stored chat (ChatStore.parse), and then the stored chat stays as it was.
+     */
     public static boolean copyChatFiles(Context context, String agent, ChatEntry3 entry) {
         try (InputStream in = context.getContentResolver().openInputStream(entry.source)) {
             if (in == null) {
                 return false;
             }
+            byte[] chat = kotlin.io.ByteStreamsKt.readBytes(in);
+            ChatStore.parse(new String(chat, java.nio.charset.StandardCharsets.UTF_8));
             File target = ChatStore.chatFile(context, agent, entry.title);
             target.getParentFile().mkdirs();
-            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.write(target.toPath(), chat);
             return true;
         } catch (Exception e) {
             return false;

@@ -14,8 +14,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stores chats as JSON under files/user_chat/<persona>_<title>.json: an array of {"role", "text"}.
- * The int constructor is the R8-merged lambda form UiHelpers keeps as sharedStore.
+ * Stores chats as JSON under files/user_chat/<persona>_<title>.json: an array of {"role", "text"}
+ * and, for a picture message, its path as "image" (ChatMessage2.extra). A chat of a central folder
+ * has a title starting with the folder's five-digit id and "_" (as the prompts and the memory read
+ * it) and is stored in that folder (files/user_data/80000/<8xx00>_<name>[/<8xxyy>_<name>]), where
+ * the folder's history lists it. The int constructor is the R8-merged lambda form UiHelpers keeps
+ * as sharedStore.
  */
 public final class ChatStore {
     public static final ChatStore INSTANCE = new ChatStore(0);
@@ -31,14 +35,40 @@ public final class ChatStore {
     }
 
     public static File chatFile(Context context, String persona, String title) {
-        return new File(chatDir(context), persona + "_" + title + ".json");
+        File folder = folderDir(context, title);
+        return new File(folder != null ? folder : chatDir(context), persona + "_" + title + ".json");
+    }
+
+    /**
+     * The central folder named by the five-digit id before the title's first "_" (a top folder 8xx00
+     * or its subfolder 8xxyy, found as the folder history finds it), or null.
+     */
+    static File folderDir(Context context, String title) {
+        String id = title == null ? "" : kotlin.text.StringsKt.substringBefore(title, "_", title);
+        if (!id.matches("\\d{5}")) {
+            return null;
+        }
+        File top = numbered(new File(context.getFilesDir(), "user_data/80000"), id.substring(0, 3) + "00");
+        return top == null || id.endsWith("00") ? top : numbered(top, id);
+    }
+
+    private static File numbered(File dir, String number) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory() && child.getName().startsWith(number + "_")) {
+                    return child;
+                }
+            }
+        }
+        return null;
     }
 
     public void saveChat(Context context, String persona, String title, List<ChatMessage2> messages) {
         JSONArray array = new JSONArray();
         try {
             for (ChatMessage2 message : messages) {
-                array.put(new JSONObject().put("role", message.role.name()).put("text", message.text));
+                array.put(new JSONObject().put("role", message.role.name()).put("text", message.text).putOpt("image", message.getImageUri()));
             }
             File file = chatFile(context, persona, title);
             file.getParentFile().mkdirs();
@@ -50,18 +80,23 @@ public final class ChatStore {
 
     public List<ChatMessage2> loadChat(Context context, String persona, String title) {
         File file = chatFile(context, persona, title);
-        List<ChatMessage2> out = new ArrayList<>();
         if (!file.isFile()) {
-            return out;
+            return new ArrayList<>();
         }
         try {
-            JSONArray array = new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                out.add(new ChatMessage2(item.optString("text"), MessageRole.valueOf(item.optString("role", "AI")), null, 0));
-            }
-        } catch (JSONException | IOException e) {
+            return parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } catch (JSONException | IOException | IllegalArgumentException e) {
             throw new IllegalStateException("Chat could not be read: " + e.getMessage(), e);
+        }
+    }
+
+    /** A stored chat's messages; a text that is no stored chat throws (JSONException, or IllegalArgumentException for a role). */
+    public static List<ChatMessage2> parse(String json) throws JSONException {
+        List<ChatMessage2> out = new ArrayList<>();
+        JSONArray array = new JSONArray(json);
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.getJSONObject(i);
+            out.add(new ChatMessage2(item.optString("text"), MessageRole.valueOf(item.optString("role", "AI")), item.optString("image", null), 0));
         }
         return out;
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Copies a chat theme file into the app's user_chat directory, then navigates to its theme route.
  * Variant 0 uses the _off route and any other value uses the _on route.
+ * The route's chat screen opens the copied chat (its title handed over as PendingInputs.pendingTitle).
  */
 public final class ChatThemeImporter implements Function0 {
    public Context context;
@@ -53,6 +54,8 @@ public final class ChatThemeImporter implements Function0 {
                // so it does not change with the device language. For example, "Ocean_dark.json"
                // gives "th_ocean_off".
                String key = StringUtils.substringBefore(FileUtils.baseName(sourceFile), "_").toLowerCase(Locale.ROOT);
+               // The title is the base name after the agent's "_": "Mentor_01-02-25-10-00.json" gives "01-02-25-10-00".
+               PendingInputs.pendingTitle = StringUtils.substringAfter(FileUtils.baseName(sourceFile), "_", "");
                Navigator.navigate(navigator, "th_" + key + "_off");
                return result;
             }
@@ -78,6 +81,7 @@ public final class ChatThemeImporter implements Function0 {
                }
 
                String key = StringUtils.substringBefore(FileUtils.baseName(sourceFile), "_").toLowerCase(Locale.ROOT);
+               PendingInputs.pendingTitle = StringUtils.substringAfter(FileUtils.baseName(sourceFile), "_", "");
                Navigator.navigate(navigator, "th_" + key + "_on");
                return result;
             }

@@ -32,7 +32,7 @@ public final class MessageListContent implements Function0, Function1, Function2
     public Object invoke(Object p1) {
         if (variant == 2) {
             // The chat's message list (Mentor and SoulGuide chats): one row per message, the user's
-            // marked "Du:", an empty reply still being generated shown as "…".
+            // marked "Du:" (a picture as "Bild <path>"), an empty reply still being generated shown as "…".
             java.util.List<ChatMessage2> list = (java.util.List<ChatMessage2>) messages;
             ((LazyListScope) p1).items(list.size(), null, null, (itemScope, index, composer, changed) -> {
                 int i = (Integer) index;
@@ -40,7 +40,7 @@ public final class MessageListContent implements Function0, Function1, Function2
                     ChatMessage2 message = list.get(i);
                     LayoutNode node = ((Composer) composer).startNode("text");
                     boolean generating = Boolean.TRUE.equals(((androidx.compose.runtime.MutableState) generatingState).getValue());
-                    node.text = message.role == MessageRole.USER ? "Du: " + message.text
+                    node.text = message.role == MessageRole.USER ? "Du: " + (message.getImageUri() != null ? "Bild " + message.getImageUri() : message.text)
                             : (message.text.isEmpty() && generating ? "…" : message.text);
                     ((Composer) composer).endGroup(true);
                 }

@@ -7,7 +7,7 @@ import org.json.JSONArray
 /**
  * The memory update after a reply: what the user told the agent in this chat is merged into the
  * agent's memory (chat_memory/<agent>/rememberGlobal/<agent>_Global, and <agent>_<folderId>_Global
- * when the chat name holds a five-digit folder id next to its first "_"), which the next system prompt reads
+ * when the chat name starts with a five-digit folder id and "_", a folder's chat), which the next system prompt reads
  * (ChatStore.loadMemory). The last ten statements are kept. The chat's own statements are remembered
  * in chat_memory/<agent>/rememberChat/<agent>_<chat name>.json, the files the dashboard's memory
  * overview (ChatLoadCoroutine 4) lists.
@@ -24,9 +24,9 @@ object MessageSender {
         val remembered = File(context.filesDir, "chat_memory/$agent/rememberChat/${agent}_${ChatStore.sanitize(chatName)}.json")
         remembered.parentFile?.mkdirs()
         remembered.writeText(JSONArray(said).toString())
-        // The folder id is the five-digit part before the first "_" (as the offline prompt reads
-        // it) or right after it (as the online reply reads it).
-        val folderId = chatName.split("_").take(2).firstOrNull { it.length == 5 && it.all(Char::isDigit) }
+        // The folder id is the five-digit part before the chat name's first "_" (as the offline
+        // prompt reads it, and the online reply after the "<agent>_" of the stored name).
+        val folderId = chatName.substringBefore("_").takeIf { it.length == 5 && it.all(Char::isDigit) }
         for (key in listOf<String?>(null) + listOfNotNull(folderId)) {
             val previous = ChatStore.loadMemory(context, agent, key).text.lines().filter { it.isNotBlank() }
             val merged = (previous + said).distinct().takeLast(KEPT_LINES)

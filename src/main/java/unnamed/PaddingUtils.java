@@ -44,8 +44,15 @@ public final class PaddingUtils {
             nameSlot = PermissionUtils.mutableStateOf("");
             composer.updateRememberedValue(nameSlot);
         }
+        // Counts the deletes, so the list is read again after one (also of a chat that is not open).
+        Object deletedSlot = composer.rememberedValue();
+        if (deletedSlot == Defaults.EMPTY) {
+            deletedSlot = PermissionUtils.mutableStateOf(0);
+            composer.updateRememberedValue(deletedSlot);
+        }
         composer.endGroup(false);
         androidx.compose.runtime.MutableState newName = (androidx.compose.runtime.MutableState) nameSlot;
+        androidx.compose.runtime.MutableState deleted = (androidx.compose.runtime.MutableState) deletedSlot;
         if (!titles.isEmpty()) {
             LayoutNode field = composer.startNode("textfield");
             String typed = (String) newName.getValue();
@@ -68,7 +75,11 @@ public final class PaddingUtils {
                 onDismiss.invoke();
                 return Unit.INSTANCE;
             }, true);
-            AppBars.button(composer, "Löschen: " + title, () -> onDelete.invoke(title), true);
+            AppBars.button(composer, "Löschen: " + title, () -> {
+                onDelete.invoke(title);
+                deleted.setValue((Integer) deleted.getValue() + 1);
+                return Unit.INSTANCE;
+            }, true);
             AppBars.button(composer, "Teilen: " + title, () -> onShare.invoke(title, null), true);
         }
         AppBars.button(composer, "Chat leeren", () -> onLast.invoke(persona), true);

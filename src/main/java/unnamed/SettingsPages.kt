@@ -277,8 +277,9 @@ object SettingsPages {
                     if (entries.isEmpty()) text(composer, "Keine gespeicherten Chats")
                     for (entry in entries) {
                         text(composer, entry.key + ": " + entry.title)
-                        button(composer, "Offline") { RouteScreens.go(navigator, 3, entry.offlineRoute) }
-                        button(composer, "Online") { RouteScreens.go(navigator, 3, entry.onlineRoute) }
+                        // The chat screen opens the stored chat of that title (as RoleLambda hands it over).
+                        button(composer, "Offline") { PendingInputs.pendingTitle = entry.title; RouteScreens.go(navigator, 3, entry.offlineRoute) }
+                        button(composer, "Online") { PendingInputs.pendingTitle = entry.title; RouteScreens.go(navigator, 3, entry.onlineRoute) }
                     }
                 }
                 val remembered = memory.value as ChatMemory?

@@ -13,7 +13,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -129,13 +131,16 @@ public final class StoredChatsScreen {
             composer.endGroup(true);
             composer.endGroup(false);
         }
-        // The recent chats (ChatLoadCoroutine 5) in the agent list card, each with Offline/Online.
+        // The recent chats (ChatLoadCoroutine 5) in the agent list card, each with Offline/Online;
+        // read again when a card's "Löschen" flips the refresh state.
         Object recent = composer.rememberedValue();
         if (recent == Defaults.EMPTY) {
             recent = PermissionUtils.mutableStateOf(new ArrayList<>());
-            new ChatLoadCoroutine(context, (MutableState) recent, 5).run();
             composer.updateRememberedValue(recent);
         }
+        MutableState recentChats = (MutableState) recent;
+        Effects.launchedEffect((Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) ->
+                new ChatLoadCoroutine(context, recentChats, 5).run(), composer, ((MutableState) refresh).getValue());
         RoleListLambda recentCard = new RoleListLambda(1);
         recentCard.roleState = (MutableState) recent;
         recentCard.selectedRole = navigator;

@@ -105,7 +105,7 @@ public class AgentChatTest {
     public void theNextOnlinePromptReadsTheMemoryTheLastReplyWrote() throws Exception {
         Files.write(new File(context().getFilesDir(), "ai_user_config.json").toPath(),
                 "{\"user_technikdaten\":{\"app_user_id\":\"u_agent\",\"app_install_id\":\"i_agent\"}}".getBytes("UTF-8"));
-        PendingInputs.pendingTitle = "Umzug_12345";
+        PendingInputs.pendingTitle = "12345_Umzug";
         AppDriver app = open("th_panicroom_on");
         java.io.PrintStream out = System.out;
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
