@@ -2478,8 +2478,6 @@ public abstract class Modifiers {
             Object messagesSlot = composer.nextSlot();
             if (messagesSlot == empty) {
                 messagesSlot = new ListenerList();
-                // A stored chat opened from a list (its title handed over) shows its messages.
-                ((ListenerList) messagesSlot).addAll(ChatStore.INSTANCE.loadChatHistory(context, "SoulGuide", (String) chatTitle.getValue()));
                 composer.updateSlot(messagesSlot);
             }
             ListenerList messages = (ListenerList) messagesSlot;

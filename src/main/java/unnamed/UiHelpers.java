@@ -273,8 +273,6 @@ public abstract class UiHelpers {
                 // below. The actions change it in place and never replace it. Giving an action a
                 // different list would split the chat state.
                 messagesSlot = new ListenerList();
-                // A stored chat opened from a list (its title handed over) shows its messages.
-                ((ListenerList) messagesSlot).addAll(ChatStore.INSTANCE.loadChatHistory(context, "Mentor", (String) titleState.getValue()));
                 composer.updateRememberedValue(messagesSlot);
             }
             ListenerList messages = (ListenerList) messagesSlot;
