@@ -91,6 +91,23 @@ public final class AppDriver {
         return settle(200);
     }
 
+    /** Taps each label in turn, the screen settling after each; the last screen. */
+    public String tapAll(String... labels) {
+        String screen = settle();
+        for (String label : labels) {
+            this.screen.tap(label);
+            screen = settle();
+        }
+        return screen;
+    }
+
+    /** A first run from the start by taps: the gate's "Los geht's", the system check's "Einrichtung abschließen"; on the dashboard. */
+    public static AppDriver setUp() {
+        AppDriver app = start();
+        app.tapAll("Los geht's", "Einrichtung abschließen");
+        return app;
+    }
+
     /**
      * The device's position (console `locate LAT,LON`): from now on the location service's last
      * known GPS fix, which the app reads through LocationManager.

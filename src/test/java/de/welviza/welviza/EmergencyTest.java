@@ -23,22 +23,11 @@ public class EmergencyTest {
 
     /** First-run setup, the dashboard's Notfall tile, se_notfall with the function and the given switches on, back to main_notfall. */
     private static AppDriver emergencyPage(String... switches) {
-        AppDriver app = AppDriver.start();
-        app.settle();
-        for (String step : new String[]{"Los geht's", "Einrichtung abschließen", "Dashboard anpassen", "Dashboard: Notfall: aus"}) {
-            app.screen.tap(step);
-            app.settle();
-        }
+        AppDriver app = AppDriver.setUp();
+        app.tapAll("Dashboard anpassen", "Dashboard: Notfall: aus");
         app.screen.back();
-        app.settle();
-        for (String step : new String[]{"Notfall", "Notfall-Einstellungen", "Notfallfunktion aktiv: aus"}) {
-            app.screen.tap(step);
-            app.settle();
-        }
-        for (String step : switches) {
-            app.screen.tap(step);
-            app.settle();
-        }
+        app.tapAll("Notfall", "Notfall-Einstellungen", "Notfallfunktion aktiv: aus");
+        app.tapAll(switches);
         app.screen.back();
         app.settle();
         return app;

@@ -34,12 +34,7 @@ public class ModelDownloadTest {
 
     /** From the start: the setup, back to the gate, "Modell herunterladen" on this small device, forced; the download dialog is open. */
     static AppDriver openDownloadDialog() {
-        AppDriver app = AppDriver.start();
-        app.settle();
-        app.screen.tap("Los geht's");
-        app.settle();
-        app.screen.tap("Einrichtung abschließen");
-        app.settle();
+        AppDriver app = AppDriver.setUp();
         app.screen.back();
         app.settle();
         app.screen.tap("Modell herunterladen");
@@ -56,10 +51,7 @@ public class ModelDownloadTest {
         app.screen.tap("Herunterladen");
         String done = app.settle(3000);
         assertTrue(done, done.contains("Die Aktivierung ist fehlgeschlagen."));
-        for (String label : new String[]{"Schließen", "Weiter zur App", "Einstellungen"}) {
-            app.screen.tap(label);
-            app.settle();
-        }
+        app.tapAll("Schließen", "Weiter zur App", "Einstellungen");
         return app;
     }
 
@@ -161,18 +153,14 @@ public class ModelDownloadTest {
     @Test
     public void mentorChatAnswersWithTheSystemPromptAndUpdatesTheMemory() {
         AppDriver app = installFromStart();
-        app.screen.tap("Mentor");
-        app.settle();
+        app.tapAll("Mentor");
         chatTwice(app, "Mentor");
     }
 
     @Test
     public void soulGuideChatAnswersWithTheSystemPromptAndUpdatesTheMemory() {
         AppDriver app = installFromStart();
-        for (String label : new String[]{"Menü", "SoulGuide", "Offline chatten"}) {
-            app.screen.tap(label);
-            app.settle();
-        }
+        app.tapAll("Menü", "SoulGuide", "Offline chatten");
         chatTwice(app, "SoulGuide");
     }
 }

@@ -60,13 +60,8 @@ public class ProfileLanguageSupportTest {
 
     /** A settings page by taps: the dashboard's settings list, then the page's entry. */
     private static String open(AppDriver app, String... labels) {
-        app.screen.tap("Einstellungen");
-        app.settle();
-        for (String label : labels) {
-            app.screen.tap(label);
-            app.settle();
-        }
-        return app.screen.render();
+        app.tapAll("Einstellungen");
+        return app.tapAll(labels);
     }
 
     /** From a settings page back to the dashboard. */

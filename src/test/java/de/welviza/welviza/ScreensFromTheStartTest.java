@@ -30,10 +30,7 @@ public class ScreensFromTheStartTest {
         app.settle();
         app.screen.tap("Los geht's");
         assertFalse(app.settle().contains("Menü"));
-        app.screen.tap("Einrichtung abschließen");
-        app.settle();
-        app.screen.tap("Einstellungen");
-        app.settle();
+        app.tapAll("Einrichtung abschließen", "Einstellungen");
         return app;
     }
 

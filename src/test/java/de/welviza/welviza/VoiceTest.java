@@ -32,12 +32,8 @@ public class VoiceTest {
 
     /** From the start: the first-run setup, then the bottom bar's Mentor (th_mentor_off). */
     static AppDriver openMentorChat() {
-        AppDriver app = AppDriver.start();
-        app.settle();
-        for (String step : new String[]{"Los geht's", "Einrichtung abschließen", "Einstellungen", "Mentor"}) {
-            app.screen.tap(step);
-            app.settle();
-        }
+        AppDriver app = AppDriver.setUp();
+        app.tapAll("Einstellungen", "Mentor");
         return app;
     }
 
