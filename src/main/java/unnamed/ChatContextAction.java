@@ -16,8 +16,6 @@ import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * The Mentor chat's history and import callbacks over the chat's messages and title. Variant 17:
@@ -71,19 +69,15 @@ public final class ChatContextAction implements Function1<Object, Unit> {
         titleState.setValue(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()).format(new Date()));
     }
 
-    /** Reads [{"role","text"}...] from the picked document; its name without ".json" and persona prefix becomes the title. */
+    /** Reads a chat in ChatStore's form from the picked document; its name without ".json" and persona prefix becomes the title. */
     private void importChat(Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 return;
             }
-            JSONArray array = new JSONArray(new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8));
+            List<ChatMessage2> imported = ChatStore.parse(new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8));
             messages.clear();
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                MessageRole role = "USER".equals(item.optString("role")) ? MessageRole.USER : MessageRole.AI;
-                messages.add(new ChatMessage2(item.optString("text"), role, null, 0));
-            }
+            messages.addAll(imported);
             String name = uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment();
             name = name.substring(name.lastIndexOf('/') + 1);
             if (name.endsWith(".json")) {

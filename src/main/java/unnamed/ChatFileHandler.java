@@ -13,13 +13,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * Chat file actions of the offline SoulGuide chat (persona "SoulGuide" in ChatStore):
- * 11 the import result (a document Uri, null when cancelled): its JSON chat ([{"role","text"}], as
- *    ChatStore writes it) replaces the messages, the file name (without ".json") becomes the title and
+ * 11 the import result (a document Uri, null when cancelled): its chat in ChatStore's form (read by
+ *    ChatStore.parse) replaces the messages, the file name (without ".json") becomes the title and
  *    the chat is stored under it;
  * 13 open a stored chat by title; 15 delete a stored chat by title (the open chat is emptied when it is
  *    that one); 17 clear the current chat and drop its stored copy.
@@ -83,13 +81,9 @@ public final class ChatFileHandler implements Function1<Object, Unit> {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            JSONArray array = new JSONArray(new String(out.toByteArray(), StandardCharsets.UTF_8));
+            List<ChatMessage2> imported = ChatStore.parse(new String(out.toByteArray(), StandardCharsets.UTF_8));
             messages.clear();
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                String role = item.optString("role", "AI");
-                messages.add(new ChatMessage2(item.optString("text"), "USER".equals(role) ? MessageRole.USER : MessageRole.AI, null, 0));
-            }
+            messages.addAll(imported);
             String name = uri.getLastPathSegment();
             if (name == null || name.isEmpty()) {
                 name = "Import";

@@ -64,15 +64,20 @@ public final class ChatStore {
         return null;
     }
 
-    public void saveChat(Context context, String persona, String title, List<ChatMessage2> messages) {
+    /** A chat's messages in the stored form that parse reads (also the export's form). */
+    public static JSONArray toJson(List<ChatMessage2> messages) throws JSONException {
         JSONArray array = new JSONArray();
+        for (ChatMessage2 message : messages) {
+            array.put(new JSONObject().put("role", message.role.name()).put("text", message.text).putOpt("image", message.getImageUri()));
+        }
+        return array;
+    }
+
+    public void saveChat(Context context, String persona, String title, List<ChatMessage2> messages) {
         try {
-            for (ChatMessage2 message : messages) {
-                array.put(new JSONObject().put("role", message.role.name()).put("text", message.text).putOpt("image", message.getImageUri()));
-            }
             File file = chatFile(context, persona, title);
             file.getParentFile().mkdirs();
-            Files.write(file.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+            Files.write(file.toPath(), toJson(messages).toString().getBytes(StandardCharsets.UTF_8));
         } catch (JSONException | IOException e) {
             throw new IllegalStateException("Chat could not be saved: " + e.getMessage(), e);
         }

@@ -26,7 +26,7 @@ public final class ExportResultAction implements Function0, Function1, Function2
     public Object invoke(Object p1) {
         if (variant == 5) {
             // The created document (null: the picker was cancelled): the open chat is written into it
-            // as JSON ([{"role","text"}], the form the import reads); errorState gets the document's
+            // in ChatStore's form (role, text, a picture's "image"), which the imports read; errorState gets the document's
             // Uri, or the failure text.
             if (p1 == null) {
                 return Unit.INSTANCE;
@@ -34,11 +34,7 @@ public final class ExportResultAction implements Function0, Function1, Function2
             android.net.Uri target = (android.net.Uri) p1;
             androidx.compose.runtime.MutableState outcome = (androidx.compose.runtime.MutableState) errorState;
             try {
-                org.json.JSONArray array = new org.json.JSONArray();
-                for (ChatMessage2 message : (java.util.List<ChatMessage2>) messages) {
-                    array.put(new org.json.JSONObject().put("role", message.role.name()).put("text", message.text));
-                }
-                byte[] bytes = array.toString(2).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                byte[] bytes = ChatStore.toJson((java.util.List<ChatMessage2>) messages).toString(2).getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 if ("file".equals(target.getScheme())) {
                     java.nio.file.Files.write(new java.io.File(target.getPath()).toPath(), bytes);
                 } else {
