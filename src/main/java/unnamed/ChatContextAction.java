@@ -5,17 +5,13 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
-
 
 /**
  * The Mentor chat's history and import callbacks over the chat's messages and title. Variant 17:
@@ -69,28 +65,10 @@ public final class ChatContextAction implements Function1<Object, Unit> {
         titleState.setValue(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()).format(new Date()));
     }
 
-    /** Reads a chat in ChatStore's form from the picked document; its name without ".json" and persona prefix becomes the title. */
+    /** Imports the picked chat file (ChatStore.importChat); it becomes the current chat under the file's name. */
     private void importChat(Uri uri) {
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            if (in == null) {
-                return;
-            }
-            List<ChatMessage2> imported = ChatStore.parse(new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8));
-            messages.clear();
-            messages.addAll(imported);
-            String name = uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment();
-            name = name.substring(name.lastIndexOf('/') + 1);
-            if (name.endsWith(".json")) {
-                name = name.substring(0, name.length() - 5);
-            }
-            if (name.startsWith(PERSONA + "_")) {
-                name = name.substring(PERSONA.length() + 1);
-            }
-            if (name.isEmpty()) {
-                name = new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()).format(new Date());
-            }
-            titleState.setValue(name);
-            ChatStore.INSTANCE.saveChat(context, PERSONA, name, messages);
+        try {
+            titleState.setValue(ChatStore.importChat(context, PERSONA, uri, new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()).format(new Date()), messages));
         } catch (Exception e) {
             messages.add(new ChatMessage2("Der Chat konnte nicht importiert werden: " + e.getMessage(), MessageRole.AI, null, 0));
         }

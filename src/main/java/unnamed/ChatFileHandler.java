@@ -5,20 +5,15 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * Chat file actions of the offline SoulGuide chat (persona "SoulGuide" in ChatStore):
- * 11 the import result (a document Uri, null when cancelled): its chat in ChatStore's form (read by
- *    ChatStore.parse) replaces the messages, the file name (without ".json") becomes the title and
- *    the chat is stored under it;
+ * 11 the import result (a document Uri, null when cancelled): ChatStore.importChat replaces the
+ *    messages with the file's chat, stored under the file's name, which becomes the title;
  * 13 open a stored chat by title; 15 delete a stored chat by title (the open chat is emptied when it is
  *    that one); 17 clear the current chat and drop its stored copy.
  * Twin of ChatContextAction (17/19/21/23) on the Mentor chat.
@@ -72,31 +67,8 @@ public final class ChatFileHandler implements Function1<Object, Unit> {
     }
 
     private void importChat(Uri uri) {
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            if (in == null) {
-                throw new IllegalStateException("Datei nicht lesbar: " + uri);
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            List<ChatMessage2> imported = ChatStore.parse(new String(out.toByteArray(), StandardCharsets.UTF_8));
-            messages.clear();
-            messages.addAll(imported);
-            String name = uri.getLastPathSegment();
-            if (name == null || name.isEmpty()) {
-                name = "Import";
-            }
-            name = name.substring(name.lastIndexOf('/') + 1);
-            if (name.endsWith(".json")) {
-                name = name.substring(0, name.length() - 5);
-            }
-            if (name.startsWith(PERSONA + "_")) {
-                name = name.substring(PERSONA.length() + 1);
-            }
-            title.setValue(name);
-            ChatStore.INSTANCE.saveChat(context, PERSONA, name, (List<ChatMessage2>) messages);
+        try {
+            title.setValue(ChatStore.importChat(context, PERSONA, uri, "Import", (List<ChatMessage2>) messages));
         } catch (Exception e) {
             messages.add(new ChatMessage2("Der Chat konnte nicht importiert werden: " + e.getMessage(), MessageRole.AI, null, 0));
         }

@@ -64,6 +64,29 @@ public final class ChatStore {
         return null;
     }
 
+    /**
+     * Imports a chat file in the stored form (a document Uri): its messages replace messages and are
+     * stored under the file's name without ".json" and "<persona>_" (fallbackTitle when that is empty),
+     * which is returned. A file that is no chat throws, and messages stay as they were.
+     */
+    public static String importChat(Context context, String persona, android.net.Uri uri, String fallbackTitle, List<ChatMessage2> messages) throws IOException, JSONException {
+        List<ChatMessage2> imported;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                throw new IOException("Datei nicht lesbar: " + uri);
+            }
+            imported = parse(new String(kotlin.io.ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8));
+        }
+        String name = uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment();
+        name = kotlin.text.StringsKt.removeSuffix(name.substring(name.lastIndexOf('/') + 1), ".json");
+        name = kotlin.text.StringsKt.removePrefix(name, persona + "_");
+        name = name.isEmpty() ? fallbackTitle : name;
+        messages.clear();
+        messages.addAll(imported);
+        INSTANCE.saveChat(context, persona, name, messages);
+        return name;
+    }
+
     /** A chat's messages in the stored form that parse reads (also the export's form). */
     public static JSONArray toJson(List<ChatMessage2> messages) throws JSONException {
         JSONArray array = new JSONArray();
