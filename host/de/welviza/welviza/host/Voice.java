@@ -101,7 +101,7 @@ public final class Voice {
     }
 
     /**
-     * Answers the waiting permission request; allow also grants RECORD_AUDIO to the app. Returns
+     * Answers the waiting permission request; allow grants the asked permission to the app, deny denies it. Returns
      * false when no permission request waits.
      */
     public static boolean answerPermission(boolean allow) {
@@ -128,7 +128,7 @@ public final class Voice {
         if (allow) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(String.valueOf(request.input));
         } else {
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(String.valueOf(request.input));
         }
         ResultRegistry.INSTANCE.deliver(allow);
         return true;
