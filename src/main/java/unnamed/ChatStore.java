@@ -151,7 +151,9 @@ public final class ChatStore {
     }
 
     public boolean renameChat(Context context, String persona, String from, String to) {
-        return chatFile(context, persona, from).renameTo(chatFile(context, persona, to));
+        File source = chatFile(context, persona, from);
+        File target = chatFile(context, persona, to);
+        return (!target.exists() || target.equals(source)) && source.renameTo(target);
     }
 
     /** The agent chat callers' name for saveChat (ChatMemoryManager.saveChatHistory in the code). */

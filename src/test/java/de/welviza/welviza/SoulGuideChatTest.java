@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 
 import unnamed.ChatMessage2;
 import unnamed.ChatStore;
+import unnamed.MessageRole;
 import unnamed.Navigator;
 
 /** The offline SoulGuide chat (th_soulguide_off): local model, streamed reply, stored chat, options sheet, import/export. */
@@ -121,17 +122,24 @@ public class SoulGuideChatTest {
         AppDriver app = openChat();
         send(app, "Ein Gedanke");
         String title = ChatStore.INSTANCE.listChats(context(), "SoulGuide").get(0);
+        ChatStore.INSTANCE.saveChat(context(), "SoulGuide", "Abend", List.of(new ChatMessage2("Am Abend", MessageRole.USER, null, 0)));
         app.screen.tap("Verlauf");
         app.settle();
         app.screen.type(app.screen.find("Neuer Name"), "Gedanken");
         app.settle();
         app.screen.tap("Umbenennen: " + title);
         String screen = app.settle();
-        assertEquals(List.of("Gedanken"), ChatStore.INSTANCE.listChats(context(), "SoulGuide"));
+        assertEquals(List.of("Abend", "Gedanken"), ChatStore.INSTANCE.listChats(context(), "SoulGuide"));
         assertTrue(screen, screen.contains("Löschen: Gedanken"));
+        // A rename to the title of another stored chat is refused; that chat keeps its messages.
+        app.screen.type(app.screen.find("Neuer Name"), "Abend");
+        app.settle();
+        app.screen.tap("Umbenennen: Gedanken");
+        app.settle();
+        assertEquals("Am Abend", ChatStore.INSTANCE.loadChat(context(), "SoulGuide", "Abend").get(0).text);
         app.screen.tap("Löschen: Gedanken");
         screen = app.settle();
-        assertTrue(ChatStore.INSTANCE.listChats(context(), "SoulGuide").isEmpty());
+        assertEquals(List.of("Abend"), ChatStore.INSTANCE.listChats(context(), "SoulGuide"));
         assertFalse(screen, screen.contains("Du: Ein Gedanke"));
     }
 }
