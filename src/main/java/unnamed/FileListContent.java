@@ -46,7 +46,7 @@ public final class FileListContent implements Function1<Object, Unit> {
                 String text;
                 try {
                     text = FilesKt.readText(file, Charsets.UTF_8);
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     text = "";
                 }
                 CommonComponents.text(composer, text.length() > 200 ? text.substring(0, 200) + " …" : text);
