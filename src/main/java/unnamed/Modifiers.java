@@ -1809,10 +1809,9 @@ public abstract class Modifiers {
                     z = false;
                 }
             }
-            return z;
+            return file.delete() && z;
         }
-        file.delete();
-        return true;
+        return file.delete() || !file.exists();
     }
 
     public static final Modifier withDrawCallback(Modifier modifier, Function1 function1) {
