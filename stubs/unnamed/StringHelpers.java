@@ -15,8 +15,7 @@ public final class StringHelpers {
 
     public static List<String> split(CharSequence s, String[] delimiters) { return StringsKt.split(s, delimiters, false, 0); }
 
-    /** R8 put the prefix first. */
-    public static String removePrefix(CharSequence prefix, String s) { return StringsKt.removePrefix(s, prefix); }
+    public static String removePrefix(String s, CharSequence prefix) { return StringsKt.removePrefix(s, prefix); }
 
     public static String removeSuffix(String s, CharSequence suffix) { return StringsKt.removeSuffix(s, suffix); }
 }

@@ -404,7 +404,7 @@ public final class MultiActionTask implements Function0 {
                                 // For example, "syndariskimobil_1-2.gguf" gives "1-2". A blank or
                                 // non-numeric part yields null.
                                 if (IntParser.startsWith(file, "syndariskimobil_", false) && IntParser.endsWith(file, ".gguf", false)) {
-                                    installedVersionTrimmed = StringHelpers.trim(StringHelpers.removeSuffix(StringHelpers.removePrefix("syndariskimobil_", file), ".gguf")).toString();
+                                    installedVersionTrimmed = StringHelpers.trim(StringHelpers.removeSuffix(StringHelpers.removePrefix(file, "syndariskimobil_"), ".gguf")).toString();
                                     if (!StringHelpers.isBlank(installedVersionTrimmed)) {
                                         List parts = StringHelpers.split(installedVersionTrimmed, new String[]{"-"});
                                         if (parts.isEmpty()) {
