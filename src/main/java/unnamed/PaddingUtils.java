@@ -53,6 +53,8 @@ public final class PaddingUtils {
         composer.endGroup(false);
         androidx.compose.runtime.MutableState newName = (androidx.compose.runtime.MutableState) nameSlot;
         androidx.compose.runtime.MutableState deleted = (androidx.compose.runtime.MutableState) deletedSlot;
+        // Read during composition, so a delete composes the drawer again and lists the chats anew.
+        deleted.getValue();
         if (!titles.isEmpty()) {
             LayoutNode field = composer.startNode("textfield");
             String typed = (String) newName.getValue();
