@@ -34,7 +34,7 @@ public final class ResultSource2 {
     public Serializable start() {
         try {
             if (recorder != null) {
-                throw new IllegalStateException("Die Aufnahme läuft bereits.");
+                return (Serializable) ResultKt.createFailure(new IllegalStateException("Die Aufnahme läuft bereits."));
             }
             File dir = new File(context.getFilesDir(), "Audio aufnehmen");
             dir.mkdirs();
@@ -46,11 +46,19 @@ public final class ResultSource2 {
                 newRecorder.release();
                 throw new IllegalStateException("Das Mikrofon ist nicht verfügbar.");
             }
-            RandomAccessFile out = new RandomAccessFile(target, "rw");
-            out.setLength(0);
-            out.write(wavHeader(0));
-            newRecorder.startRecording();
             recorder = newRecorder;
+            RandomAccessFile out = new RandomAccessFile(target, "rw");
+            try {
+                out.setLength(0);
+                out.write(wavHeader(0));
+                newRecorder.startRecording();
+            } catch (Exception e) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+                throw e;
+            }
             file = target;
             writeError = null;
             running = true;
