@@ -388,9 +388,10 @@ public final class SettingsScreen implements Function3 {
          Modifier fourthModifier = Weight.weight(1.0F);
          boolean fourthDirChanged = composer.changedInstance(cacheDir);
          boolean fourthContextChanged = composer.changedInstance(context);
+         boolean fourthNavigatorChanged = composer.changedInstance(navigator);
          Object fourthAction = composer.rememberedValue();
-         // Keyed on cacheDir and context.
-         if(fourthDirChanged | fourthContextChanged || fourthAction == empty) {
+         // Keyed on cacheDir, context and navigator.
+         if(fourthDirChanged | fourthContextChanged | fourthNavigatorChanged || fourthAction == empty) {
             DialogAction fourthDialog = new DialogAction(2);
             fourthDialog.file = cacheDir;
             fourthDialog.context = context;
