@@ -211,7 +211,8 @@ public final class SpeechRecognizer2 {
             if (outputFile.exists()) return;
             InputStream input = context.getAssets().open(assetName);
             try {
-                FileOutputStream output = new FileOutputStream(outputFile);
+                File tmpFile = new File(outputFile.getPath() + ".tmp");
+                FileOutputStream output = new FileOutputStream(tmpFile);
                 try {
                     AppUiHelpers.copyStream(input, output);
                 } catch (Throwable e) {
@@ -220,6 +221,9 @@ public final class SpeechRecognizer2 {
                     throw e;
                 }
                 output.close();
+                if (!tmpFile.renameTo(outputFile)) {
+                    throw new IOException(DataHelpers.concat("Umbenennen fehlgeschlagen: ", outputFile.getAbsolutePath()));
+                }
             } catch (Throwable e) {
                 Closer.closeSuppressed(input, e);
                 throw e;
