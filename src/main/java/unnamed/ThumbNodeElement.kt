@@ -39,10 +39,10 @@ internal class ThumbNodeElement : NodeElement<ElementNode>() {
     }
 
     override fun hashCode(): Int {
-        // Throws if interactionSource or animationSpec is null.
-        var result = interactionSource!!.hashCode()
+        // A null interactionSource or animationSpec hashes as 0.
+        var result = interactionSource?.hashCode() ?: 0
         result = HashHelper.combineHashBoolean(result * 31, 31, checked)
-        result = animationSpec!!.hashCode() + result
+        result = (animationSpec?.hashCode() ?: 0) + result
         return result
     }
 
