@@ -3158,7 +3158,7 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(1329602471);
                 Modifier listModifier = Modifiers.background(fillMaxSize, Modifiers.darkTheme ? ModifierUtil.shiftHigh(4280429886L) : ModifierUtil.shiftHigh(4294967295L), ThemeDefaults.rectangleShape);
-                PaddingValues listPadding = UiHelpers.paddingOf(0.0F, 24.0F, 7);
+                PaddingValues listPadding = UiHelpers.paddingOf(0.0F, 24.0F, 5);
                 boolean contextChanged = composer.changedInstance(context);
                 Object listSlot = composer.rememberedValue();
                 if (contextChanged || listSlot == empty) {
