@@ -455,8 +455,8 @@ public final class UserState {
 
     @Override
     public final int hashCode() {
-        // Every String field is dereferenced directly, so hashing requires them all to be
-        // non-null; the full constructor ensures this for every one except activeMode. Fields are
+        // Every String field except activeMode is dereferenced directly, so hashing requires
+        // those to be non-null, which the full constructor ensures. Fields are
         // folded in declaration order with factor 31, and int overflow simply wraps. Every field
         // hashed here must also be compared in equals; otherwise two equal objects could get
         // different hashes.
@@ -485,7 +485,7 @@ public final class UserState {
         result = result * 31 + Boolean.hashCode(this.securityPass);
         result = result * 31 + this.securityQuestion.hashCode();
         result = result * 31 + this.securityAnswer.hashCode();
-        result = result * 31 + this.activeMode.hashCode();
+        result = result * 31 + Objects.hashCode(this.activeMode);
         result = result * 31 + Boolean.hashCode(this.modelDownload);
         result = result * 31 + this.modelName.hashCode();
         result = result * 31 + this.modelDate.hashCode();
