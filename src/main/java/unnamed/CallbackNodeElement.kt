@@ -22,10 +22,10 @@ internal class CallbackNodeElement :
 	}
 
 	/**
-	 * Throws if callback is null. Equality is by identity, so equal elements share one callback
+	 * A null callback hashes as 0. Equality is by identity, so equal elements share one callback
 	 * instance.
 	 */
-	override fun hashCode(): Int = callback!!.hashCode()
+	override fun hashCode(): Int = callback?.hashCode() ?: 0
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) {

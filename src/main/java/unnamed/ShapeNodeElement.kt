@@ -28,9 +28,9 @@ internal class ShapeNodeElement : NodeElement<ElementNode>() {
     }
 
     /**
-     * Throws if shape is still null.
+     * A null shape hashes as 0.
      */
-    override fun hashCode(): Int = shape!!.hashCode()
+    override fun hashCode(): Int = shape?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         val o = other as? ShapeNodeElement ?: return false
