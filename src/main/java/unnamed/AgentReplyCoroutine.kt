@@ -16,18 +16,18 @@ import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 class AgentReplyCoroutine(
-    private val chP: ListenerList,
-    private val mIdx: Int,
-    private val cXt: Context,
+    private val chatMessages: ListenerList,
+    private val replyIndex: Int,
+    private val context: Context,
     private val cfg: UserState,
-    private val aGName: MutableState<String>,
-    private val lGsEl: MutableState<Boolean>,
+    private val chatTitle: MutableState<String>,
+    private val loading: MutableState<Boolean>,
     /** Selects which agent [run] talks to. */
-    private val cIdx: Int
+    private val agentIndex: Int
 ) {
     suspend fun run() {
-        // Any cIdx outside 0..4, including negative values, selects SoulGuide.
-        when (cIdx) {
+        // Any agentIndex outside 0..4, including negative values, selects SoulGuide.
+        when (agentIndex) {
             0 -> runBodyguard()
             1 -> runCareerAgent()
             2 -> runMentor()
@@ -56,26 +56,26 @@ class AgentReplyCoroutine(
         runAgent2(tag = "Bodyguard", variant = 1)
 
     /**
-     * Sends the entries before mIdx as history and overwrites entry mIdx with the reply or an
-     * error text. v becomes true only for a non-blank successful reply.
+     * Sends the entries before replyIndex as history and overwrites entry replyIndex with the reply or an
+     * error text. replied becomes true only for a non-blank successful reply.
      */
     private suspend fun runAgent2(tag: String, variant: Int) {
-        var v = false
+        var replied = false
         try {
-            // True when exactly one user entry comes before mIdx.
+            // True when exactly one user entry comes before replyIndex.
             val isSingleMessage =
-                chP.take(mIdx).count { it.role == MessageRole.USER } == 1
+                chatMessages.take(replyIndex).count { it.role == MessageRole.USER } == 1
 
-            // A five-digit id after the first "_" in the agent name selects a dedicated prompt
-            val lpersid =
-                (tag + "_" + aGName.value).split("_").getOrNull(1)
+            // A five-digit folder id before the chat title's first "_" (the title is read after
+            // the "<agent>_" of its stored name) selects a dedicated prompt
+            val folderId =
+                (tag + "_" + chatTitle.value).split("_").getOrNull(1)
                     .takeIf { it != null && it.length == 5 && it.all(Char::isDigit) }
-            val persid = lpersid
-            val systemPrompt = if (persid != null) ChatSupport.buildSystemPrompt(
-                cXt,
+            val systemPrompt = if (folderId != null) ChatSupport.buildSystemPrompt(
+                context,
                 cfg,
                 tag,
-                persid
+                folderId
             )
             else ChatSupportUtils.buildSystemPrompt(cfg, tag, isSingleMessage)
             val messages = buildList {
@@ -86,13 +86,13 @@ class AgentReplyCoroutine(
                     )
                 )
 
-                // Entry mIdx itself is not sent because it is the one overwritten by the reply.
-                chP.take(mIdx).forEach { m ->
+                // Entry replyIndex itself is not sent because it is the one overwritten by the reply.
+                chatMessages.take(replyIndex).forEach { m ->
                     when (m.role) {
                         MessageRole.USER -> {
                             val imageBase64 = m.imageUri
                                 ?.takeIf { it.isNotBlank() }
-                                ?.let { ChatMemory2.uriToBase64Image(cXt, it) }
+                                ?.let { ChatMemory2.uriToBase64Image(context, it) }
 
                             // A user entry with blank text and no readable image is dropped. An
                             // image is always labelled "image/jpeg".
@@ -134,24 +134,24 @@ class AgentReplyCoroutine(
                 // A missing body or blank text counts as an empty response, not as a success.
                 val aiReply = response.body()?.response
                 if (!aiReply.isNullOrBlank()) {
-                    v = true
+                    replied = true
                     aiReply
                 } else {
-                    ChatStore.resolveErrorCode(cXt, "OPENAI_EMPTY_RESPONSE", "")
+                    ChatStore.resolveErrorCode(context, "OPENAI_EMPTY_RESPONSE", "")
                 }
             } else {
                 val errorBodyString = response.errorBody()?.string()
-                ChatStore.getErrorMessage(response.code(), cXt, errorBodyString)
+                ChatStore.getErrorMessage(response.code(), context, errorBodyString)
             }
 
-            chP[mIdx] = chP[mIdx].withText(reply)
+            chatMessages[replyIndex] = chatMessages[replyIndex].withText(reply)
             // Saving here keeps the reply stored even if the follow-up fails.
-            ChatStore.INSTANCE.saveChatHistory(cXt, tag, aGName.value, chP)
+            ChatStore.INSTANCE.saveChatHistory(context, tag, chatTitle.value, chatMessages)
             // The follow-up only runs for a real reply, never for error texts.
-            if (v) {
+            if (replied) {
                 try {
                     withContext(Dispatchers.IO) {
-                        SendMessageCoroutine(cXt, chP, aGName, null, variant).run()
+                        SendMessageCoroutine(context, chatMessages, chatTitle, null, variant).run()
                     }
                 } catch (e: Exception) {
                     // Failures of the follow-up work are ignored; the reply is already stored
@@ -159,10 +159,10 @@ class AgentReplyCoroutine(
             }
         } catch (e: Exception) {
             // Any exception thrown in the try block, including network failures, replaces entry
-            // mIdx with the generic error text.
-            chP[mIdx] = chP[mIdx].withText(
+            // replyIndex with the generic error text.
+            chatMessages[replyIndex] = chatMessages[replyIndex].withText(
                 ChatStore.resolveErrorCode(
-                    cXt,
+                    context,
                     "",
                     ""
                 ))
@@ -170,8 +170,8 @@ class AgentReplyCoroutine(
         } finally {
             // Runs after success and after any exception, so the flag is cleared and the history
             // saved on every path. On success the history is saved twice.
-            lGsEl.value = false
-            ChatStore.INSTANCE.saveChatHistory(cXt, tag, aGName.value, chP)
+            loading.value = false
+            ChatStore.INSTANCE.saveChatHistory(context, tag, chatTitle.value, chatMessages)
         }
     }
 }
