@@ -103,7 +103,7 @@ public final class RoleActions implements Function1 {
                 chatList.addAll(ChatMemoryManager.INSTANCE.loadChatHistory(context, "Bodyguard", chatName));
                 return unit;
             }
-            // Passes obj to saveAgentName under this agent. updateTimestamp runs only when obj
+            // Deletes the stored chat obj of this agent. updateTimestamp runs only when obj
             // equals the chat currently open; a null current value never matches a non-null name.
             case 3: {
                 Context context = this.context;
@@ -111,7 +111,7 @@ public final class RoleActions implements Function1 {
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
-                ChatFileStore.saveAgentName(context, "Bodyguard", chatName);
+                ChatStore.deleteChat(context, "Bodyguard", chatName);
                 if (CompareUtil.equalsNullSafe((String) state.getValue(), chatName)) {
                     // The pattern "dd-MM-yy-HH-mm" yields five two-digit fields joined by dashes,
                     // 14 characters in all, formatted with the default locale.
@@ -138,7 +138,7 @@ public final class RoleActions implements Function1 {
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
-                ChatFileStore.saveAgentName(context, "Bodyguard", chatName);
+                ChatStore.deleteChat(context, "Bodyguard", chatName);
                 if (CompareUtil.equalsNullSafe((String) state.getValue(), chatName)) {
                     ChatSessions.updateTimestamp(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), state, chatList);
                 }
@@ -184,7 +184,7 @@ public final class RoleActions implements Function1 {
                 return didSave;
             }
             // Kinds 8–15 repeat the Bodyguard actions for "CareerAgent": 8 and 9 attach an image,
-            // 10 and 11 switch chat, 12 and 13 call saveAgentName, 14 and 15 copy files.
+            // 10 and 11 switch chat, 12 and 13 delete the chat, 14 and 15 copy files.
             case 8: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
@@ -247,7 +247,7 @@ public final class RoleActions implements Function1 {
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
-                ChatFileStore.saveAgentName(context, "CareerAgent", chatName);
+                ChatStore.deleteChat(context, "CareerAgent", chatName);
                 if (CompareUtil.equalsNullSafe((String) state.getValue(), chatName)) {
                     ChatSessions.updateTimestamp(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), state, chatList);
                 }
@@ -259,7 +259,7 @@ public final class RoleActions implements Function1 {
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
-                ChatFileStore.saveAgentName(context, "CareerAgent", chatName);
+                ChatStore.deleteChat(context, "CareerAgent", chatName);
                 if (CompareUtil.equalsNullSafe((String) state.getValue(), chatName)) {
                     ChatSessions.updateTimestamp(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), state, chatList);
                 }
@@ -362,7 +362,7 @@ public final class RoleActions implements Function1 {
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
-                ChatFileStore.saveAgentName(context, "Mentor", chatName);
+                ChatStore.deleteChat(context, "Mentor", chatName);
                 if (CompareUtil.equalsNullSafe((String) state.getValue(), chatName)) {
                     ChatSessions.updateTimestamp(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), state, chatList);
                 }
@@ -374,7 +374,7 @@ public final class RoleActions implements Function1 {
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
-                ChatFileStore.saveAgentName(context, "Mentor", chatName);
+                ChatStore.deleteChat(context, "Mentor", chatName);
                 if (CompareUtil.equalsNullSafe((String) state.getValue(), chatName)) {
                     ChatSessions.updateTimestamp(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), state, chatList);
                 }
@@ -415,7 +415,7 @@ public final class RoleActions implements Function1 {
                 return didSave;
             }
             // Kinds 24 upward cover "Operator": 24 and 25 attach an image, 26 and 27 switch chat,
-            // and 28 and the default call saveAgentName. This agent has no copy-files kind.
+            // and 28 and the default delete the chat. This agent has no copy-files kind.
             case 24: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
@@ -478,21 +478,21 @@ public final class RoleActions implements Function1 {
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
-                ChatFileStore.saveAgentName(context, "Operator", chatName);
+                ChatStore.deleteChat(context, "Operator", chatName);
                 if (CompareUtil.equalsNullSafe((String) state.getValue(), chatName)) {
                     ChatSessions.updateTimestamp(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), state, chatList);
                 }
                 return unit;
             }
             // Reached by kind 29 and by every other unlisted value, negative ones included; all of
-            // them act as a saveAgentName call for "Operator".
+            // them delete a chat of "Operator".
             default: {
                 Context context = this.context;
                 ListenerList chatList = this.items;
                 MutableState state = this.state;
                 String chatName = (String) obj;
                 chatName.getClass();
-                ChatFileStore.saveAgentName(context, "Operator", chatName);
+                ChatStore.deleteChat(context, "Operator", chatName);
                 if (CompareUtil.equalsNullSafe((String) state.getValue(), chatName)) {
                     ChatSessions.updateTimestamp(new SimpleDateFormat("dd-MM-yy-HH-mm", Locale.getDefault()), state, chatList);
                 }
