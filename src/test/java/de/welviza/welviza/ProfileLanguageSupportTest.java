@@ -24,7 +24,7 @@ import unnamed.NavigatorState;
 import unnamed.SubscriptionRepository;
 import unnamed.UserConfigFile;
 
-/** Issue 22 from the start: profile and communication fields, the languages, the support packages, the contact form, the credits on se_billing. */
+/** From the start: profile and communication fields, the languages, the support packages, the contact form, the credits on se_billing. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileLanguageSupportTest {
 
