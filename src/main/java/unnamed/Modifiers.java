@@ -1794,22 +1794,22 @@ public abstract class Modifiers {
 
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
-            File[] listFiles = file.listFiles();
+            File[] children = file.listFiles();
             // A directory whose listing fails returns false without touching its contents.
-            if (listFiles == null) {
+            if (children == null) {
                 return false;
             }
-            boolean z = true;
-            for (File file2 : listFiles) {
+            boolean allDeleted = true;
+            for (File child : children) {
                 // Every child is visited even after one fails. The result is false if any child
                 // returned false.
-                if (deleteRecursively(file2) && z) {
-                    z = true;
+                if (deleteRecursively(child) && allDeleted) {
+                    allDeleted = true;
                 } else {
-                    z = false;
+                    allDeleted = false;
                 }
             }
-            return file.delete() && z;
+            return file.delete() && allDeleted;
         }
         return file.delete() || !file.exists();
     }
