@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Rename in the Mentor chat's history drawer (variant 5): (chat title, new name). The stored chat
- * is renamed to the trimmed new name; a blank name or a name already used changes nothing. If the
- * renamed chat is the open one, the screen's title follows.
+ * is renamed to the trimmed new name; a blank name, or a name already used (ChatStore.renameChat
+ * refuses it), changes nothing. If the renamed chat is the open one, the screen's title follows.
  */
 public final class TitleEditAction implements Function2<Object, Object, Unit> {
     public int variant;
@@ -27,7 +27,7 @@ public final class TitleEditAction implements Function2<Object, Object, Unit> {
             return Unit.INSTANCE;
         }
         String target = ((String) newName).trim();
-        if (target.isEmpty() || target.equals(title) || ChatStore.chatFile(context, ChatContextAction.PERSONA, target).exists()) {
+        if (target.isEmpty() || target.equals(title)) {
             return Unit.INSTANCE;
         }
         if (ChatStore.INSTANCE.renameChat(context, ChatContextAction.PERSONA, (String) title, target) && title.equals(titleState.getValue())) {
