@@ -1,6 +1,5 @@
 package de.welviza.welviza.host;
 
-import android.Manifest;
 import android.media.AudioRecord;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
@@ -101,8 +100,8 @@ public final class Voice {
     }
 
     /**
-     * Answers the waiting permission request; allow grants the asked permission to the app, deny denies it. Returns
-     * false when no permission request waits.
+     * Answers the waiting permission request; allow grants the asked permission to the app, deny
+     * denies it. Returns false when no permission request waits.
      */
     public static boolean answerPermission(boolean allow) {
         ResultRegistry.Request request = ResultRegistry.INSTANCE.peek();
